@@ -1,0 +1,27 @@
+package app.anim;
+
+import android.animation.ObjectAnimator;
+import android.view.View;
+
+import animation.BaseAnimator;
+
+public class SlideLeftFadeAnimation extends BaseAnimator {
+    public SlideLeftFadeAnimation() {
+        // Runs for 1000 ms.
+        this.duration = 1000;
+    }
+
+    @Override
+    public void buildAnimation(View toDisAppearingView) {
+        // measure(0, 0) passes UNSPECIFIED specs, so the width is the view's desired size even
+        // before layout.
+        toDisAppearingView.measure(0, 0);
+        final int moveDistance = toDisAppearingView.getMeasuredWidth();
+        // Nudges 42 px left at the midpoint, then moves right by its full width while shrinking
+        // and fading.
+        animatorSet.playTogether(ObjectAnimator.ofFloat(toDisAppearingView, "scaleX", 1, 0.475f, 0.1f),
+                ObjectAnimator.ofFloat(toDisAppearingView, "scaleY", 1, 0.475f, 0.1f),
+                ObjectAnimator.ofFloat(toDisAppearingView, "translationX", 0, -42, +moveDistance),
+                ObjectAnimator.ofFloat(toDisAppearingView, "alpha", 1, 1, 0));
+    }
+}

@@ -1,0 +1,63 @@
+package app.ble2;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+
+import app.serial.CommandProtocol;
+import gatt.Operation;
+import gatt.Result;
+
+/**
+ * Connection-phase listener for setDevelopMode; only onResult acts.
+ */
+public class ConnectThenSetDevelopCallback implements BleDeviceConnector.ConnectionListener{
+
+	public final BleDeviceConnector outer;
+	public final BleDeviceConnector.SetParamsListener listener;
+	public final CommandProtocol protocol;
+
+	public ConnectThenSetDevelopCallback(BleDeviceConnector outer, BleDeviceConnector.SetParamsListener listener, CommandProtocol protocol) {
+		this.outer = outer;
+		this.listener = listener;
+		this.protocol = protocol;
+	}
+
+	@Override
+	public void onResult(Result result)
+	{
+		// Every setup failure is reported as the connect-failure message, not as the result
+		// received.
+		if(result.getCode() != 0)
+		{
+			if (listener != null)
+			{
+				listener.onFailure(Result.MESSAGES.get("connnectfail"));
+			}
+			return;
+		}
+		// Command 67 is sent right after setup; its reply reaches
+		// SetDevelopCallback.onStringResult.
+		outer.operation = new SetDevelopWriteTask(this, outer.dataCharacteristic, outer.notifyCharacteristic, CommandProtocol.buildStringCommand(67, null), new Operation.Timeout(1000), protocol, listener);
+		outer.addOperation(outer.operation);
+	}
+	
+	@Override
+	public void onFailure(Result result) {
+		
+	}
+
+	@Override
+	public void onRssiRead(int rssi) {
+		
+	}
+
+	@Override
+	public void onCharacteristicChanged(BluetoothGattCharacteristic chara) {
+		
+	}
+
+	@Override
+	public void onConnectionLost(Result result) {
+		
+	}
+
+}

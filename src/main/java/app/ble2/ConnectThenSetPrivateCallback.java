@@ -1,0 +1,66 @@
+package app.ble2;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+
+import app.serial.CommandProtocol;
+import gatt.DeviceInfo2;
+import gatt.Operation;
+import gatt.Result;
+
+/**
+ * Connection-phase listener for setPrivateParams; only onResult acts.
+ */
+public class ConnectThenSetPrivateCallback implements BleDeviceConnector.ConnectionListener {
+
+	public final BleDeviceConnector outer;
+	public final BleDeviceConnector.SetParamsListener listener;
+	public final DeviceInfo2 info;
+	public final CommandProtocol protocol;
+
+	public ConnectThenSetPrivateCallback(BleDeviceConnector outer, BleDeviceConnector.SetParamsListener listener, DeviceInfo2 info, CommandProtocol protocol) {
+		this.outer = outer;
+		this.listener = listener;
+		this.info = info;
+		this.protocol = protocol;
+	}
+
+	@Override
+	public void onResult(Result result)
+	{
+		// Every setup failure is reported as the connect-failure message, not as the result
+		// received.
+		if(result.getCode() != 0)
+		{
+			if(listener != null)
+			{
+				listener.onFailure(Result.MESSAGES.get("connnectfail"));
+			}
+			return;
+		}
+		// The device info is written right away. Its reply reaches
+		// SetPrivateParamsCallback.onDeviceInfoResult.
+		outer.operation = new SetPrivateWriteTask(this, outer.dataCharacteristic, outer.notifyCharacteristic, CommandProtocol.buildSetDeviceInfo(info), new Operation.Timeout(1000), protocol, listener);
+		outer.addOperation(outer.operation);
+	}
+	
+	@Override
+	public void onFailure(Result result) {
+		
+	}
+
+	@Override
+	public void onRssiRead(int rssi) {
+		
+	}
+
+	@Override
+	public void onCharacteristicChanged(BluetoothGattCharacteristic chara) {
+		
+	}
+
+	@Override
+	public void onConnectionLost(Result result) {
+		
+	}
+
+}

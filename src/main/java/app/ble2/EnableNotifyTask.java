@@ -1,0 +1,52 @@
+package app.ble2;
+
+import android.bluetooth.BluetoothGattDescriptor;
+
+import app.serial.CommandProtocol;
+import gatt.DescriptorWriteOperation;
+import gatt.Operation;
+import gatt.Result;
+
+/**
+ * Last step of connection setup, run when the notification descriptor write ends. On failure the
+ * notify error is reported, then the link is dropped.
+ */
+public class EnableNotifyTask extends DescriptorWriteOperation {
+
+    public final BleDeviceConnector outer;
+
+    public EnableNotifyTask(BleDeviceConnector outer, BluetoothGattDescriptor desc, Operation.Timeout timeout) {
+        super(desc, timeout);
+        this.outer = outer;
+    }
+
+    @Override
+    public void onFailure(Result result) {
+        super.onFailure(result);
+        if (outer.listener != null) {
+            outer.listener.onResult(Result.MESSAGES.get("enablenotifyerro"));
+        }
+        outer.disconnect();
+    }
+
+    @Override
+    public void onSuccess() {
+        super.onSuccess();
+        // When y() is 0, setup ends here with OK. When it is 1, the password is sent first and
+        // PasswordVerifyCallback reports the outcome.
+        if (outer.bleDevice.y() == 0) {
+            if (outer.listener != null) {
+                outer.listener.onResult(Result.MESSAGES.get("OK"));
+            }
+        } else {
+            final CommandProtocol protocol = new CommandProtocol();
+            protocol.setListener(new PasswordVerifyCallback(this));
+            // the device requires password verification before use
+            if (outer.bleDevice.y() == 1) {
+                System.out.println("密码部署,需要密码验证");
+                outer.operation = new PasswordWriteTask(this, outer.dataCharacteristic, outer.notifyCharacteristic, CommandProtocol.buildSetNameCommand(outer.password), new Operation.Timeout(1000), protocol);
+                outer.addOperation(outer.operation);
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ble2;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+
+import app.serial.CommandProtocol;
+import gatt.CharacteristicWriteOperation;
+import gatt.Operation;
+import gatt.Result;
+
+/**
+ * First write of setPrivateParams, sent as soon as setup succeeds. Notify values feed the shared
+ * protocol, and success is reported from the parsed reply. A failed write disconnects, then
+ * reports the private-params error.
+ */
+public class SetPrivateWriteTask extends CharacteristicWriteOperation{
+
+	public final ConnectThenSetPrivateCallback parent;
+	public final CommandProtocol protocol;
+	public final BleDeviceConnector.SetParamsListener listener;
+
+	public SetPrivateWriteTask(ConnectThenSetPrivateCallback parent, BluetoothGattCharacteristic writeChara, BluetoothGattCharacteristic notifyChara, byte[] command,
+			Operation.Timeout timeout, CommandProtocol protocol, BleDeviceConnector.SetParamsListener listener) {
+		super(writeChara, notifyChara, command, timeout);
+		this.parent = parent;
+		this.protocol = protocol;
+		this.listener = listener;
+	}
+
+	@Override
+	public void onFailure(Result result) {
+		super.onFailure(result);
+		parent.outer.disconnect();
+		if(listener != null)
+		{
+			listener.onFailure(Result.MESSAGES.get("setprivateparamsfail"));
+		}
+	}
+	
+	@Override
+	public void onCharacteristicValue(BluetoothGattCharacteristic chara, byte[] value) {
+		super.onCharacteristicValue(chara, value);
+        protocol.feedBytes(value);
+	}
+
+	@Override
+	public void onSuccess() {
+		super.onSuccess();
+	}
+
+}

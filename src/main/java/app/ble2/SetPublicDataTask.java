@@ -1,0 +1,52 @@
+package app.ble2;
+
+import android.bluetooth.BluetoothGattCharacteristic;
+
+import app.serial.CommandProtocol;
+import gatt.CharacteristicWriteOperation;
+import gatt.Operation;
+import gatt.Result;
+
+/**
+ * Name write for a non-empty name, sent as command 66. The reply reaches
+ * SetPublicParamsCallback.onStringResult, which ends the request. A failed write disconnects, then
+ * reports the public-params error.
+ */
+public class SetPublicDataTask extends CharacteristicWriteOperation {
+
+	public final SetPublicParamsCallback parent;
+	public final CommandProtocol protocol;
+	public final BleDeviceConnector.SetParamsListener listener;
+
+	public SetPublicDataTask(SetPublicParamsCallback parent, BluetoothGattCharacteristic writeChara, BluetoothGattCharacteristic notifyChara, byte[] command,
+			Operation.Timeout timeout, CommandProtocol protocol, BleDeviceConnector.SetParamsListener listener) {
+		super(writeChara, notifyChara, command, timeout);
+		this.parent = parent;
+		this.protocol = protocol;
+		this.listener = listener;
+	}
+
+	@Override
+	public void onFailure(Result result) {
+		super.onFailure(result);
+		parent.outer.disconnect();
+		if (listener != null)
+		{
+			listener.onFailure(Result.MESSAGES.get("setpublicparamsfail"));
+		}
+	}
+	
+	@Override
+	public void onCharacteristicValue(BluetoothGattCharacteristic chara, byte[] value)
+	{
+		super.onCharacteristicValue(chara, value);
+		protocol.feedBytes(value);
+	}
+	
+	@Override
+	public void onSuccess()
+	{
+		super.onSuccess();
+	}
+
+}

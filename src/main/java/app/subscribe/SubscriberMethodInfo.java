@@ -1,0 +1,35 @@
+package app.subscribe;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Holds the arguments later passed to SubscriberInfoBase.createSubscriberMethod.
+ */
+public class SubscriberMethodInfo {
+    public final String methodName;
+    public final ThreadMode threadMode;
+    public final Class<?> eventType;
+    public final int priority;
+    public final boolean sticky;
+
+    public SubscriberMethodInfo(String methodName, Class<?> eventType, ThreadMode threadMode,
+                                int priority, boolean sticky) {
+        this.methodName = methodName;
+        this.threadMode = threadMode;
+        this.eventType = eventType;
+        this.priority = priority;
+        this.sticky = sticky;
+    }
+
+    /**
+     * These defaults (POSTING, priority 0, not sticky) match the SubscriberInfoBase overloads and
+     * should stay in sync.
+     */
+    public SubscriberMethodInfo(String methodName, Class<?> eventType) {
+        this(methodName, eventType, ThreadMode.POSTING, 0, false);
+    }
+
+    public SubscriberMethodInfo(String methodName, Class<?> eventType, ThreadMode threadMode) {
+        this(methodName, eventType, threadMode, 0, false);
+    }
+}

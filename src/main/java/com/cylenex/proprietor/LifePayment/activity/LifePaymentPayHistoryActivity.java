@@ -1,0 +1,183 @@
+package com.cylenex.proprietor.LifePayment.activity;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.blur.DialogUtils;
+import app.upload.DatePickerHelper;
+
+import com.hjq.toast.ToastUtils;
+import com.cylenex.proprietor.LifePayment.adapter.PaymentPayHistoryListAdapter;
+import com.cylenex.proprietor.R;
+import com.cylenex.proprietor.base.BaseActivity;
+import com.cylenex.proprietor.databinding.ActivityLifePaymentPayHistroyBinding;
+import com.cylenex.yasinframe.entity.LifePaymentpayHistoryListBean;
+import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
+
+import callback.ResultCallback;
+
+import java.util.Date;
+
+import lifepayment.LifePaymentRequester;
+
+import datepicker.DateMode;
+
+import annotation.Route;
+
+import eventbus.EventBus;
+
+import launcher.ARouter;
+
+import dateutil.DateUtils;
+
+import listener.OnItemClickListener;
+
+/**
+ * 描述 缴费历史
+ */
+@Route(path = "/lifepayment/LifePaymentPayHistoryActivity")
+public class LifePaymentPayHistoryActivity extends BaseActivity<ActivityLifePaymentPayHistroyBinding> {
+    public PaymentPayHistoryListAdapter adapter;
+    public LifePaymentRequester presenter;
+    /**
+     * The pattern and the unit are passed to the picker together and must describe the same
+     * granularity, here whole years.
+     */
+    public String dateFormatPattern = "yyyy";
+    public DateMode.DateUnit dateType = DateMode.DateUnit.YEAR;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_life_payment_pay_histroy;
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
+        super.onCreate(savedInstanceState);
+        afterCreate();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * After an invoicing success the list is queried again for the date currently shown. Other
+     * events only reach super.
+     */
+    @Override
+    public void onMessageEvent(NetUtils.EventMessage event) {
+        super.onMessageEvent(event);
+        String ctrl = event.getCtrl();
+
+        if ("DOINVOICING_SUCCESS".equals(ctrl)) {
+            queryHistory(((ActivityLifePaymentPayHistroyBinding) binding).dateText.getText().toString());
+        }
+    }
+
+    /**
+     * Old rows are cleared before the request, so a failed query leaves the list empty with an
+     * error toast. Visibility is only switched on success. The requester is created on first use.
+     */
+    public void queryHistory(String date) {
+        showProgressDialog("正在查询...");
+        adapter.clear();
+
+        if (presenter == null) {
+            presenter = new LifePaymentRequester();
+        }
+
+        presenter.loadCloudPayList(this, date, new ResultCallback<LifePaymentpayHistoryListBean>() {
+            @Override
+            public void onSuccess(LifePaymentpayHistoryListBean response) {
+                dismissProgressDialog();
+                // A null list and an empty list both show the empty view.
+                if (response.getResult().getList() != null && response.getResult().getList().size() > 0) {
+                    adapter.addAll2(response.getResult().getList());
+                    adapter.notifyDataSetChanged();
+                    ((ActivityLifePaymentPayHistroyBinding) binding).recyclerView.setVisibility(View.VISIBLE);
+                    ((ActivityLifePaymentPayHistroyBinding) binding).emptyView.setVisibility(View.GONE);
+                } else {
+                    ((ActivityLifePaymentPayHistroyBinding) binding).recyclerView.setVisibility(View.GONE);
+                    ((ActivityLifePaymentPayHistroyBinding) binding).emptyView.setVisibility(View.VISIBLE);
+                }
+            }
+
+            @Override
+            public void onError(String message) {
+                dismissProgressDialog();
+                ToastUtils.show(message);
+            }
+        });
+
+
+    }
+
+
+    @Override
+    public void initData() {
+        ((ActivityLifePaymentPayHistroyBinding) binding).titleBar.setBackOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        ((ActivityLifePaymentPayHistroyBinding) binding).titleBar.getRightTextView().setText("开票说明");
+        ((ActivityLifePaymentPayHistroyBinding) binding).titleBar.getRightTextView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DialogUtils.showInvoiceIntroduceDialog(LifePaymentPayHistoryActivity.this).show();
+            }
+        });
+        // setCompoundDrawables uses the drawable's own bounds. Without setBounds the icon has zero
+        // size, so the bounds come from its minimum width and height.
+        Drawable drawable = getResources().getDrawable(R.drawable.image_invoice_icon_explain);
+        //一定要给图片设置宽高
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        ((ActivityLifePaymentPayHistroyBinding) binding).titleBar.getRightTextView().setCompoundDrawables(drawable, null, null, null);
+        ((ActivityLifePaymentPayHistroyBinding) binding).dateText.setText(DateUtils.formatDate(new Date()) + "");
+        ((ActivityLifePaymentPayHistroyBinding) binding).dateText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // 2019 is the earliest year offered. The picked value is written into dateText and
+                // read back for the query, so the shown text is always the query parameter.
+                DatePickerHelper.showDatePickerFrom(LifePaymentPayHistoryActivity.this, 2019, dateType, dateFormatPattern, new DatePickerHelper.DateSelectCallback() {
+                    @Override
+                    public void onDatePicked(String date) {
+                        ((ActivityLifePaymentPayHistroyBinding) binding).dateText.setText(date);
+                        queryHistory(((ActivityLifePaymentPayHistroyBinding) binding).dateText.getText().toString());
+                    }
+                });
+            }
+        });
+
+
+        // This must come before the first queryHistory call, because queryHistory calls
+        // adapter.clear().
+        adapter = new PaymentPayHistoryListAdapter();
+        ((ActivityLifePaymentPayHistroyBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityLifePaymentPayHistroyBinding) binding).recyclerView.setAdapter(adapter);
+
+
+        queryHistory(((ActivityLifePaymentPayHistroyBinding) binding).dateText.getText().toString());
+        // Only rows with an empty isWxPay open the detail page. Taps on other rows do nothing.
+        adapter.setOnItemClickListener(new OnItemClickListener<LifePaymentpayHistoryListBean.ResultBean.ListBean>() {
+            @Override
+            public void onItemClick(LifePaymentpayHistoryListBean.ResultBean.ListBean item, int position) {
+                if (TextUtils.isEmpty(item.getIsWxPay())) {
+                    ARouter.getInstance().build("/lifepayment/LifePaymentPayHistoryDetailActivity").i0("billOrderId", item.getBillOrderId()).navigation();
+                }
+            }
+        });
+    }
+}

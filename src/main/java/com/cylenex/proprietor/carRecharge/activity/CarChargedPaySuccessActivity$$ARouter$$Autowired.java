@@ -1,0 +1,20 @@
+package com.cylenex.proprietor.carRecharge.activity;
+
+import service.SerializationService;
+
+import template.AutowiredInjector;
+
+import launcher.ARouter;
+
+public class CarChargedPaySuccessActivity$$ARouter$$Autowired implements AutowiredInjector {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    CarChargedPaySuccessActivity t = (CarChargedPaySuccessActivity) target;
+    // Keys must match the extra names the caller puts in; a missing extra leaves the field null.
+    t.payMoney = t.getIntent().getStringExtra("payMoney");
+    t.payWay = t.getIntent().getStringExtra("payWay");
+  }
+}

@@ -1,0 +1,22 @@
+package com.cylenex.proprietor.carRecharge.activity;
+
+import service.SerializationService;
+
+import template.AutowiredInjector;
+
+import launcher.ARouter;
+
+public class CarInChargingActivity$$ARouter$$Autowired implements AutowiredInjector {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    CarInChargingActivity t = (CarInChargingActivity) target;
+    // The names "connectorId", "chargeStatus" and "startChargeSeq" must match the keys used by the
+    // routes that open this screen.
+    t.connectorId = t.getIntent().getStringExtra("connectorId");
+    t.chargeStatus = t.getIntent().getStringExtra("chargeStatus");
+    t.startChargeSeq = t.getIntent().getStringExtra("startChargeSeq");
+  }
+}

@@ -1,0 +1,22 @@
+package com.cylenex.proprietor.carRecharge.activity;
+
+import service.SerializationService;
+
+import template.AutowiredInjector;
+
+import launcher.ARouter;
+
+public class ChargingPileInfoActivity$$ARouter$$Autowired implements AutowiredInjector {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ChargingPileInfoActivity t = (ChargingPileInfoActivity) target;
+    // These keys must match the withString names used by the routes that open this screen; a
+    // missing one gives null.
+    t.connectorId = t.getIntent().getStringExtra("connectorId");
+    t.chargeStatus = t.getIntent().getStringExtra("chargeStatus");
+    t.startChargeSeq = t.getIntent().getStringExtra("startChargeSeq");
+  }
+}

@@ -1,0 +1,22 @@
+package com.cylenex.proprietor.fangWuZuShou.activity;
+
+import serialization.SerializationService;
+
+import injector.AutowiredInjector;
+
+import router.ARouter;
+
+public class CommitSuccessActivity$$ARouter$$Autowired implements AutowiredInjector {
+
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        CommitSuccessActivity substitute = (CommitSuccessActivity) target;
+        // Copies the "type" string extra into the field. Without that extra, type stays null and
+        // the sale title is shown.
+        substitute.type = substitute.getIntent().getStringExtra("type");
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.cylenex.proprietor.fangWuZuShou.activity;
+
+import serialization.SerializationService;
+
+import injector.AutowiredInjector;
+
+import router.ARouter;
+
+public class FangWuZuShouActivity$$ARouter$$Autowired implements AutowiredInjector {
+
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        FangWuZuShouActivity substitute = (FangWuZuShouActivity) target;
+        // Copies the "interviewId" string extra into the field. It stays null when the caller does
+        // not supply that extra.
+        substitute.interviewId = substitute.getIntent().getStringExtra("interviewId");
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.cylenex.proprietor.fangWuZuShou.activity;
+
+import serialization.SerializationService;
+
+import injector.AutowiredInjector;
+
+import router.ARouter;
+
+public class InputInfoActivity$$ARouter$$Autowired implements AutowiredInjector {
+
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        InputInfoActivity substitute = (InputInfoActivity) target;
+        // Copies the "type" string extra into the field. Without that extra, type stays null and
+        // the form opens in sale mode.
+        substitute.type = substitute.getIntent().getStringExtra("type");
+    }
+
+}

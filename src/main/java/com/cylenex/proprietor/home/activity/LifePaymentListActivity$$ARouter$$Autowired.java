@@ -1,0 +1,21 @@
+package com.cylenex.proprietor.home.activity;
+
+import service.SerializationService;
+
+import template.ISyringe;
+
+import launcher.ARouter;
+
+public class LifePaymentListActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
+        LifePaymentListActivity substitute = (LifePaymentListActivity) target;
+        // A missing extra leaves the field null, which the activity handles as no preselected tab
+        // and the default title.
+        substitute.paymentType = substitute.getIntent().getStringExtra("showPaymentType");
+        substitute.activityType = substitute.getIntent().getStringExtra("activityType");
+    }
+}

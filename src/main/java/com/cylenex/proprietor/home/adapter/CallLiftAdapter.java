@@ -1,0 +1,63 @@
+package com.cylenex.proprietor.home.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cylenex.proprietor.R;
+import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
+import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
+import com.cylenex.proprietor.databinding.ItemCallLiftBinding;
+import com.cylenex.yasinframe.entity.MainCallLiftBean;
+
+import timer.CountdownTimer;
+
+public class CallLiftAdapter extends BaseRecyclerViewAdapter<MainCallLiftBean.ResultBean.ListBean> {
+
+    @Override
+    public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new CallLiftViewHolder(parent, R.layout.item_call_lift);
+    }
+
+    public class CallLiftViewHolder extends BaseRecyclerViewHolder<MainCallLiftBean.ResultBean.ListBean, ItemCallLiftBinding> {
+
+        public CallLiftViewHolder(ViewGroup parent, int layoutId) {
+            super(parent, layoutId);
+        }
+
+        @Override
+        public void bindItem(MainCallLiftBean.ResultBean.ListBean bean, int position) {
+            // The last row hides its divider. Other rows set it visible again because holders are
+            // reused.
+            if (position == getItemCount() - 1) {
+                binding.vDivider.setVisibility(View.GONE);
+            } else {
+                binding.vDivider.setVisibility(View.VISIBLE);
+            }
+            binding.tvFloor.setText(bean.getFloorNum());
+            // time holds whole seconds as text. Text that is not numeric makes parseInt throw.
+            if (!TextUtils.isEmpty(bean.getTime())) {
+                binding.tvTime.setText("(" + bean.getTime() + "s)");
+                // For example, "30" counts down 30000 ms in 1000 ms ticks. Each tick writes the
+                // remaining seconds back to the bean, so a rebind resumes from there. onFinish
+                // empties it, so no timer starts on a later bind.
+                new CountdownTimer(Integer.parseInt(bean.getTime()) * 1000, 1000L) {
+                    @Override
+                    public void onTick(long l) {
+                        binding.tvTime.setText("(" + l / 1000 + "s)");
+                        bean.setTime(l / 1000 + "");
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        binding.tvTime.setText("");
+                        bean.setTime("");
+                    }
+                }.start();
+            } else {
+                binding.tvTime.setText("");
+            }
+            binding.executePendingBindings();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.cylenex.proprietor.invoice.activity;
+
+import r.SerializationService;
+
+import s.ISyringe;
+
+import t.ARouter;
+
+/**
+ * serialNo is null when the intent has no "fpqqlsh" extra.
+ */
+public class CommitInvoiceSuccessActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        serializationService = ARouter.i().o(SerializationService.class);
+        // The target must be a CommitInvoiceSuccessActivity, or the cast throws
+        // ClassCastException.
+        com.cylenex.proprietor.invoice.activity.CommitInvoiceSuccessActivity substitute = (com.cylenex.proprietor.invoice.activity.CommitInvoiceSuccessActivity)target;
+        substitute.serialNo = substitute.getIntent().getStringExtra("fpqqlsh");
+    }
+}

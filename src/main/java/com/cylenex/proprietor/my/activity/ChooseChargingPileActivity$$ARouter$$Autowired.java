@@ -1,0 +1,17 @@
+package com.cylenex.proprietor.my.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class ChooseChargingPileActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ChooseChargingPileActivity substitute = (ChooseChargingPileActivity)target;
+    substitute.spepointId = substitute.getIntent().getStringExtra("spepointId");
+    substitute.deviceId = substitute.getIntent().getStringExtra("deviceId");
+  }
+}

@@ -1,0 +1,19 @@
+package com.cylenex.proprietor.my.activity;
+
+import service.SerializationService;
+
+import template.ISyringe;
+
+import launcher.ARouter;
+
+public class MyOfflineCouponDetailActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public  void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    MyOfflineCouponDetailActivity substitute = (MyOfflineCouponDetailActivity)target;
+    // The key must match the extra name the caller sends. A missing extra leaves issueId null.
+    substitute.issueId = substitute.getIntent().getStringExtra("issueId");
+  }
+}

@@ -1,0 +1,25 @@
+package com.cylenex.proprietor.my.activity;
+
+import r.f_2;
+import s.i_2;
+import t.a_2;
+
+/**
+ * 用于注入路由传递的参数
+ */
+public class RechargingBike_timeActivity_new$$ARouter$$Autowired implements i_2 {
+    private f_2 serializationService;
+
+    @Override
+    public void inject(Object target) {
+        this.serializationService = a_2.i().o(f_2.class);
+        RechargingBike_timeActivity_new substitute = (RechargingBike_timeActivity_new) target;
+        // Each field is read as a string extra. An extra the caller did not pass leaves its field
+        // null, and any earlier value is overwritten.
+        substitute.useId = substitute.getIntent().getStringExtra("useId");
+        substitute.orderNumber = substitute.getIntent().getStringExtra("orderNumber");
+        substitute.deviceName = substitute.getIntent().getStringExtra("deviceName");
+        substitute.comeFrom = substitute.getIntent().getStringExtra("comeFrom");
+        substitute.chargeTime = substitute.getIntent().getStringExtra("chargeTime");
+    }
+}

@@ -1,0 +1,45 @@
+package com.cylenex.proprietor.my.fragment;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.cylenex.proprietor.R;
+import com.cylenex.proprietor.base.BaseFragment;
+import com.cylenex.proprietor.databinding.FragmentFaceRecognitionOneBinding;
+
+/**
+ * Static page with no data to load, so lazyLoad stays empty.
+ */
+public class FaceRecognitionOneFragment extends BaseFragment<FragmentFaceRecognitionOneBinding> {
+
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Nothing is loaded here, so the root view is shown once the activity is created.
+        hideRootLayout();
+        showRootView();
+    }
+
+    public static FaceRecognitionOneFragment newInstance() {
+        FaceRecognitionOneFragment fragment = new FaceRecognitionOneFragment();
+        return fragment;
+    }
+
+
+    @Override
+    public void lazyLoad() {
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_face_recognition_one;
+    }
+}

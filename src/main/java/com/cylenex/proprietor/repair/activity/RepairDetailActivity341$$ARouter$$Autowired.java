@@ -1,0 +1,22 @@
+package com.cylenex.proprietor.repair.activity;
+
+import service.SerializationService;
+
+import template.AutowiredInjector;
+
+import launcher.ARouter;
+
+public class RepairDetailActivity341$$ARouter$$Autowired implements AutowiredInjector {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    RepairDetailActivity341 substitute = (RepairDetailActivity341)target;
+    // Each field reads the intent string extra with its own name. A missing extra leaves the field
+    // null.
+    substitute.repairCode = substitute.getIntent().getStringExtra("repairCode");
+    substitute.showCommentStarDialog = substitute.getIntent().getStringExtra("showCommentStarDialog");
+    substitute.categoryIntent = substitute.getIntent().getStringExtra("categoryIntent");
+  }
+}

@@ -1,0 +1,19 @@
+package com.cylenex.proprietor.service_oldVersion;
+
+import service.SerializationService;
+
+import template.AutowiredInjector;
+
+import launcher.ARouter;
+
+public class ServicePaymentListActivity$$ARouter$$Autowired implements AutowiredInjector {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    // A missing extra sets showPaymentType to null, which leaves the activity on its first tab.
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    ServicePaymentListActivity substitute = (ServicePaymentListActivity)target;
+    substitute.showPaymentType = substitute.getIntent().getStringExtra("showPaymentType");
+  }
+}

@@ -1,0 +1,87 @@
+package com.cylenex.yasinframe.entity;
+
+import codec.Account;
+
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.tencent.mmkv.MMKV;
+
+/**
+ * Keeps the login response in the default MMKV instance under one key.
+ */
+public class LoginInfoManager {
+
+    private static LoginInfoManager mLoginInfoManager;
+
+    /**
+     * The null check is repeated inside the lock so that two threads racing on first use end up
+     * with one instance.
+     */
+    public static LoginInfoManager getInstance() {
+        if (mLoginInfoManager == null) {
+            synchronized (LoginInfoManager.class) {
+                if (mLoginInfoManager == null) {
+                    mLoginInfoManager = new LoginInfoManager();
+                }
+            }
+        }
+        return mLoginInfoManager;
+    }
+
+    private String KEY = "currentLoginInfo";
+
+    // Serializes the object to JSON and encodes it for storage.
+    private static String getSecritJson(Object o) {
+        String s = new Gson().toJson(o);
+        String serect = Account.encodeToString(s.getBytes(),
+                0);
+        return serect;
+    }
+
+    private static String getUnSecritString(String s) {
+        byte[] unserect = Account.decode(s, 0);
+        // Uses the platform default charset, matching getBytes() in getSecritJson.
+        String userStr = new String(unserect);
+        return userStr;
+    }
+
+
+    public void clearLoginInfo() {
+        clearLoginInfoData();
+
+        // The next getInstance call then builds a new manager.
+        mLoginInfoManager = null;
+    }
+
+    public void clearLoginInfoData() {
+        MMKV.defaultMMKV().remove(KEY);
+    }
+
+    public LoginInfoBean getLoginInfoData() {
+        String stringSpSave =
+                MMKV.defaultMMKV().decodeString(KEY,"");
+        // A missing key and a stored empty string both yield null.
+        if (TextUtils.isEmpty(stringSpSave)) {
+            return null;
+        }
+        LoginInfoBean loginInfoBean =
+                new Gson().fromJson(getUnSecritString(stringSpSave), LoginInfoBean.class);
+        return loginInfoBean;
+    }
+
+    public void setLoginInfoData(LoginInfoBean loginInfoBean) {
+        MMKV.defaultMMKV()
+                .encode(KEY, getSecritJson(loginInfoBean));
+    }
+
+    public LoginInfoBean.ResultBean getLoginInfo() {
+        return getLoginInfoData() == null ? null : getLoginInfoData().getResult();
+    }
+
+    public void saveLoginInfo(LoginInfoBean loginInfoBean) {
+        // A null bean is ignored, and any login already stored stays in place.
+        if (loginInfoBean != null)
+            setLoginInfoData(loginInfoBean);
+    }
+}

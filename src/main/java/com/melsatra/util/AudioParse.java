@@ -1,0 +1,130 @@
+package com.melsatra.util;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class AudioParse 
+{
+	// 音频功放
+	public static void amplifyPcmData(byte[] inBuf, int inLenBytes, byte[] outBuf, int mul) 
+	{
+	    int i;
+	    short sh;
+	    for (i = 0; i < inLenBytes; i = i + 2) 
+	        {
+	            sh = getShort(inBuf, i);
+	            sh = (short) (sh * mul);
+	            outBuf[i] = (byte) (sh & 0xFF);
+	            outBuf[i + 1] = (byte) (sh >> 8 & 0xFF);
+	        }
+	}
+	// 加载文件，获得流并输出成byte数组
+	public static byte[] fileToBa(String strFilePath) throws IOException {
+		InputStream in = new FileInputStream(strFilePath);
+		byte[] byData = AudioParse.toByteArray(in);
+		in.close();
+		return byData;
+	}
+	// HEX16进制码转字符串
+	public static String hex16ByteToHex16String(byte[] byHex) 
+	{
+		String strRet = "";
+		if(byHex != null)
+		{
+			String sTmp;
+			for (int n = 0; n < byHex.length; n++)
+			{
+				// The mask stops negative bytes from sign-extending, so -1 gives "ff", not
+				// "ffffffff". Every byte, including the last, is followed by a space.
+				sTmp = Integer.toHexString(0xFF & byHex[n]);
+				if (sTmp.length() == 1)
+					strRet = strRet + "0";
+				strRet = strRet + sTmp + " ";
+			}
+		}
+		return strRet;
+	}
+	// HEX16进制码,每个字节间隔空格转十进制码
+	public static byte[] hex16StringToHex16Byte(String s) 
+	{
+		// Spaces are dropped first, so "0a 1b" and "0a1b" parse alike, two hex digits per byte.
+		s = s.replace(" ", "");
+
+		if ((s.length() / 2) == 0) {
+			s = s + " ";
+		}
+
+		byte[] baKeyword = new byte[s.length() / 2];
+
+		for (int i = 0; i < baKeyword.length; i++) 
+		{
+			baKeyword[i] = (byte) (0xff & Integer.parseInt(
+					s.substring(i * 2, i * 2 + 2), 16));
+		}
+		return baKeyword;
+	}
+	/**
+	 * 字节替换
+	 * @param src
+	 * @param srcS
+	 * @param dst
+	 * @return
+	 */
+	public static byte[] replaceBytes(byte[] src,byte[] srcS,byte[] dst) 
+	{
+		// The output length allows for exactly one replacement: src.length - srcS.length +
+		// dst.length.
+		byte[] nbuffer = new byte[src.length - srcS.length + dst.length];
+		
+		for(int i = 0;i < src.length;i++)
+		{
+			nbuffer[i] = src[i];
+			if(i >= srcS.length - 1)
+			{
+				boolean isOk = true;
+				for(int j = 0;j < srcS.length;j++)
+				{
+					if(src[i -(srcS.length - 1) + j] != srcS[j])
+					{
+						isOk = false;
+						break;
+					}
+				}
+				if(isOk)
+				{
+					for(int j = 0;j < dst.length;j++)
+					{
+						nbuffer[i -(srcS.length - 1) + j] = dst[j];
+					}
+					i = i + dst.length - srcS.length;
+				}
+			}
+		}
+		
+		return nbuffer;
+	}
+
+	/**
+	 * 将输入流读成byte数组
+	 * @param in
+	 * @return
+	 */
+	private static byte[] toByteArray(InputStream in) throws IOException {
+
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		byte[] buffer = new byte[1024 * 4];
+		int m = 0;
+		while ((m = in.read(buffer)) != -1) {
+			out.write(buffer, 0, m);
+		}
+		return out.toByteArray();
+	}
+
+	private static short getShort(byte[] buf, int offset) {
+		// The low byte is masked to stop sign extension. The high byte stays signed so the sample
+		// keeps its sign, e.g. 0x34, 0xFF gives 0xFF34 = -204.
+		return (short) ((buf[offset] & 0xFF) | (buf[(offset + 1)] << 8));
+	}
+}
