@@ -31,14 +31,14 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding{
         // Maps each view id to its slot in the bindings array. Slot 0 is the root view, so id
         // slots start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ll_root, 1);
-        sViewsWithIds.put(R.id_2.container, 2);
-        sViewsWithIds.put(R.id_2.ll_error_refresh, 3);
-        sViewsWithIds.put(R.id_2.ll_error_back, 4);
-        sViewsWithIds.put(R.id_2.img_err, 5);
-        sViewsWithIds.put(R.id_2.ll_progress_bar, 6);
-        sViewsWithIds.put(R.id_2.ll_progress_back, 7);
-        sViewsWithIds.put(R.id_2.img_progress, 8);
+        sViewsWithIds.put(R.id.ll_root, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.ll_error_refresh, 3);
+        sViewsWithIds.put(R.id.ll_error_back, 4);
+        sViewsWithIds.put(R.id.img_err, 5);
+        sViewsWithIds.put(R.id.ll_progress_bar, 6);
+        sViewsWithIds.put(R.id.ll_progress_back, 7);
+        sViewsWithIds.put(R.id.img_progress, 8);
     }
 
     public ActivityBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

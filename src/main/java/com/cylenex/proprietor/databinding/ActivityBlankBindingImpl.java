@@ -24,7 +24,7 @@ public class ActivityBlankBindingImpl extends ActivityBlankBinding{
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The toolbar takes slot 1 because slot 0 is always the root view.
-        sViewsWithIds.put(R.id_2.toolBar, 1);
+        sViewsWithIds.put(R.id.toolBar, 1);
     }
     @NonNull
     public final LinearLayout rootLayout;

@@ -66,12 +66,12 @@ public final class ActivityBottomSheetFragmentBinding implements ViewBinding {
     BottomSheetLayout bottomSheet = (BottomSheetLayout) rootView;
 
     // The search covers only views beneath rootView.
-    Button fragmentButton = ViewBindings.findChildViewById(rootView, R.id_2.bottomsheet_fragment_button);
+    Button fragmentButton = ViewBindings.findChildViewById(rootView, R.id.bottomsheet_fragment_button);
     // A layout without this id ends here with a NullPointerException naming the resource, so a
     // holder is never returned with a null button.
     if (fragmentButton == null) {
       String missingId =
-          rootView.getResources().getResourceName(R.id_2.bottomsheet_fragment_button);
+          rootView.getResources().getResourceName(R.id.bottomsheet_fragment_button);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

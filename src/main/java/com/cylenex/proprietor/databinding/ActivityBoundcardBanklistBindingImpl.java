@@ -24,9 +24,9 @@ public class ActivityBoundcardBanklistBindingImpl extends ActivityBoundcardBankl
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.toolBar, 1);
+        sViewsWithIds.put(R.id.toolBar, 1);
         // rv_bank takes slot 2 and becomes the recyclerView field.
-        sViewsWithIds.put(R.id_2.rv_bank, 2);
+        sViewsWithIds.put(R.id.rv_bank, 2);
     }
     @NonNull
     public final LinearLayout rootLayout;

@@ -28,12 +28,12 @@ public class ActivityBoundcardCardnumberBindingImpl extends ActivityBoundcardCar
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here decide which field each view fills. For example, focus in slot 2
         // becomes focusLayout, and et_bank_card_number in slot 3 becomes bankCardNumberEdit.
-        sViewsWithIds.put(R.id_2.toolBar, 1);
-        sViewsWithIds.put(R.id_2.focus, 2);
-        sViewsWithIds.put(R.id_2.et_bank_card_number, 3);
-        sViewsWithIds.put(R.id_2.tv_bank_card_type, 4);
-        sViewsWithIds.put(R.id_2.btn_switch_bank, 5);
-        sViewsWithIds.put(R.id_2.btn_next, 6);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.focus, 2);
+        sViewsWithIds.put(R.id.et_bank_card_number, 3);
+        sViewsWithIds.put(R.id.tv_bank_card_type, 4);
+        sViewsWithIds.put(R.id.btn_switch_bank, 5);
+        sViewsWithIds.put(R.id.btn_next, 6);
     }
 
     public ActivityBoundcardCardnumberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -26,13 +26,13 @@ public class ActivityBoundcardPhonenumberBindingImpl extends ActivityBoundcardPh
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Each id gets the slot shown. Slot 0 is the root RelativeLayout.
-        sViewsWithIds.put(R.id_2.toolBar, 1);
-        sViewsWithIds.put(R.id_2.et_user_phone, 2);
-        sViewsWithIds.put(R.id_2.et_user_name, 3);
-        sViewsWithIds.put(R.id_2.et_user_id_code, 4);
-        sViewsWithIds.put(R.id_2.et_verify_code, 5);
-        sViewsWithIds.put(R.id_2.btn_verify_code, 6);
-        sViewsWithIds.put(R.id_2.btn_next, 7);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.et_user_phone, 2);
+        sViewsWithIds.put(R.id.et_user_name, 3);
+        sViewsWithIds.put(R.id.et_user_id_code, 4);
+        sViewsWithIds.put(R.id.et_verify_code, 5);
+        sViewsWithIds.put(R.id.btn_verify_code, 6);
+        sViewsWithIds.put(R.id.btn_next, 7);
     }
     @NonNull
     public final RelativeLayout rootLayout;

@@ -26,7 +26,7 @@ import com.cylenex.proprietor.base.FraToolBar;
 public abstract class ActivityChoujiangRecordBinding extends ViewDataBinding {
   /**
    * Despite its name, this is a child view, not the layout root: the concrete subclass fills it
-   * from the view with id R.id_2.ll_empty.
+   * from the view with id R.id.ll_empty.
    */
   @NonNull
   public final LinearLayout root;
@@ -35,7 +35,7 @@ public abstract class ActivityChoujiangRecordBinding extends ViewDataBinding {
   public final TwinklingRefreshLayout refresh;
 
   /**
-   * Filled from the view with id R.id_2.rv_list.
+   * Filled from the view with id R.id.rv_list.
    */
   @NonNull
   public final RecyclerView recyclerView;

@@ -29,14 +29,14 @@ public class ActivityChoujiangRecordBindingImpl extends ActivityChoujiangRecordB
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root and the ids take slots 1 to 5. For example, R.id_2.toolBar maps to 1,
+        // Slot 0 is the root and the ids take slots 1 to 5. For example, R.id.toolBar maps to 1,
         // so bindings[1] becomes the toolBar field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.toolBar, 1);
-        sViewsWithIds.put(R.id_2.refresh, 2);
-        sViewsWithIds.put(R.id_2.rv_list, 3);
-        sViewsWithIds.put(R.id_2.ll_empty, 4);
-        sViewsWithIds.put(R.id_2.tv_empty_repair, 5);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.rv_list, 3);
+        sViewsWithIds.put(R.id.ll_empty, 4);
+        sViewsWithIds.put(R.id.tv_empty_repair, 5);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -25,7 +25,7 @@ import com.cylenex.proprietor.base.FraToolBar;
 
 public abstract class ActivityFangwuzushouMain2Binding extends ViewDataBinding {
   /**
-   * Filled from the view with id R.id_2.iv_top_ad.
+   * Filled from the view with id R.id.iv_top_ad.
    */
   @NonNull
   public final ImageView topAdImage;
@@ -34,7 +34,7 @@ public abstract class ActivityFangwuzushouMain2Binding extends ViewDataBinding {
   public final TwinklingRefreshLayout refresh;
 
   /**
-   * Filled from R.id_2.shoufanglist, the list whose slot comes last in the concrete subclass.
+   * Filled from R.id.shoufanglist, the list whose slot comes last in the concrete subclass.
    */
   @NonNull
   public final RecyclerView sellList;
@@ -43,31 +43,31 @@ public abstract class ActivityFangwuzushouMain2Binding extends ViewDataBinding {
   public final FraToolBar toolBar;
 
   /**
-   * Filled from R.id_2.tv_chushou.
+   * Filled from R.id.tv_chushou.
    */
   @NonNull
   public final TextView sellTab;
 
   /**
-   * Filled from R.id_2.tv_chuzu.
+   * Filled from R.id.tv_chuzu.
    */
   @NonNull
   public final TextView rentTab;
 
   /**
-   * Filled from R.id_2.tv_shou_all.
+   * Filled from R.id.tv_shou_all.
    */
   @NonNull
   public final TextView sellAllTab;
 
   /**
-   * Filled from R.id_2.tv_zu_all.
+   * Filled from R.id.tv_zu_all.
    */
   @NonNull
   public final TextView rentAllTab;
 
   /**
-   * Filled from R.id_2.zufanglist.
+   * Filled from R.id.zufanglist.
    */
   @NonNull
   public final RecyclerView rentList;

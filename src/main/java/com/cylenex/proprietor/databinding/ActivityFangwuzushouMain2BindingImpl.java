@@ -31,17 +31,17 @@ public class ActivityFangwuzushouMain2BindingImpl extends ActivityFangwuzushouMa
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot numbers differ from field order. For example, R.id_2.shoufanglist takes slot 9 and
-        // becomes sellList, while R.id_2.zufanglist takes slot 7 and becomes rentList.
-        sViewsWithIds.put(R.id_2.toolBar, 1);
-        sViewsWithIds.put(R.id_2.refresh, 2);
-        sViewsWithIds.put(R.id_2.iv_top_ad, 3);
-        sViewsWithIds.put(R.id_2.tv_chuzu, 4);
-        sViewsWithIds.put(R.id_2.tv_chushou, 5);
-        sViewsWithIds.put(R.id_2.tv_zu_all, 6);
-        sViewsWithIds.put(R.id_2.zufanglist, 7);
-        sViewsWithIds.put(R.id_2.tv_shou_all, 8);
-        sViewsWithIds.put(R.id_2.shoufanglist, 9);
+        // Slot numbers differ from field order. For example, R.id.shoufanglist takes slot 9 and
+        // becomes sellList, while R.id.zufanglist takes slot 7 and becomes rentList.
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.iv_top_ad, 3);
+        sViewsWithIds.put(R.id.tv_chuzu, 4);
+        sViewsWithIds.put(R.id.tv_chushou, 5);
+        sViewsWithIds.put(R.id.tv_zu_all, 6);
+        sViewsWithIds.put(R.id.zufanglist, 7);
+        sViewsWithIds.put(R.id.tv_shou_all, 8);
+        sViewsWithIds.put(R.id.shoufanglist, 9);
     }
     @NonNull
     public final LinearLayout mboundView0;

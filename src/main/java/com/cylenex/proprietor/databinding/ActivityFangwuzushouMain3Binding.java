@@ -27,55 +27,55 @@ import com.cylenex.yasinframe.widget.magicindicator.MagicIndicator;
 
 public abstract class ActivityFangwuzushouMain3Binding extends ViewDataBinding {
   /**
-   * Filled from R.id_2.banner.
+   * Filled from R.id.banner.
    */
   @NonNull
   public final Banner banner;
 
   /**
-   * Filled from R.id_2.iv_ershoufang; its enclosing block is sellLayout.
+   * Filled from R.id.iv_ershoufang; its enclosing block is sellLayout.
    */
   @NonNull
   public final ImageView sellIcon;
 
   /**
-   * Filled from R.id_2.iv_jinfu.
+   * Filled from R.id.iv_jinfu.
    */
   @NonNull
   public final ImageView jinfuIcon;
 
   /**
-   * Filled from R.id_2.iv_xinfang.
+   * Filled from R.id.iv_xinfang.
    */
   @NonNull
   public final ImageView newHouseIcon;
 
   /**
-   * Filled from R.id_2.iv_zufang.
+   * Filled from R.id.iv_zufang.
    */
   @NonNull
   public final ImageView rentIcon;
 
   /**
-   * Filled from R.id_2.ll_ershoufang.
+   * Filled from R.id.ll_ershoufang.
    */
   @NonNull
   public final LinearLayout sellLayout;
 
   /**
-   * Filled from R.id_2.ll_jinfu.
+   * Filled from R.id.ll_jinfu.
    */
   @NonNull
   public final LinearLayout jinfuLayout;
 
   /**
-   * Filled from R.id_2.ll_xinfang.
+   * Filled from R.id.ll_xinfang.
    */
   @NonNull
   public final LinearLayout newHouseLayout;
 
   /**
-   * Filled from R.id_2.ll_zufang.
+   * Filled from R.id.ll_zufang.
    */
   @NonNull
   public final LinearLayout rentLayout;
@@ -84,13 +84,13 @@ public abstract class ActivityFangwuzushouMain3Binding extends ViewDataBinding {
   public final TwinklingRefreshLayout refresh;
 
   /**
-   * Filled from R.id_2.shoufanglist.
+   * Filled from R.id.shoufanglist.
    */
   @NonNull
   public final RecyclerView sellList;
 
   /**
-   * Filled from R.id_2.tabs.
+   * Filled from R.id.tabs.
    */
   @NonNull
   public final MagicIndicator tabs;
@@ -99,7 +99,7 @@ public abstract class ActivityFangwuzushouMain3Binding extends ViewDataBinding {
   public final FraToolBar toolBar;
 
   /**
-   * Filled from R.id_2.zufanglist.
+   * Filled from R.id.zufanglist.
    */
   @NonNull
   public final RecyclerView rentList;

@@ -32,22 +32,22 @@ public class ActivityFangwuzushouMain3BindingImpl extends ActivityFangwuzushouMa
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The slots follow the id listing, not the field order. For example, R.id_2.iv_jinfu takes
+        // The slots follow the id listing, not the field order. For example, R.id.iv_jinfu takes
         // slot 11, the third constructor argument, and becomes jinfuIcon.
-        sViewsWithIds.put(R.id_2.toolBar, 1);
-        sViewsWithIds.put(R.id_2.refresh, 2);
-        sViewsWithIds.put(R.id_2.banner, 3);
-        sViewsWithIds.put(R.id_2.ll_ershoufang, 4);
-        sViewsWithIds.put(R.id_2.iv_ershoufang, 5);
-        sViewsWithIds.put(R.id_2.ll_zufang, 6);
-        sViewsWithIds.put(R.id_2.iv_zufang, 7);
-        sViewsWithIds.put(R.id_2.ll_xinfang, 8);
-        sViewsWithIds.put(R.id_2.iv_xinfang, 9);
-        sViewsWithIds.put(R.id_2.ll_jinfu, 10);
-        sViewsWithIds.put(R.id_2.iv_jinfu, 11);
-        sViewsWithIds.put(R.id_2.tabs, 12);
-        sViewsWithIds.put(R.id_2.zufanglist, 13);
-        sViewsWithIds.put(R.id_2.shoufanglist, 14);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.banner, 3);
+        sViewsWithIds.put(R.id.ll_ershoufang, 4);
+        sViewsWithIds.put(R.id.iv_ershoufang, 5);
+        sViewsWithIds.put(R.id.ll_zufang, 6);
+        sViewsWithIds.put(R.id.iv_zufang, 7);
+        sViewsWithIds.put(R.id.ll_xinfang, 8);
+        sViewsWithIds.put(R.id.iv_xinfang, 9);
+        sViewsWithIds.put(R.id.ll_jinfu, 10);
+        sViewsWithIds.put(R.id.iv_jinfu, 11);
+        sViewsWithIds.put(R.id.tabs, 12);
+        sViewsWithIds.put(R.id.zufanglist, 13);
+        sViewsWithIds.put(R.id.shoufanglist, 14);
     }
     @NonNull
     public final LinearLayout mboundView0;

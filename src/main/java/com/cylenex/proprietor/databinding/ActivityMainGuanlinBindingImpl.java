@@ -21,11 +21,11 @@ public class ActivityMainGuanlinBindingImpl extends ActivityMainGuanlinBinding {
         // Slot numbers index the bindings array. Slot 0 is kept for the root LinearLayout, so the
         // five id views take 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.toolBar, 1);
-        sViewsWithIds.put(R.id_2.iv_open_loading, 2);
-        sViewsWithIds.put(R.id_2.waiting_gate, 3);
-        sViewsWithIds.put(R.id_2.btn_remote, 4);
-        sViewsWithIds.put(R.id_2.btn_finish, 5);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.iv_open_loading, 2);
+        sViewsWithIds.put(R.id.waiting_gate, 3);
+        sViewsWithIds.put(R.id.btn_remote, 4);
+        sViewsWithIds.put(R.id.btn_finish, 5);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -20,9 +20,9 @@ public class ActivityMainGuanlinOpendoorRemoteBindingImpl extends ActivityMainGu
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the three id views use slots 1 to 3.
-        sViewsWithIds.put(R.id_2.toolBar, 1);
-        sViewsWithIds.put(R.id_2.refresh, 2);
-        sViewsWithIds.put(R.id_2.rv_list, 3);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.rv_list, 3);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

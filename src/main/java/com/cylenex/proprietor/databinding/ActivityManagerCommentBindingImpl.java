@@ -20,12 +20,12 @@ public class ActivityManagerCommentBindingImpl extends ActivityManagerCommentBin
         sIncludes = null;
         // Slot 0 holds the root LinearLayout, so ids map to slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.toolBar, 1);
-        sViewsWithIds.put(R.id_2.ratingBar, 2);
-        sViewsWithIds.put(R.id_2.tfl_flowlayout, 3);
-        sViewsWithIds.put(R.id_2.et_manager_comment, 4);
-        sViewsWithIds.put(R.id_2.tv_count, 5);
-        sViewsWithIds.put(R.id_2.tv_max_count, 6);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.ratingBar, 2);
+        sViewsWithIds.put(R.id.tfl_flowlayout, 3);
+        sViewsWithIds.put(R.id.et_manager_comment, 4);
+        sViewsWithIds.put(R.id.tv_count, 5);
+        sViewsWithIds.put(R.id.tv_max_count, 6);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

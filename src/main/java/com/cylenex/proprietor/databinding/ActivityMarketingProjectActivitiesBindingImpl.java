@@ -20,10 +20,10 @@ public class ActivityMarketingProjectActivitiesBindingImpl extends ActivityMarke
         sIncludes = null;
         // Slot 0 is the root, so the four id views use slots 1 to 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.toolBar, 1);
-        sViewsWithIds.put(R.id_2.tv_year, 2);
-        sViewsWithIds.put(R.id_2.rv_list, 3);
-        sViewsWithIds.put(R.id_2.ll_no_order, 4);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.tv_year, 2);
+        sViewsWithIds.put(R.id.rv_list, 3);
+        sViewsWithIds.put(R.id.ll_no_order, 4);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -28,12 +28,12 @@ public class ActivityMarketingRealEstateProgressBindingImpl extends ActivityMark
     static {
         // Each entry maps a view id to a slot in the bindings array. Slot 0 holds the root, so the
         // ids start at 1.
-        sViewsWithIds.put(R.id_2.toolBar, 1);
-        sViewsWithIds.put(R.id_2.ll_step_1, 2);
-        sViewsWithIds.put(R.id_2.rl_step_2, 3);
-        sViewsWithIds.put(R.id_2.rl_step_3, 4);
-        sViewsWithIds.put(R.id_2.rl_step_4, 5);
-        sViewsWithIds.put(R.id_2.recyclerView, 6);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.ll_step_1, 2);
+        sViewsWithIds.put(R.id.rl_step_2, 3);
+        sViewsWithIds.put(R.id.rl_step_3, 4);
+        sViewsWithIds.put(R.id.rl_step_4, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
     }
     @NonNull
     public final LinearLayout rootLayout;

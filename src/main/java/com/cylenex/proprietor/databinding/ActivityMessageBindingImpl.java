@@ -27,10 +27,10 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
 
     static {
         // Maps view ids to array slots 1 to 4. Slot 0 is the root.
-        sViewsWithIds.put(R.id_2.toolBar, 1);
-        sViewsWithIds.put(R.id_2.refresh, 2);
-        sViewsWithIds.put(R.id_2.rv_message, 3);
-        sViewsWithIds.put(R.id_2.ll_empty_message, 4);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.rv_message, 3);
+        sViewsWithIds.put(R.id.ll_empty_message, 4);
     }
     @NonNull
     public final LinearLayout rootLayout;

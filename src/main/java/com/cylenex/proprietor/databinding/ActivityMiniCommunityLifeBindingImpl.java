@@ -27,10 +27,10 @@ public class ActivityMiniCommunityLifeBindingImpl extends ActivityMiniCommunityL
     static {
         // Slot numbers must stay unique and below the count given to mapBindings. Slot 0 is the
         // root.
-        sViewsWithIds.put(R.id_2.toolBar, 1);
-        sViewsWithIds.put(R.id_2.refresh, 2);
-        sViewsWithIds.put(R.id_2.rv_list, 3);
-        sViewsWithIds.put(R.id_2.ll_no_gonggao, 4);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.rv_list, 3);
+        sViewsWithIds.put(R.id.ll_no_gonggao, 4);
     }
     @NonNull
     public final LinearLayout rootLayout;

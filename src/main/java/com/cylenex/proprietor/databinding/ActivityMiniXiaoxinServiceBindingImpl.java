@@ -27,11 +27,11 @@ public class ActivityMiniXiaoxinServiceBindingImpl extends ActivityMiniXiaoxinSe
 
     static {
         // Maps view ids to slots 1 to 5. Slot 0 stays for the root.
-        sViewsWithIds.put(R.id_2.toolBar, 1);
-        sViewsWithIds.put(R.id_2.refresh, 2);
-        sViewsWithIds.put(R.id_2.iv_yujiaowuyefei, 3);
-        sViewsWithIds.put(R.id_2.rv_diamond, 4);
-        sViewsWithIds.put(R.id_2.rvStaggered, 5);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.refresh, 2);
+        sViewsWithIds.put(R.id.iv_yujiaowuyefei, 3);
+        sViewsWithIds.put(R.id.rv_diamond, 4);
+        sViewsWithIds.put(R.id.rvStaggered, 5);
     }
     @NonNull
     public final LinearLayout rootLayout;

@@ -26,11 +26,11 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
 
     static {
         // Slot 0 is the root, so view ids use slots 1 to 5.
-        sViewsWithIds.put(R.id_2.toolBar, 1);
-        sViewsWithIds.put(R.id_2.et_user_old_password, 2);
-        sViewsWithIds.put(R.id_2.et_user_new_password, 3);
-        sViewsWithIds.put(R.id_2.et_user_confirm_password, 4);
-        sViewsWithIds.put(R.id_2.btn_submit, 5);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.et_user_old_password, 2);
+        sViewsWithIds.put(R.id.et_user_new_password, 3);
+        sViewsWithIds.put(R.id.et_user_confirm_password, 4);
+        sViewsWithIds.put(R.id.btn_submit, 5);
     }
     @NonNull
     public final RelativeLayout rootLayout;

@@ -44,19 +44,19 @@ public class ActivityNewsVideoDetailsBindingImpl extends ActivityNewsVideoDetail
     layouts.setIncludes(0, new String[] { "chat_view_keyboard_news" }, new int[] { 1 }, new int[] { R.layout.chat_view_keyboard_news });
     SparseIntArray ids = new SparseIntArray();
     viewsWithIds = ids;
-    ids.put(R.id_2.rl_player, 2);
-    ids.put(R.id_2.player, 3);
-    ids.put(R.id_2.iv_Back, 4);
-    ids.put(R.id_2.nestedScrollView, 5);
-    ids.put(R.id_2.iv_avatar_community_details, 6);
-    ids.put(R.id_2.tv_name, 7);
-    ids.put(R.id_2.tv_time, 8);
-    ids.put(R.id_2.tv_play_time, 9);
-    ids.put(R.id_2.tv_title, 10);
-    ids.put(R.id_2.rl_share_wechat_zone, 11);
-    ids.put(R.id_2.rl_share_wechat, 12);
-    ids.put(R.id_2.tv_pinglunshu, 13);
-    ids.put(R.id_2.recyclerView, 14);
+    ids.put(R.id.rl_player, 2);
+    ids.put(R.id.player, 3);
+    ids.put(R.id.iv_Back, 4);
+    ids.put(R.id.nestedScrollView, 5);
+    ids.put(R.id.iv_avatar_community_details, 6);
+    ids.put(R.id.tv_name, 7);
+    ids.put(R.id.tv_time, 8);
+    ids.put(R.id.tv_play_time, 9);
+    ids.put(R.id.tv_title, 10);
+    ids.put(R.id.rl_share_wechat_zone, 11);
+    ids.put(R.id.rl_share_wechat, 12);
+    ids.put(R.id.tv_pinglunshu, 13);
+    ids.put(R.id.recyclerView, 14);
   }
   
   public ActivityNewsVideoDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)

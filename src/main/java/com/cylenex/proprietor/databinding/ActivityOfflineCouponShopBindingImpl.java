@@ -33,8 +33,8 @@ public class ActivityOfflineCouponShopBindingImpl
   
   static
   {
-    viewsWithIds.put(R.id_2.toolBar, 1);
-    viewsWithIds.put(R.id_2.RecyclerView, 2);
+    viewsWithIds.put(R.id.toolBar, 1);
+    viewsWithIds.put(R.id.RecyclerView, 2);
   }
   
   public ActivityOfflineCouponShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)

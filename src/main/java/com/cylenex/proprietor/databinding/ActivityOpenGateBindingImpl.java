@@ -39,18 +39,18 @@ public class ActivityOpenGateBindingImpl
   {
     // Slots 1 to 12 must match the indices cast in the constructor. Slot 0 is the root
     // FrameLayout.
-    viewsWithIds.put(R.id_2.toolBar, 1);
-    viewsWithIds.put(R.id_2.rl_main_view, 2);
-    viewsWithIds.put(R.id_2.ll_gate_top, 3);
-    viewsWithIds.put(R.id_2.waiting_gate, 4);
-    viewsWithIds.put(R.id_2.open_gate_success, 5);
-    viewsWithIds.put(R.id_2.ll_gate_main, 6);
-    viewsWithIds.put(R.id_2.tv_gate_name_main, 7);
-    viewsWithIds.put(R.id_2.divider_text_view, 8);
-    viewsWithIds.put(R.id_2.rv_gate_key_list, 9);
-    viewsWithIds.put(R.id_2.btn_close, 10);
-    viewsWithIds.put(R.id_2.ll_guide, 11);
-    viewsWithIds.put(R.id_2.btn_ok, 12);
+    viewsWithIds.put(R.id.toolBar, 1);
+    viewsWithIds.put(R.id.rl_main_view, 2);
+    viewsWithIds.put(R.id.ll_gate_top, 3);
+    viewsWithIds.put(R.id.waiting_gate, 4);
+    viewsWithIds.put(R.id.open_gate_success, 5);
+    viewsWithIds.put(R.id.ll_gate_main, 6);
+    viewsWithIds.put(R.id.tv_gate_name_main, 7);
+    viewsWithIds.put(R.id.divider_text_view, 8);
+    viewsWithIds.put(R.id.rv_gate_key_list, 9);
+    viewsWithIds.put(R.id.btn_close, 10);
+    viewsWithIds.put(R.id.ll_guide, 11);
+    viewsWithIds.put(R.id.btn_ok, 12);
   }
   
   public ActivityOpenGateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)

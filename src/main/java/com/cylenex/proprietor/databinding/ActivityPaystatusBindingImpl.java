@@ -34,14 +34,14 @@ public class ActivityPaystatusBindingImpl
   
   static
   {
-    viewsWithIds.put(R.id_2.toolBar, 1);
+    viewsWithIds.put(R.id.toolBar, 1);
     // iv_pay_status fills slot 2 (payStatusIcon), and iv_activity_enter fills slot 5
     // (activityEnterIcon), so the view ids do not match the field names.
-    viewsWithIds.put(R.id_2.iv_pay_status, 2);
-    viewsWithIds.put(R.id_2.tv_pay_status_back, 3);
-    viewsWithIds.put(R.id_2.tv_pay_status_ok, 4);
-    viewsWithIds.put(R.id_2.iv_activity_enter, 5);
-    viewsWithIds.put(R.id_2.RecyclerView, 6);
+    viewsWithIds.put(R.id.iv_pay_status, 2);
+    viewsWithIds.put(R.id.tv_pay_status_back, 3);
+    viewsWithIds.put(R.id.tv_pay_status_ok, 4);
+    viewsWithIds.put(R.id.iv_activity_enter, 5);
+    viewsWithIds.put(R.id.RecyclerView, 6);
   }
   
   public ActivityPaystatusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root)

@@ -30,14 +30,14 @@ public class ActivityServicepayBindingImpl extends ActivityServicepayBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the eight ids
     // take slots 1 to 8.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.tv_close, 1);
-    sViewsWithIds.put(R.id_2.rl_alipay, 2);
-    sViewsWithIds.put(R.id_2.iv_pay_check_alipay, 3);
-    sViewsWithIds.put(R.id_2.rl_wechatpay, 4);
-    sViewsWithIds.put(R.id_2.iv_pay_check_wechat, 5);
-    sViewsWithIds.put(R.id_2.rl_wallet, 6);
-    sViewsWithIds.put(R.id_2.iv_pay_check_wallet, 7);
-    sViewsWithIds.put(R.id_2.btn_pay_commit, 8);
+    sViewsWithIds.put(R.id.tv_close, 1);
+    sViewsWithIds.put(R.id.rl_alipay, 2);
+    sViewsWithIds.put(R.id.iv_pay_check_alipay, 3);
+    sViewsWithIds.put(R.id.rl_wechatpay, 4);
+    sViewsWithIds.put(R.id.iv_pay_check_wechat, 5);
+    sViewsWithIds.put(R.id.rl_wallet, 6);
+    sViewsWithIds.put(R.id.iv_pay_check_wallet, 7);
+    sViewsWithIds.put(R.id.btn_pay_commit, 8);
   }
 
 

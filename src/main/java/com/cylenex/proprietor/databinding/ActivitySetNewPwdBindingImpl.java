@@ -33,10 +33,10 @@ public class ActivitySetNewPwdBindingImpl extends ActivitySetNewPwdBinding {
   static {
     // The ids fill slots 1 to 4, and slot 0 is left for the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.toolBar, 1);
-    sViewsWithIds.put(R.id_2.et_user_password, 2);
-    sViewsWithIds.put(R.id_2.et_user_confirm_password, 3);
-    sViewsWithIds.put(R.id_2.btn_submit, 4);
+    sViewsWithIds.put(R.id.toolBar, 1);
+    sViewsWithIds.put(R.id.et_user_password, 2);
+    sViewsWithIds.put(R.id.et_user_confirm_password, 3);
+    sViewsWithIds.put(R.id.btn_submit, 4);
   }
 
 

@@ -33,21 +33,21 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding {
   static {
     // The ids take slots 1 to 14, and slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.toolBar, 1);
-    sViewsWithIds.put(R.id_2.ll_content, 2);
-    sViewsWithIds.put(R.id_2.rl_jf, 3);
-    sViewsWithIds.put(R.id_2.tv_jf_count, 4);
-    sViewsWithIds.put(R.id_2.tv_jf_go_jiaofei, 5);
-    sViewsWithIds.put(R.id_2.tv_go_jf_rules, 6);
-    sViewsWithIds.put(R.id_2.rv_calendar, 7);
+    sViewsWithIds.put(R.id.toolBar, 1);
+    sViewsWithIds.put(R.id.ll_content, 2);
+    sViewsWithIds.put(R.id.rl_jf, 3);
+    sViewsWithIds.put(R.id.tv_jf_count, 4);
+    sViewsWithIds.put(R.id.tv_jf_go_jiaofei, 5);
+    sViewsWithIds.put(R.id.tv_go_jf_rules, 6);
+    sViewsWithIds.put(R.id.rv_calendar, 7);
     // Slot 8 (tv_lianxu_qd) feeds signInCommitText in the constructor below.
-    sViewsWithIds.put(R.id_2.tv_lianxu_qd, 8);
-    sViewsWithIds.put(R.id_2.btn_signIn, 9);
-    sViewsWithIds.put(R.id_2.ll_score_task, 10);
-    sViewsWithIds.put(R.id_2.rv_score_task, 11);
-    sViewsWithIds.put(R.id_2.ll_score_mall, 12);
-    sViewsWithIds.put(R.id_2.rv_score_mall, 13);
-    sViewsWithIds.put(R.id_2.btn_score_mall, 14);
+    sViewsWithIds.put(R.id.tv_lianxu_qd, 8);
+    sViewsWithIds.put(R.id.btn_signIn, 9);
+    sViewsWithIds.put(R.id.ll_score_task, 10);
+    sViewsWithIds.put(R.id.rv_score_task, 11);
+    sViewsWithIds.put(R.id.ll_score_mall, 12);
+    sViewsWithIds.put(R.id.rv_score_mall, 13);
+    sViewsWithIds.put(R.id.btn_score_mall, 14);
   }
 
 

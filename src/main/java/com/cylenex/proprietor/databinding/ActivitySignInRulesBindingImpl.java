@@ -32,8 +32,8 @@ public class ActivitySignInRulesBindingImpl extends ActivitySignInRulesBinding {
   static {
     // toolBar takes slot 1 and tv_rules takes slot 2. Slot 0 is the root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.toolBar, 1);
-    sViewsWithIds.put(R.id_2.tv_rules, 2);
+    sViewsWithIds.put(R.id.toolBar, 1);
+    sViewsWithIds.put(R.id.tv_rules, 2);
   }
 
 

@@ -16,9 +16,9 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     static {
         // Each id is stored at the slot number given here, and the constructor casts that slot.
         // Slot 0 is the root, so numbering starts at 1.
-        sViewsWithIds.put(R.id_2.app_splash, 1);
-        sViewsWithIds.put(R.id_2.iv_app_splash_bottom, 2);
-        sViewsWithIds.put(R.id_2.tv_daojishi, 3);
+        sViewsWithIds.put(R.id.app_splash, 1);
+        sViewsWithIds.put(R.id.iv_app_splash_bottom, 2);
+        sViewsWithIds.put(R.id.tv_daojishi, 3);
     }
     // views
     @NonNull

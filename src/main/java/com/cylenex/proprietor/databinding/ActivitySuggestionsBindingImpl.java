@@ -15,11 +15,11 @@ public class ActivitySuggestionsBindingImpl extends ActivitySuggestionsBinding {
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // The slot numbers set the bindings index each view is read from in the constructor below.
-        sViewsWithIds.put(R.id_2.toolBar, 1);
-        sViewsWithIds.put(R.id_2.et_my_suggestions, 2);
-        sViewsWithIds.put(R.id_2.tv_count, 3);
-        sViewsWithIds.put(R.id_2.tv_max_count, 4);
-        sViewsWithIds.put(R.id_2.rv_suggestions_images, 5);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.et_my_suggestions, 2);
+        sViewsWithIds.put(R.id.tv_count, 3);
+        sViewsWithIds.put(R.id.tv_max_count, 4);
+        sViewsWithIds.put(R.id.rv_suggestions_images, 5);
     }
     // views
     @NonNull

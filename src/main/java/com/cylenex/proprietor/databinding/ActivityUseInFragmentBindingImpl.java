@@ -15,8 +15,8 @@ public class ActivityUseInFragmentBindingImpl extends ActivityUseInFragmentBindi
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // The pager is slot 1 and the bar is slot 2. The constructor reads these exact indices.
-        sViewsWithIds.put(R.id_2.vp_home, 1);
-        sViewsWithIds.put(R.id_2.bottom_navigation_bar, 2);
+        sViewsWithIds.put(R.id.vp_home, 1);
+        sViewsWithIds.put(R.id.bottom_navigation_bar, 2);
     }
     // views
     @NonNull

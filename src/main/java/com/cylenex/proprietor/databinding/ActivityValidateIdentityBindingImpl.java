@@ -15,11 +15,11 @@ public class ActivityValidateIdentityBindingImpl extends ActivityValidateIdentit
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slot numbers fix the bindings index each view is read from below.
-        sViewsWithIds.put(R.id_2.toolBar, 1);
-        sViewsWithIds.put(R.id_2.et_yezhu_phone, 2);
-        sViewsWithIds.put(R.id_2.et_yezhu_name, 3);
-        sViewsWithIds.put(R.id_2.et_user_name, 4);
-        sViewsWithIds.put(R.id_2.btn_go_next, 5);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.et_yezhu_phone, 2);
+        sViewsWithIds.put(R.id.et_yezhu_name, 3);
+        sViewsWithIds.put(R.id.et_user_name, 4);
+        sViewsWithIds.put(R.id.btn_go_next, 5);
     }
     // views
     @NonNull

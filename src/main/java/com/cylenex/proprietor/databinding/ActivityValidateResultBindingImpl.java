@@ -16,16 +16,16 @@ public class ActivityValidateResultBindingImpl extends ActivityValidateResultBin
     static {
         // Each number is the bindings index the constructor casts. Renumbering here means changing
         // the constructor to match.
-        sViewsWithIds.put(R.id_2.toolBar, 1);
-        sViewsWithIds.put(R.id_2.iv_validate_icon, 2);
-        sViewsWithIds.put(R.id_2.tv_validate_phone_yezhu, 3);
-        sViewsWithIds.put(R.id_2.tv_validate_phone_other, 4);
-        sViewsWithIds.put(R.id_2.tv_validate_content, 5);
-        sViewsWithIds.put(R.id_2.tv_validate_success, 6);
-        sViewsWithIds.put(R.id_2.tv_validate_fail, 7);
-        sViewsWithIds.put(R.id_2.tv_validate_tip, 8);
-        sViewsWithIds.put(R.id_2.btn_left, 9);
-        sViewsWithIds.put(R.id_2.btn_right, 10);
+        sViewsWithIds.put(R.id.toolBar, 1);
+        sViewsWithIds.put(R.id.iv_validate_icon, 2);
+        sViewsWithIds.put(R.id.tv_validate_phone_yezhu, 3);
+        sViewsWithIds.put(R.id.tv_validate_phone_other, 4);
+        sViewsWithIds.put(R.id.tv_validate_content, 5);
+        sViewsWithIds.put(R.id.tv_validate_success, 6);
+        sViewsWithIds.put(R.id.tv_validate_fail, 7);
+        sViewsWithIds.put(R.id.tv_validate_tip, 8);
+        sViewsWithIds.put(R.id.btn_left, 9);
+        sViewsWithIds.put(R.id.btn_right, 10);
     }
     // views
     @NonNull

@@ -80,25 +80,25 @@ public final class DialogRecordVoiceBinding implements ViewBinding {
     // after the block can report exactly which view is missing. Reaching the return means all four
     // were found.
     missingId: {
-      id = R.id_2.btn_record_voice;
+      id = R.id.btn_record_voice;
       AddRepairRecordVoiceButton_wav btnRecordVoice = ViewBindings.findChildViewById(rootView, id);
       if (btnRecordVoice == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_anim;
+      id = R.id.iv_anim;
       ImageView ivAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivAnim == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_msg;
+      id = R.id.tv_msg;
       TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_time;
+      id = R.id.tv_time;
       Chronometer tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

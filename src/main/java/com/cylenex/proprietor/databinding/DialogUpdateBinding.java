@@ -81,13 +81,13 @@ public final class DialogUpdateBinding implements ViewBinding {
     // A failed lookup breaks out with id still set to that view's id. For example, if btn_positive
     // is absent, the two text views are never searched and the error names btn_positive.
     missingId: {
-      id = R.id_2.btn_negative;
+      id = R.id.btn_negative;
       SimpleButton btnNegative = ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_positive;
+      id = R.id.btn_positive;
       SimpleButton btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
@@ -97,13 +97,13 @@ public final class DialogUpdateBinding implements ViewBinding {
       // the root is not a LinearLayout.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.id_2.tv_update_content;
+      id = R.id.tv_update_content;
       TextView tvUpdateContent = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_update_version;
+      id = R.id.tv_update_version;
       TextView tvUpdateVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateVersion == null) {
         break missingId;

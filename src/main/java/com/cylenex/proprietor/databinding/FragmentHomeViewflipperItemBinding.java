@@ -61,7 +61,7 @@ public final class FragmentHomeViewflipperItemBinding implements ViewBinding {
     // With a single lookup, the labeled block has only two outcomes: break when tv1 is missing,
     // otherwise return.
     missingId: {
-      id = R.id_2.tv1;
+      id = R.id.tv1;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;

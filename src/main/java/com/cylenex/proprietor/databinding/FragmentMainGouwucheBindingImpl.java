@@ -28,8 +28,8 @@ public class FragmentMainGouwucheBindingImpl extends FragmentMainGouwucheBinding
         // Slot 0 is kept for the root, so the two ids take slots 1 and 2 and mapBindings is asked
         // for 3 slots in total.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.refresh, 1);
-        sViewsWithIds.put(R.id_2.webView, 2);
+        sViewsWithIds.put(R.id.refresh, 1);
+        sViewsWithIds.put(R.id.webView, 2);
     }
     @NonNull
     public final LinearLayout mboundView0;

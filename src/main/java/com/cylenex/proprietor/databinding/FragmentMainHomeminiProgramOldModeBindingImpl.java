@@ -28,15 +28,15 @@ public class FragmentMainHomeminiProgramOldModeBindingImpl extends FragmentMainH
         // view means adding an entry here, raising the count passed to mapBindings, and reading
         // the new slot in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.refresh, 1);
-        sViewsWithIds.put(R.id_2.osvContent, 2);
-        sViewsWithIds.put(R.id_2.tv_change_mode, 3);
-        sViewsWithIds.put(R.id_2.banner, 4);
-        sViewsWithIds.put(R.id_2.rl_1, 5);
-        sViewsWithIds.put(R.id_2.rl_2, 6);
-        sViewsWithIds.put(R.id_2.rl_3, 7);
-        sViewsWithIds.put(R.id_2.rl_4, 8);
-        sViewsWithIds.put(R.id_2.iv_shangcheng, 9);
+        sViewsWithIds.put(R.id.refresh, 1);
+        sViewsWithIds.put(R.id.osvContent, 2);
+        sViewsWithIds.put(R.id.tv_change_mode, 3);
+        sViewsWithIds.put(R.id.banner, 4);
+        sViewsWithIds.put(R.id.rl_1, 5);
+        sViewsWithIds.put(R.id.rl_2, 6);
+        sViewsWithIds.put(R.id.rl_3, 7);
+        sViewsWithIds.put(R.id.rl_4, 8);
+        sViewsWithIds.put(R.id.iv_shangcheng, 9);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

@@ -22,11 +22,11 @@ public class ItemMyChoujiangRecordBindingImpl extends ItemMyChoujiangRecordBindi
         // Maps each child id to its slot in the bindings array. Slot 0 is kept for the root, so
         // mapBindings is asked for six slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.cylenex.proprietor.R.id_2.iv_record_image, 1);
-        sViewsWithIds.put(com.cylenex.proprietor.R.id_2.tv_record_status, 2);
-        sViewsWithIds.put(com.cylenex.proprietor.R.id_2.tv_record_name, 3);
-        sViewsWithIds.put(com.cylenex.proprietor.R.id_2.tv_record_laiyuan, 4);
-        sViewsWithIds.put(com.cylenex.proprietor.R.id_2.tv_record_time, 5);
+        sViewsWithIds.put(com.cylenex.proprietor.R.id.iv_record_image, 1);
+        sViewsWithIds.put(com.cylenex.proprietor.R.id.tv_record_status, 2);
+        sViewsWithIds.put(com.cylenex.proprietor.R.id.tv_record_name, 3);
+        sViewsWithIds.put(com.cylenex.proprietor.R.id.tv_record_laiyuan, 4);
+        sViewsWithIds.put(com.cylenex.proprietor.R.id.tv_record_time, 5);
     }
 
     public ItemMyChoujiangRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -61,7 +61,7 @@ public final class ItemPicBinding implements ViewBinding {
         // that was not found.
         missingId:
         {
-            id = R.id_2.img;
+            id = R.id.img;
             ImageView img = ViewBindings.findChildViewById(rootView, id);
             if (img == null) {
                 break missingId;

@@ -66,13 +66,13 @@ public final class ItemRefundProductPicBinding implements ViewBinding {
         // the error names delete, not img.
         missingId:
         {
-            id = R.id_2.delete;
+            id = R.id.delete;
             ImageView deleteImage = ViewBindings.findChildViewById(rootView, id);
             if (deleteImage == null) {
                 break missingId;
             }
 
-            id = R.id_2.img;
+            id = R.id.img;
             // id is reassigned before each lookup, so after a break it always holds the id that
             // failed.
             ImageView image = ViewBindings.findChildViewById(rootView, id);

@@ -61,7 +61,7 @@ public final class ItemTabActivityMyPostBinding implements ViewBinding {
         // to the id that was searched for.
         missingId:
         {
-            id = R.id_2.tv_tab_title;
+            id = R.id.tv_tab_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

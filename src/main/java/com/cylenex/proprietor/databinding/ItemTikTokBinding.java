@@ -70,7 +70,7 @@ public final class ItemTikTokBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.id_2.tiktok_View;
+            id = R.id.tiktok_View;
             // The result type is inferred as TikTokView, so a view of another class carrying this
             // id fails the cast rather than returning null.
             TikTokView tikTokView = ViewBindings.findChildViewById(rootView, id);

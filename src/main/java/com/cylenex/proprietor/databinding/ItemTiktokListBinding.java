@@ -79,7 +79,7 @@ public final class ItemTiktokListBinding implements ViewBinding {
         // that is the name reported.
         missingId:
         {
-            id = R.id_2.iv_thumb;
+            id = R.id.iv_thumb;
             // Each lookup assigns id before searching, so after any break id holds the id that
             // failed.
             ImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
@@ -87,19 +87,19 @@ public final class ItemTiktokListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.tv_play_times;
+            id = R.id.tv_play_times;
             TextView playTimesText = ViewBindings.findChildViewById(rootView, id);
             if (playTimesText == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_title;
+            id = R.id.tv_title;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_zan_times;
+            id = R.id.tv_zan_times;
             TextView zanTimesText = ViewBindings.findChildViewById(rootView, id);
             if (zanTimesText == null) {
                 break missingId;

@@ -111,7 +111,7 @@ public final class ItemTraceBinding implements ViewBinding {
         // and the error names ll_center, whatever else is absent.
         missingId:
         {
-            id = R.id_2.btn_operate;
+            id = R.id.btn_operate;
             // The inferred type SimpleButton means a view of another class carrying btn_operate
             // fails the cast instead of returning null.
             SimpleButton operateButton = ViewBindings.findChildViewById(rootView, id);
@@ -119,45 +119,45 @@ public final class ItemTraceBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.ll_center;
+            id = R.id.ll_center;
             LinearLayout centerLayout = ViewBindings.findChildViewById(rootView, id);
             if (centerLayout == null) {
                 break missingId;
             }
 
             // The ids mix naming styles (llTimeline, tvDot, v_BottomLine). Each lookup must use
-            // the id exactly as it is declared in R.id_2.
-            id = R.id_2.llTimeline;
+            // the id exactly as it is declared in R.id.
+            id = R.id.llTimeline;
             LinearLayout timelineLayout = ViewBindings.findChildViewById(rootView, id);
             if (timelineLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_content;
+            id = R.id.tv_content;
             TextView contentText = ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_content2;
+            id = R.id.tv_content2;
             TextView content2Text = ViewBindings.findChildViewById(rootView, id);
             if (content2Text == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_create_time;
+            id = R.id.tv_create_time;
             TextView createTimeText = ViewBindings.findChildViewById(rootView, id);
             if (createTimeText == null) {
                 break missingId;
             }
 
-            id = R.id_2.tvDot;
+            id = R.id.tvDot;
             TextView dotText = ViewBindings.findChildViewById(rootView, id);
             if (dotText == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_repair_status;
+            id = R.id.tv_repair_status;
             TextView repairStatusText = ViewBindings.findChildViewById(rootView, id);
             if (repairStatusText == null) {
                 break missingId;
@@ -165,13 +165,13 @@ public final class ItemTraceBinding implements ViewBinding {
 
             // As with every lookup here, id is reassigned before the search, so a break always
             // leaves the id of the view that was not found.
-            id = R.id_2.v_BottomLine;
+            id = R.id.v_BottomLine;
             View bottomLine = ViewBindings.findChildViewById(rootView, id);
             if (bottomLine == null) {
                 break missingId;
             }
 
-            id = R.id_2.v_TopLine;
+            id = R.id.v_TopLine;
             View topLine = ViewBindings.findChildViewById(rootView, id);
             if (topLine == null) {
                 break missingId;

@@ -67,13 +67,13 @@ public final class ItemVideoBinding implements ViewBinding {
         // start is looked up before video. If both are missing, the error names start.
         missingId:
         {
-            id = R.id_2.start;
+            id = R.id.start;
             ImageView startImage = ViewBindings.findChildViewById(rootView, id);
             if (startImage == null) {
                 break missingId;
             }
 
-            id = R.id_2.video;
+            id = R.id.video;
             ImageView videoImage = ViewBindings.findChildViewById(rootView, id);
             if (videoImage == null) {
                 break missingId;
