@@ -6,7 +6,7 @@ import glob, os, re, subprocess
 
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 subprocess.run(['mvn', '-q', '-B', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp.txt'], check=True)
-cp = open('target/cp.txt').read().strip() + ':target/classes'
+cp = ':'.join([open('target/cp.txt').read().strip()] + glob.glob('target/aars/*/classes.jar'))
 extra = glob.glob('target/generated-sources/**/*.java', recursive=True) + glob.glob('stubs/**/*.java', recursive=True)
 sources = sorted(glob.glob('src/main/java/**/*.java', recursive=True))
 excluded = set()
@@ -26,7 +26,7 @@ while True:
 pom = open('pom.xml').read()
 lines = ''.join('\n            <exclude>%s</exclude>' % f[len('src/main/java/'):].replace('$$', '*')
                 for f in sorted(excluded))
-pom = re.sub(r'(<!-- EXCLUDES-BEGIN[^\n]*).*?(\n\s*<!-- EXCLUDES-END -->)',
-             lambda m: m.group(1) + lines + m.group(2), pom, flags=re.S)
+pom = re.sub(r'(<!-- EXCLUDES-BEGIN[^\n]*).*?(\s*<!-- EXCLUDES-END -->)',
+             lambda m: m.group(1) + lines + '\n            <!-- EXCLUDES-END -->', pom, flags=re.S)
 open('pom.xml', 'w').write(pom)
 print('%d of %d files compile; %d excluded' % (len(sources) - len(excluded), len(sources), len(excluded)))

@@ -8,6 +8,11 @@ T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes $T/generated-sources/r $T/aar-res $T/test-classes/com/android/tools
 
+# Glide 3 and ARouter's compiler are built on the support library: jetified copies.
+mkdir -p $T/processor $T/aars/glide
+[ -f $T/processor/arouter-compiler.jar ] || python3 build/jetify.py $T/jetify/arouter-compiler.jar $T/processor/arouter-compiler.jar
+[ -f $T/aars/glide/classes.jar ] || python3 build/jetify.py $T/jetify/glide.jar $T/aars/glide/classes.jar
+
 # Each AAR copied by Maven is unpacked once into a folder of its name.
 for aar in $T/aars/*.aar $T/test-aars/*.aar; do
   [ -f "$aar" ] || continue

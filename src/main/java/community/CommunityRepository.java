@@ -2,8 +2,8 @@ package community;
 
 import android.text.TextUtils;
 
-import com.trello.rxlifecycle2.components.support.RxFragment;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragment;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.CommunityAllCommuityActivityMesDataBean;
 import com.cylenex.yasinframe.entity.CommunityBlockBean;
@@ -19,9 +19,9 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import app.config.RetrofitClient;
 import app.session.AuthSessionHandler;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import okhttp3.RequestBody;
 

@@ -1,15 +1,15 @@
 package rental;
 
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.mvpframe.data.net.MvpResponseSubscriber;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import app.config.RetrofitClient;
 

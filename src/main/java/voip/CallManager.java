@@ -22,7 +22,7 @@ import org.linphone.core.LinphoneCoreException;
 import org.linphone.core.LinphoneInfoMessage;
 import org.linphone.sdk.LinphoneManager;
 
-import voipcore.CallFactory;
+import voip.CallFactory;
 
 /*
  * 呼叫管理

@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import call.CallFactory;
+import voip.CallFactory;
 
 import org.linphone.LinphonePreferences;
 import org.linphone.core.CallDirection;

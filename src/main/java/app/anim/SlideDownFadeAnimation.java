@@ -3,7 +3,7 @@ package app.anim;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import animation.BaseAnimator;
+import app.anim.BaseAnimator;
 
 public class SlideDownFadeAnimation extends BaseAnimator {
     public SlideDownFadeAnimation() {

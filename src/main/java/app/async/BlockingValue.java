@@ -1,14 +1,14 @@
 package app.async;
 
-import exceptions.Exceptions;
+import rx.exceptions.Exceptions;
 
-import util.BlockingUtils;
+import rx.internal.util.BlockingUtils;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
-import operators.BlockingOperatorToFuture;
+import rx.internal.operators.BlockingOperatorToFuture;
 
 import rx.Single;
 import rx.SingleSubscriber;

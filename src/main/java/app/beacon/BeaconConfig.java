@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
-import l5.IntByteCodec;
+import app.beacon.IntByteCodec;
 
 public class BeaconConfig {
 	public int powerLevel;

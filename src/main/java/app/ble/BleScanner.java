@@ -19,9 +19,9 @@ import android.os.ParcelUuid;
 
 import com.mt.sdk.ble.MTBLEDevice;
 
-import status.Account;
+import app.ble.Account;
 
-import util.ByteUtil;
+import app.util.ByteUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,9 +11,9 @@ import android.os.Handler;
 import app.ble.BleScanner;
 import app.serial.CommandProtocol;
 import com.mt.sdk.ble.MTBLEDevice;
-import gatt.DeviceInfo2;
-import gatt.Operation;
-import gatt.Result;
+import app.operation.DeviceInfo2;
+import app.operation.Operation;
+import app.operation.Result;
 
 import java.util.UUID;
 

@@ -18,16 +18,16 @@ import android.os.Handler;
 import com.mt.sdk.ble.MTBLEDevice;
 
 import app.ble.BleScanner;
-import operation.BleOperation;
-import operation.BleResult;
-import operation.ReadCharacteristicOperation;
-import operation.ReadDescriptorOperation;
-import operation.ReadRssiOperation;
-import operation.SendBigDataOperation;
-import operation.WriteCharacteristicAckOperation;
-import operation.WriteCharacteristicOperation;
-import operation.WriteDescriptorOperation;
-import util.ByteUtil;
+import app.operation.BleOperation;
+import app.operation.BleResult;
+import app.operation.ReadCharacteristicOperation;
+import app.operation.ReadDescriptorOperation;
+import app.operation.ReadRssiOperation;
+import app.operation.SendBigDataOperation;
+import app.operation.WriteCharacteristicAckOperation;
+import app.operation.WriteCharacteristicOperation;
+import app.operation.WriteDescriptorOperation;
+import app.util.ByteUtil;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

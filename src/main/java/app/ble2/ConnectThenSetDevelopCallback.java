@@ -3,8 +3,8 @@ package app.ble2;
 import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.serial.CommandProtocol;
-import gatt.Operation;
-import gatt.Result;
+import app.operation.Operation;
+import app.operation.Result;
 
 /**
  * Connection-phase listener for setDevelopMode; only onResult acts.

@@ -3,9 +3,9 @@ package app.ble2;
 import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.serial.CommandProtocol;
-import gatt.DeviceInfo2;
-import gatt.Operation;
-import gatt.Result;
+import app.operation.DeviceInfo2;
+import app.operation.Operation;
+import app.operation.Result;
 
 /**
  * Connection-phase listener for setPrivateParams; only onResult acts.

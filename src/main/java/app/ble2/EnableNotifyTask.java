@@ -3,9 +3,9 @@ package app.ble2;
 import android.bluetooth.BluetoothGattDescriptor;
 
 import app.serial.CommandProtocol;
-import gatt.DescriptorWriteOperation;
-import gatt.Operation;
-import gatt.Result;
+import app.operation.DescriptorWriteOperation;
+import app.operation.Operation;
+import app.operation.Result;
 
 /**
  * Last step of connection setup, run when the notification descriptor write ends. On failure the

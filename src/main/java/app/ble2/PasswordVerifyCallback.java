@@ -1,9 +1,9 @@
 package app.ble2;
 
 import app.serial.CommandProtocol;
-import gatt.DeviceInfo2;
-import gatt.Operation;
-import gatt.Result;
+import app.operation.DeviceInfo2;
+import app.operation.Operation;
+import app.operation.Result;
 
 /**
  * Gets the reply to the password write. Only the name result counts; every other reply type is

@@ -3,9 +3,9 @@ package app.ble2;
 import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.serial.CommandProtocol;
-import gatt.CharacteristicWriteOperation;
-import gatt.Operation;
-import gatt.Result;
+import app.operation.CharacteristicWriteOperation;
+import app.operation.Operation;
+import app.operation.Result;
 
 /**
  * First write of setDevelopMode. Notify values feed the shared protocol, and success is reported

@@ -1,9 +1,9 @@
 package app.ble2;
 
 import app.serial.CommandProtocol;
-import gatt.DeviceInfo2;
-import gatt.Operation;
-import gatt.Result;
+import app.operation.DeviceInfo2;
+import app.operation.Operation;
+import app.operation.Result;
 
 /**
  * Handles replies while private params are written. Every reply marks outer.operation DONE before

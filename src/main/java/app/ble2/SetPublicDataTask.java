@@ -3,9 +3,9 @@ package app.ble2;
 import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.serial.CommandProtocol;
-import gatt.CharacteristicWriteOperation;
-import gatt.Operation;
-import gatt.Result;
+import app.operation.CharacteristicWriteOperation;
+import app.operation.Operation;
+import app.operation.Result;
 
 /**
  * Name write for a non-empty name, sent as command 66. The reply reaches

@@ -1,9 +1,9 @@
 package app.ble2;
 
 import app.serial.CommandProtocol;
-import gatt.DeviceInfo2;
-import gatt.Operation;
-import gatt.Result;
+import app.operation.DeviceInfo2;
+import app.operation.Operation;
+import app.operation.Result;
 
 /**
  * Handles replies while public params are written. Beacon params go first, then the name when one

@@ -29,7 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import app.density.DensityUtils;
+import app.display.DensityUtils;
 import app.listener.ItemClickListener;
 import app.popup.PopupDialog;
 import app.statusbar.QrCodeEncoder;

@@ -4,8 +4,8 @@ import app.callback.ResultCallback;
 import app.config.RetrofitClient;
 import app.rx.RxSchedulers;
 
-import com.trello.rxlifecycle2.components.support.RxFragment;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragment;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.AddYzBillBean;
 import com.cylenex.yasinframe.entity.CarChargeOrderDetailBean;

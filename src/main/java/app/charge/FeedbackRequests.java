@@ -2,7 +2,7 @@ package app.charge;
 
 import android.app.Activity;
 
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.databinding.ActivitySuggestionsBinding;
 import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.ResponseBean;

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.trello.rxlifecycle2.components.support.RxFragment;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragment;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.App;
 import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.LoginInfoManager;

@@ -1,6 +1,6 @@
 package app.charge;
 
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.MyManagerRankListBean;
@@ -8,8 +8,8 @@ import com.cylenex.yasinframe.mvpframe.data.net.MvpResponseSubscriber;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import app.config.RetrofitClient;
-import listener.ResultCallback;
-import scheduler.RxSchedulers;
+import app.callback.ResultCallback;
+import app.rx.RxSchedulers;
 import okhttp3.RequestBody;
 
 /**

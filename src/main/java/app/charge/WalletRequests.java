@@ -1,6 +1,6 @@
 package app.charge;
 
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.BankCardInfoBean;
 import com.cylenex.yasinframe.entity.BankListBean;

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import app.config.RetrofitClient;
 import app.session.AuthSessionHandler;
 
-import com.trello.rxlifecycle2.components.support.RxFragment;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragment;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.EntranceListByMiliBean;
 import com.cylenex.yasinframe.entity.FuseQRCodeBean;
@@ -41,9 +41,9 @@ import com.cylenex.yasinframe.entity.home.HomeIndexSuggestTypeListBean;
 import com.cylenex.yasinframe.mvpframe.data.net.MvpResponseSubscriber;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import okhttp3.RequestBody;
 

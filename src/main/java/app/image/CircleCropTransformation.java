@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import display.DensityUtil;
+import app.display.DensityUtil;
 
 /**
  * 圆形图片转换效果

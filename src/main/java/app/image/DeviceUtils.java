@@ -25,7 +25,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Random;
 
-import util.StringUtils;
+import app.text2.StringUtils;
 
 /**
  * 设备相关的工具方法

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import loader.ImageLoader;
+import com.cylenex.yasinframe.widget.banner.loader.ImageLoader;
 
 public class GlideImageLoader extends ImageLoader {
     @Override

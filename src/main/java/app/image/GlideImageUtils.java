@@ -24,8 +24,8 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
 
-import transformation.CircleCropTransform;
-import transformation.CornerTransformation;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
  * Glide加载图片封装类
@@ -45,7 +45,7 @@ public class GlideImageUtils {
         // bitmap that fills the view.
         Glide.with(context)
                 .load(imagePath)
-                .bitmapTransform(new CenterCrop(context), new CornerTransformation(context, radius, 0, CornerTransformation.CornerType.ALL))
+                .bitmapTransform(new CenterCrop(context), new RoundedCornersTransformation(context, radius, 0, RoundedCornersTransformation.CornerType.ALL))
                 .into(imageView);
     }
 
@@ -60,7 +60,7 @@ public class GlideImageUtils {
         // thumbnail(0.1f) shows a request at 10% of the target size until the full image arrives.
         Glide.with(context)
                 .load(imagePath)
-                .bitmapTransform(new CornerTransformation(context, radius, 0, CornerTransformation.CornerType.ALL))
+                .bitmapTransform(new RoundedCornersTransformation(context, radius, 0, RoundedCornersTransformation.CornerType.ALL))
                 .thumbnail(0.1f)
                 .into(imageView);
     }
@@ -69,7 +69,7 @@ public class GlideImageUtils {
     public static void loadCircleThumbnail(Context context,String url, ImageView imageView) {
         Glide.with(context)
              .load(url)
-             .bitmapTransform(new CircleCropTransform(context))
+             .bitmapTransform(new CropCircleTransformation(context))
              .thumbnail(0.1f)
              .into(imageView);
     }
@@ -86,7 +86,7 @@ public class GlideImageUtils {
         // CircleCropTransformation step with 1 and color.
         Glide.with(context)
                 .load(imagePath)
-                .bitmapTransform(new CenterCrop(context), new CircleCropTransform(context), new CircleCropTransformation(context, 1, color))
+                .bitmapTransform(new CenterCrop(context), new CropCircleTransformation(context), new CircleCropTransformation(context, 1, color))
                 .thumbnail(0.1f)
                 .into(imageView);
     }
@@ -309,7 +309,7 @@ public class GlideImageUtils {
                 .load(resource)
                 .bitmapTransform(
                         new CenterCrop(context),
-                        new CornerTransformation(context, radius, 0, CornerTransformation.CornerType.ALL))
+                        new RoundedCornersTransformation(context, radius, 0, RoundedCornersTransformation.CornerType.ALL))
                 .thumbnail(0.1f)
                 .into(target);
     }

@@ -1,7 +1,7 @@
 package app.order;
 
-import com.trello.rxlifecycle2.components.support.RxFragment;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragment;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.MyCouponsIsReadBean;
@@ -26,9 +26,9 @@ import app.config.RetrofitClient;
 
 import app.session.AuthSessionHandler;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import schedulers.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import okhttp3.RequestBody;
 

@@ -2,7 +2,7 @@ package app.repair;
 
 import android.app.Activity;
 
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.AddRepairBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
@@ -17,9 +17,9 @@ import java.io.Serializable;
 
 import app.config.RetrofitClient;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import okhttp3.RequestBody;
 

@@ -1,7 +1,7 @@
 package app.repair;
 
-import com.trello.rxlifecycle2.components.support.RxDialogFragment;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxDialogFragment;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.RepairDetailBean341;
@@ -13,9 +13,9 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import app.config.RetrofitClient;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import rx.RxSchedulers;
+import app.rx.RxSchedulers;
 
 import okhttp3.RequestBody;
 

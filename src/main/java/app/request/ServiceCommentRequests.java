@@ -1,6 +1,6 @@
 package app.request;
 
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.entity.ServiceCommentBean;

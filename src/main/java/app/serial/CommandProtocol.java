@@ -1,7 +1,7 @@
 package app.serial;
 
-import j4.DeviceInfo2;
-import l4.ByteUtil;
+import app.operation.DeviceInfo2;
+import app.util.ByteUtil;
 
 /* 指令协议层，将帧数据解析成具备业务含义的命令 */
 public class CommandProtocol {

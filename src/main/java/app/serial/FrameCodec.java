@@ -1,6 +1,6 @@
 package app.serial;
 
-import l4.ByteUtil;
+import app.util.ByteUtil;
 
 /* 底层帧处理器，负责转义 */
 public class FrameCodec {

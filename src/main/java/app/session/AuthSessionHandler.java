@@ -10,9 +10,9 @@ import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.sign.activity.LoginActivity;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 
-import push.PushRegistrationApi;
+import com.cylenex.proprietor.jpush.PushRegistrationApi;
 
-import navigation.ActivityNavigator;
+import app.util.ActivityNavigator;
 
 /**
  * Base for repositories; OrderRepository inherits the token-failure logout from here.

@@ -310,4 +310,25 @@ public class DateUtils {
         }
         return "";
     }
+
+    /**
+     * Whether the first time is strictly earlier than the second; both are "yyyy-MM-dd HH:mm:ss".
+     * Throws ParseException when either is null or does not parse.
+     */
+    public static boolean isBefore(String first, String second) throws ParseException {
+        if (first == null || second == null) {
+            throw new ParseException("no time to compare", 0);
+        }
+        SimpleDateFormat sdf = new SimpleDateFormat(PATTERN_DATETIME);
+        return sdf.parse(first).before(sdf.parse(second));
+    }
+
+    /** The year of the date, e.g. "2024". */
+    public static String formatDate(Date date) {
+        return new SimpleDateFormat("yyyy").format(date);
+    }
+
+    public static String format(Date date) {
+        return formatDate(date);
+    }
 }

@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import header.HeaderViewProvider;
+import app.sticky.HeaderViewProvider;
 
-import offset.OffsetCalculator;
+import app.sticky.OffsetCalculator;
 
-import orientation.OrientationProvider;
+import app.sticky.OrientationProvider;
 
 /**
  * Computes where sticky headers are placed and when a following header pushes the current one.

@@ -1,6 +1,6 @@
 package app.subscribe;
 
-import eventbus.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Always passes null as super info, so getSuperSubscriberInfo always returns null here.

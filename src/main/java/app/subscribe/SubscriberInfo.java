@@ -1,6 +1,6 @@
 package app.subscribe;
 
-import eventbus.SubscriberMethod;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Describes one subscriber class and how to find its subscriber methods.

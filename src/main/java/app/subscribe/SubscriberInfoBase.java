@@ -2,8 +2,8 @@ package app.subscribe;
 
 import java.lang.reflect.Method;
 
-import eventbus.EventBusException;
-import eventbus.SubscriberMethod;
+import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 import org.greenrobot.eventbus.ThreadMode;
 

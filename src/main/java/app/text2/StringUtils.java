@@ -129,6 +129,11 @@ public final class StringUtils {
     }
 
 
+    /** Null or "" (whitespace is not empty). */
+    public static boolean isEmpty(String str) {
+        return str == null || str.length() == 0;
+    }
+
     public static boolean isBlank(String str) {
         // Whitespace-only strings count as blank.
         return str == null || str.trim().length() < 1;

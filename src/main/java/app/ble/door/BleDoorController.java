@@ -3,13 +3,13 @@ package app.ble.door;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.content.Context;
 
-import api.DoorApi;
+import app.ble.door.DoorApi;
 import app.ble.BleScanner;
-import gatt.GattClient;
-import request.CommandRequest;
-import request.ConnectState;
-import request.Request;
-import request.WriteRequest;
+import app.operation.GattClient;
+import app.ble.door.CommandRequest;
+import app.ble.door.ConnectState;
+import app.ble.door.Request;
+import app.ble.door.WriteRequest;
 
 import java.util.ArrayList;
 import java.util.concurrent.locks.Lock;

@@ -1,6 +1,6 @@
 package app.ble.door;
 
-import api.DoorApi;
+import app.ble.door.DoorApi;
 
 import java.util.ArrayList;
 

@@ -18,7 +18,7 @@ import app.image.DebouncedClickListener;
 import app.image.GlideImageUtils;
 
 import com.hjq.toast.ToastUtils;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.my.adapter.ChargingPilePositionAdapter;
 import com.cylenex.proprietor.my.adapter.ChargingPileTimeAdapter;
@@ -32,9 +32,9 @@ import com.cylenex.yasinframe.entity.QueryChargeDetailBean;
 import com.cylenex.yasinframe.entity.ResponseBean;
 
 import app.charge.ChargeRepository;
-import callback.ResultCallback;
-import json.GsonUtils;
-import router.Router;
+import app.callback.ResultCallback;
+import com.cylenex.yasinframe.json.GsonUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 此类是选择充电位置和时间数据
@@ -241,7 +241,7 @@ public class ChargeAddressDialog extends Dialog {
                                     adView.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
-                                            Router.getInstance().build("/service/BrowserActivity").withString("webUrl", info.getResult().getBusinessTag()).navigate();
+                                            ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", info.getResult().getBusinessTag()).navigation();
                                         }
                                     });
                                 }
@@ -334,10 +334,10 @@ public class ChargeAddressDialog extends Dialog {
                 // The result is serialized back to JSON and parsed as QueryChargeDetailBean to
                 // read the order number.
                 QueryChargeDetailBean bean = GsonUtils.fromJson(GsonUtils.toJson(info.getResult()), QueryChargeDetailBean.class);
-                Router.getInstance().build("/my/RechargingBike_timeActivity_new")
+                ARouter.getInstance().build("/my/RechargingBike_timeActivity_new")
                         .withString("orderNumber", bean.getOrderNumber())
                         .withString("deviceName", ChargeAddressDialog.this .deviceName)
-                        .withString("chargeTime", chargeTime).navigate();
+                        .withString("chargeTime", chargeTime).navigation();
             }
 
             @Override

@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.hjq.toast.ToastUtils;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.yasinframe.entity.ResponseBean;
 
 import app.charge.ChargeRepository;
-import callback.ResultCallback;
-import router.Router;
+import app.callback.ResultCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Prompt that cannot be closed by tapping outside. The next button checks which page to open, then
@@ -61,9 +61,9 @@ public class RechargeWalletDialog extends Dialog {
 						// A result of "1" opens the card voucher page. Any other value opens the
 						// coupon page.
 						if (info.getResult().toString().equals("1")) {
-							Router.getInstance().build("/my/MyCardVoucherActivity").navigate();
+							ARouter.getInstance().build("/my/MyCardVoucherActivity").navigation();
 						} else {
-							Router.getInstance().build("/my/MyCouponActivity").navigate();
+							ARouter.getInstance().build("/my/MyCouponActivity").navigation();
 						}
 					}
 				});

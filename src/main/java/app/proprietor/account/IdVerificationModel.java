@@ -2,7 +2,7 @@ package app.proprietor.account;
 
 import android.app.Activity;
 
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.databinding.ActivityIdVerificationBinding;
 import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.ValidateResultBean;
@@ -10,8 +10,8 @@ import com.cylenex.yasinframe.mvpframe.data.net.MvpResponseSubscriber;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import app.config.RetrofitClient;
-import callback.ResultCallback;
-import schedulers.RxSchedulers;
+import app.callback.ResultCallback;
+import app.rx.RxSchedulers;
 import okhttp3.RequestBody;
 
 public class IdVerificationModel {

@@ -1,6 +1,6 @@
 package app.proprietor.account;
 
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.LoginInfoBean;
 import com.cylenex.yasinframe.entity.ResponseBean;
@@ -8,9 +8,9 @@ import com.cylenex.yasinframe.mvpframe.data.net.MvpResponseSubscriber;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import app.config.RetrofitClient;
-import util.Md5Utils;
-import callback.ResultCallback;
-import schedulers.RxSchedulers;
+import app.crypto.Md5Utils;
+import app.callback.ResultCallback;
+import app.rx.RxSchedulers;
 import okhttp3.RequestBody;
 
 public class RegisterModel {

@@ -12,7 +12,7 @@ import com.melsatra.configuration.DongConfiguration;
 import com.melsatra.util.AudioParse;
 import com.melsatra.util.LogUtils;
 
-import codec.CodecG711U;
+import com.alvotec.g711.CodecG711U;
 
 import java.util.concurrent.ArrayBlockingQueue;
 

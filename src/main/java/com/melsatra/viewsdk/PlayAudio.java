@@ -13,7 +13,7 @@ import com.melsatra.jnisdk.InfoMediaData;
 import com.melsatra.util.AudioParse;
 import com.melsatra.util.LogUtils;
 
-import g711.CodecG711U;
+import com.alvotec.g711.CodecG711U;
 
 import java.util.concurrent.ArrayBlockingQueue;
 

@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import config.ConfigFiles;
+import app.config.ConfigFiles;
 
 import voip.CallSettings;
 import voip.MediaFiles;

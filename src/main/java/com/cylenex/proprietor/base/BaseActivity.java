@@ -38,7 +38,7 @@ import com.tbruyelle.rxpermissions.RxPermissions;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.App;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.home.activity.CallActivity;
@@ -52,16 +52,15 @@ import com.cylenex.yasinframe.mvpframe.takephoto.model.CropOptions;
 import com.cylenex.yasinframe.mvpframe.takephoto.model.LubanOptions;
 import com.cylenex.yasinframe.mvpframe.takephoto.model.TakePhotoOptions;
 
-import e8.DownloadDialog;
 
-import h8.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.lang.reflect.Field;
 import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.ArrayList;
 
-import l8.LogUtils2;
+import app.util.LogUtils2;
 
 import app.charge.AppUpdateRequest;
 
@@ -71,11 +70,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.statusbar.AppUtils;
+import app.image.AppUtils;
 import app.statusbar.StatusBarUtils;
 
-import r8.AppUpdater;
-import r8.DownloadProgressEvent;
+import com.cylenex.proprietor.base.AppUpdater;
+import com.cylenex.proprietor.base.DownloadProgressEvent;
 
 import rx.Subscription;
 import rx.functions.Action1;
@@ -84,7 +83,7 @@ import app.blur.DialogUtils;
 
 import app.session.SessionUtils;
 
-import y9.ActivityNavigator;
+import app.util.ActivityNavigator;
 
 /**
  * 应用基类
@@ -107,7 +106,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
     public SimpleButton negativeButton;
     public SimpleButton positiveButton;
 
-    public DownloadDialog downloadDialog;
+    public ProgressDialog downloadDialog;
     public PowerManager.WakeLock wakeLock;
 
     public Dialog progressDialog;
@@ -364,7 +363,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
     public void showDownloadDialog() {
         String strTitle = "正在下载";
         if (downloadDialog == null) {
-            downloadDialog = new DownloadDialog(this);
+            downloadDialog = new ProgressDialog(this);
             downloadDialog.setTitle(strTitle);
             View tilteView = LayoutInflater.from(this).inflate(R.layout.title_dialog, null);
             downloadDialog.setCustomTitle(tilteView);

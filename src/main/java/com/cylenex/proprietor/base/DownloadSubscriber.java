@@ -12,7 +12,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import r8.AppUpdater;
+import com.cylenex.proprietor.base.AppUpdater;
 
 import rx.Subscriber;
 

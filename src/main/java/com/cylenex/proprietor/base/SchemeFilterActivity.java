@@ -4,9 +4,10 @@ import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 
-import m.a_2;
+import com.alibaba.android.arouter.facade.Postcard;
 
-import o.b_2;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 路由中转Activity
@@ -19,11 +20,11 @@ public class SchemeFilterActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Uri scheme = getIntent().getData();
-        t.a_2.i()
-                .b(scheme)
-                .F(this, new b_2() {
+        ARouter.getInstance()
+                .build(scheme)
+                .navigation(this, new NavCallback() {
                     @Override
-                    public void a(a_2 response) {
+                    public void onArrival(Postcard response) {
                         SchemeFilterActivity.this.finish();
                     }
                 });

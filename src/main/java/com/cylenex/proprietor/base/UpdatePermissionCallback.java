@@ -2,7 +2,7 @@ package com.cylenex.proprietor.base;
 
 import com.hjq.toast.ToastUtils;
 
-import r8.AppUpdater;
+import com.cylenex.proprietor.base.AppUpdater;
 
 import rx.functions.Action1;
 

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -25,13 +25,13 @@ import com.cylenex.proprietor.databinding.ActivityExperienceOpendoorRemoteBindin
 import com.cylenex.proprietor.guanlinbluetooth.adapter.GuanlinOpenDoorRemoteAdapter;
 import com.cylenex.yasinframe.entity.EntranceListByMiliBean;
 
-import dialog.OpenDoorDialog;
+import com.cylenex.proprietor.experience.OpenDoorDialog;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import app.community.CommunityServicePresenter;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 /**
  * Demo page that lists doors and imitates a remote open. Tapping a door shows a progress dialog,
@@ -116,7 +116,7 @@ public class ExperienceOpenDoorRemoteActivity extends BaseActivity<ActivityExper
         binding.refreshLayout.setAutoLoadMore(true);
         // Load-more calls the same loadDoorList as refresh, which replaces the whole list. It
         // never appends a page.
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);

@@ -24,16 +24,16 @@ import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityExperienceOpenGateBinding;
 import com.cylenex.yasinframe.entity.EntranceListByMiliBean;
 
-import dialog.OpenDoorDialog;
+import com.cylenex.proprietor.experience.OpenDoorDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.community.CommunityServicePresenter;
 
-import shake.ShakeDetector;
+import app.ble.door.ShakeDetector;
 
-import util.BluetoothUtils;
+import app.ble.BluetoothUtils;
 
 /**
  * 摇一摇开门体验页

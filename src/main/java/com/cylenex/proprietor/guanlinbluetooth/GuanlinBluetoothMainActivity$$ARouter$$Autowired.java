@@ -2,13 +2,13 @@ package com.cylenex.proprietor.guanlinbluetooth;
 
 import com.cylenex.yasinframe.entity.HasDoorBean;
 
-import q.TypeWrapper;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
 
-import r.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import s.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Called by ARouter inject in onCreate. If no SerializationService is found, doorInfo is left

@@ -19,7 +19,7 @@ import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.Button;
 
-import c7.OpenDoorDialog;
+import com.cylenex.proprietor.experience.OpenDoorDialog;
 
 import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
@@ -32,37 +32,37 @@ import com.cylenex.yasinframe.entity.EntranceListByMiliBean;
 import com.cylenex.yasinframe.entity.HasDoorBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 
-import bg.Action1;
+import rx.functions.Action1;
 
-import e5.BleCallback;
-import e5.BleHelper;
+import com.cylenex.proprietor.guanlinbluetooth.BleCallback;
+import com.cylenex.proprietor.guanlinbluetooth.BleHelper;
 
-import e7.ShakeDetector;
+import app.ble.door.ShakeDetector;
 
 import app.community.CommunityServicePresenter;
 
-import h8.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.Autowired;
-import n.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import o5.RxPermissions;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
-import p2.BleTaskRunner;
+import com.cylenex.proprietor.guanlinbluetooth.BleTaskRunner;
 
-import p8.GsonUtils;
+import com.cylenex.yasinframe.json.GsonUtils;
 
-import q2.BleConnectCallback;
+import com.cylenex.proprietor.guanlinbluetooth.BleConnectCallback;
 
-import r2.BleClient;
+import com.cylenex.proprietor.guanlinbluetooth.BleClient;
 
-import s2.BleError;
-import s2.BleResult;
+import com.cylenex.proprietor.guanlinbluetooth.BleError;
+import com.cylenex.proprietor.guanlinbluetooth.BleResult;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 开门主界面

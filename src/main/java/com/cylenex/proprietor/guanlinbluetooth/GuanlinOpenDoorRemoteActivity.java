@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.community.CommunityServicePresenter;
 
-import b4.g_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import dialog.OpenDoorDialog;
+import com.cylenex.proprietor.experience.OpenDoorDialog;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -30,16 +30,16 @@ import com.cylenex.yasinframe.entity.EntranceListByMiliBean;
 import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import n.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 /**
  * 远程开门
  */
-@d_2(path = "/guanlinbluetooth/GuanlinOpenDoorRemoteActivity")
+@Route(path = "/guanlinbluetooth/GuanlinOpenDoorRemoteActivity")
 public class GuanlinOpenDoorRemoteActivity extends BaseActivity<ActivityMainGuanlinOpendoorRemoteBinding> {
 
     private CommunityServicePresenter doorController;
@@ -83,25 +83,25 @@ public class GuanlinOpenDoorRemoteActivity extends BaseActivity<ActivityMainGuan
         binding.refreshLayout.setBottomView(footerView);
         binding.refreshLayout.setEnableLoadmore(true);
         binding.refreshLayout.setAutoLoadMore(true);
-        binding.refreshLayout.setOnRefreshListener(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 binding.refreshLayout.setEnableLoadmore(true);
                 binding.refreshLayout.setAutoLoadMore(true);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 loadDoorList();
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 binding.refreshLayout.setAutoLoadMore(true);
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadmore();
                 loadDoorList();
             }
         });
-        binding.refreshLayout.J();
+        binding.refreshLayout.startRefresh();
         doorAdapter.setOnItemClickListener(new OnItemClickListener<EntranceListByMiliBean.ResultBean.DoorlistBean>() {
             @Override
             public void onItemClick(EntranceListByMiliBean.ResultBean.DoorlistBean data, int pos) {

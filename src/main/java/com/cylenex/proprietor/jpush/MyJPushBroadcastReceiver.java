@@ -20,17 +20,17 @@ import com.cylenex.yasinframe.entity.LoginInfoBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import utils.LogUtils2;
+import app.util.LogUtils2;
 
-import utils.SpHelper;
+import app.cache.SpHelper;
 
-import json.GsonUtils;
+import com.cylenex.yasinframe.json.GsonUtils;
 
-import manager.ActivityNavigator;
+import app.util.ActivityNavigator;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
-import router.PageRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MyJPushBroadcastReceiver extends BroadcastReceiver {
 
@@ -142,12 +142,12 @@ public class MyJPushBroadcastReceiver extends BroadcastReceiver {
             JPushReceiverBean jPushReceiverBean = GsonUtils.fromJson(bundle.getString("cn.jpush.android.EXTRA"), JPushReceiverBean.class);
             if (jPushReceiverBean != null && jPushReceiverBean.getNonReadNum() != null) { // nonReadNum 为未读消息条数
                 if ("0".equals(jPushReceiverBean.getNonReadNum()) || "0.0".equals(jPushReceiverBean.getNonReadNum())) { // 未读消息=0,隐藏推送小红点
-                    MessageBus.getDefault().post(new NetUtils.EventMessage("JPushReceiver", "hideNewMessageDot"));
+                    EventBus.getDefault().post(new NetUtils.EventMessage("JPushReceiver", "hideNewMessageDot"));
                 } else { // 未读消息>0,显示推送小红点
-                    MessageBus.getDefault().post(new NetUtils.EventMessage("JPushReceiver", "showNewMessageDot"));
+                    EventBus.getDefault().post(new NetUtils.EventMessage("JPushReceiver", "showNewMessageDot"));
                 }
             } else { // 无未读消息数时，有消息就显示小红点
-                MessageBus.getDefault().post(new NetUtils.EventMessage("JPushReceiver", "showNewMessageDot"));
+                EventBus.getDefault().post(new NetUtils.EventMessage("JPushReceiver", "showNewMessageDot"));
             }
         } else if ("cn.jpush.android.intent.NOTIFICATION_OPENED".equals(intent.getAction())) {
             LogUtils2.debug("[MyReceiver] 用户点击打开了通知");
@@ -164,7 +164,7 @@ public class MyJPushBroadcastReceiver extends BroadcastReceiver {
             // APP处于关闭状态时才重启APP
             if (ActivityNavigator.getInstance().getActivityCount() == 0) {
                 LogUtils2.verbose("此时APP已经关闭，重新启动APP");
-                PageRouter.getInstance().build("/welcome/SplashActivity")
+                ARouter.getInstance().build("/welcome/SplashActivity")
                         .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .withString("isPushClick", isOpenDuplexCall ? "0" : "1")
                         .navigation();
@@ -173,7 +173,7 @@ public class MyJPushBroadcastReceiver extends BroadcastReceiver {
                 if (!isOpenDuplexCall){
                     if (LoginInfoManager.getInstance().getLoginInfo() != null) {
                         if (LoginInfoManager.getInstance().getLoginInfo().getUser() != null) {
-                            PageRouter.getInstance().build("/home/MessageActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
+                            ARouter.getInstance().build("/home/MessageActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
                         } else {
                             SpHelper.getInstance(App.j()).putString("isPushClick", "1");
                         }

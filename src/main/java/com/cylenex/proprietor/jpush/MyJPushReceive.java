@@ -5,7 +5,7 @@ import android.content.Context;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import utils.LogUtils2;
+import app.util.LogUtils2;
 
 public class MyJPushReceive extends JPushMessageReceiver {
 

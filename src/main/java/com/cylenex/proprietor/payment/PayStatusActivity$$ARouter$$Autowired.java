@@ -1,10 +1,10 @@
 package com.cylenex.proprietor.payment;
 
-import r.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import s.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class PayStatusActivity$$ARouter$$Autowired implements ISyringe {
 

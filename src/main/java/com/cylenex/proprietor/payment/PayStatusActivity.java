@@ -20,20 +20,20 @@ import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.entity.coupon.JumpIsAvailableBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import f9.DensityUtils;
+import app.display.DensityUtils;
 
-import h8.ResultCallback;
+import app.callback.ResultCallback;
 
-import n.Autowired;
-import n.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import nf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.order.OrderRepository;
 
-import y9.CountDownTimer;
+import android.os.CountDownTimer;
 
 @Route(path = "/payment/PayStatusActivity")
 public class PayStatusActivity extends BaseActivity<ActivityPaystatusBinding> {

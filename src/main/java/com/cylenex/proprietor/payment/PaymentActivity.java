@@ -31,7 +31,7 @@ import com.cylenex.proprietor.listener.NoDoubleClickListener;
 import com.cylenex.proprietor.payment.alipay.PayResult;
 import com.cylenex.proprietor.payment.wechat.WeChatHelper;
 import com.cylenex.yasinframe.json.GsonUtils;
-import com.cylenex.yasinframe.utils.StatusBarUtils;
+import app.statusbar.StatusBarUtils;
 import com.cylenex.yasinframe.utils.ToastUtils;
 
 import rx.Subscription;

@@ -24,21 +24,21 @@ import com.cylenex.yasinframe.widget.magicindicator.ext.titles.ColorFlipPagerTit
 import app.charge.WalletRequests;
 import app.statusbar.KeyboardUtils;
 
-import indicator.ViewPagerHelper;
-import density.DensityUtils;
-import navigator.CommonNavigatorAdapter;
-import navigator.IPagerIndicator;
-import navigator.IPagerTitleView;
-import callback.ResultCallback;
+import com.cylenex.yasinframe.widget.magicindicator.ViewPagerHelper;
+import app.display.DensityUtils;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import app.callback.ResultCallback;
 
 import java.util.ArrayList;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Screen listing past service payments. Tabs come from tabTitles, but the pager and the title

@@ -19,10 +19,10 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import camera.CameraManager;
-import camera.OrientationHelper;
+import com.cylenex.proprietor.zxing2.CameraManager;
+import com.cylenex.proprietor.zxing2.OrientationHelper;
 
 import com.app.hubert.guide.util.ScreenUtils;
 import com.hjq.toast.ToastUtils;
@@ -32,7 +32,7 @@ import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityCapture4faceBinding;
 import com.cylenex.yasinframe.entity.SaveFaceResultBean;
 
-import image.BitmapUtils;
+import app.image.BitmapUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -44,11 +44,11 @@ import java.util.List;
 
 import app.image.DebouncedClickListener;
 
-import logging.LogUtils2;
+import app.util.LogUtils2;
 
 import app.charge.UserServiceRequests;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -56,7 +56,7 @@ import app.session.CameraState;
 
 import app.statusbar.StatusBarUtils;
 
-import t.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.upload.ImageUploader;
 
@@ -89,8 +89,8 @@ public class Capture4FaceActivity extends BaseActivity<ActivityCapture4faceBindi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!c_2.f().m(this)){
-            c_2.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
         }
 
         initWindow();
@@ -422,8 +422,8 @@ public class Capture4FaceActivity extends BaseActivity<ActivityCapture4faceBindi
         binding.titleBar.setRightTextViewClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                a_2.i().c("/my/FaceRecognitionHelpActivity")
-                        .D();
+                ARouter.getInstance().build("/my/FaceRecognitionHelpActivity")
+                        .navigation();
 
             }
         });
@@ -563,11 +563,11 @@ public class Capture4FaceActivity extends BaseActivity<ActivityCapture4faceBindi
             public void onSuccess(SaveFaceResultBean result) {
                 dismissProgressDialog();
                 //跳转到人脸识别结果显示页面
-                a_2.i()
-                        .c("/my/FaceRecognitionResultActivity")
-                        .m0("imgUrl", result.getResult().getImgUrl())
-                        .m0("status", result.getResult().getCheckStatus())
-                        .D();
+                ARouter.getInstance()
+                        .build("/my/FaceRecognitionResultActivity")
+                        .withString("imgUrl", result.getResult().getImgUrl())
+                        .withString("status", result.getResult().getCheckStatus())
+                        .navigation();
                 finish();
             }
 

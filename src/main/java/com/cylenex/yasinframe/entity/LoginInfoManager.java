@@ -1,6 +1,6 @@
 package com.cylenex.yasinframe.entity;
 
-import codec.Account;
+import android.util.Base64;
 
 import android.text.TextUtils;
 
@@ -34,13 +34,13 @@ public class LoginInfoManager {
     // Serializes the object to JSON and encodes it for storage.
     private static String getSecritJson(Object o) {
         String s = new Gson().toJson(o);
-        String serect = Account.encodeToString(s.getBytes(),
+        String serect = Base64.encodeToString(s.getBytes(),
                 0);
         return serect;
     }
 
     private static String getUnSecritString(String s) {
-        byte[] unserect = Account.decode(s, 0);
+        byte[] unserect = Base64.decode(s, 0);
         // Uses the platform default charset, matching getBytes() in getSecritJson.
         String userStr = new String(unserect);
         return userStr;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import eventbus.EventBusManager;
+import app.subscribe.EventBusManager;
 
 public class FraBaseActivity extends AppCompatActivity {
 

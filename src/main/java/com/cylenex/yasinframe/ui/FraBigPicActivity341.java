@@ -35,11 +35,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 
-import log.LogUtils2;
+import app.util.LogUtils2;
 
 import pub.devrel.easypermissions.EasyPermissions;
 
-import storage.StorageUtils;
+import app.util.StorageUtils;
 
 /**
  * @title 查看大图

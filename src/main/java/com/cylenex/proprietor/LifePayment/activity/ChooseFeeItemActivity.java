@@ -23,22 +23,22 @@ import app.request.PrepayRequests;
 
 import app.community.CommunityServicePresenter;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import util.GsonUtils;
+import com.cylenex.yasinframe.json.GsonUtils;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.blur.DialogUtils;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 @Route(path = "/lifepayment/ChooseFeeItemActivity")
 public class ChooseFeeItemActivity extends BaseActivity<ActivityChooseFeeItemBinding> {

@@ -27,27 +27,27 @@ import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.Com
 import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.cylenex.yasinframe.widget.magicindicator.ext.titles.ColorFlipPagerTitleView;
 
-import pager.ViewPagerHelper;
+import com.cylenex.yasinframe.widget.magicindicator.ViewPagerHelper;
 
-import density.DensityUtils;
+import app.display.DensityUtils;
 
-import navigator.CommonNavigatorAdapter;
-import navigator.IPagerIndicator;
-import navigator.IPagerTitleView;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 描述 生活缴费

@@ -18,23 +18,23 @@ import com.cylenex.proprietor.databinding.ActivityLifePaymentPayHistroyBinding;
 import com.cylenex.yasinframe.entity.LifePaymentpayHistoryListBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.Date;
 
-import lifepayment.LifePaymentRequester;
+import app.request.LifePaymentRequester;
 
-import datepicker.DateMode;
+import app.picker.DateMode;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import dateutil.DateUtils;
+import app.statusbar.DateUtils;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 /**
  * 描述 缴费历史
@@ -175,7 +175,7 @@ public class LifePaymentPayHistoryActivity extends BaseActivity<ActivityLifePaym
             @Override
             public void onItemClick(LifePaymentpayHistoryListBean.ResultBean.ListBean item, int position) {
                 if (TextUtils.isEmpty(item.getIsWxPay())) {
-                    ARouter.getInstance().build("/lifepayment/LifePaymentPayHistoryDetailActivity").i0("billOrderId", item.getBillOrderId()).navigation();
+                    ARouter.getInstance().build("/lifepayment/LifePaymentPayHistoryDetailActivity").withSerializable("billOrderId", item.getBillOrderId()).navigation();
                 }
             }
         });

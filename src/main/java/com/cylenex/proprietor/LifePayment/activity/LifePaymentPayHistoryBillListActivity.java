@@ -12,18 +12,18 @@ import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityLifePaymentPayHistroyBillListBinding;
 import com.cylenex.yasinframe.entity.LifePaymentpayHistoryBillListBean;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import lifepayment.LifePaymentRequester;
+import app.request.LifePaymentRequester;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 /**
  * 描述 缴费历史账单
@@ -116,7 +116,7 @@ public class LifePaymentPayHistoryBillListActivity extends BaseActivity<Activity
             public void onItemClick(LifePaymentpayHistoryBillListBean.ResultBean item, int position) {
 
                 // Each bill row opens its order details by billId.
-                ARouter.getInstance().build("/home/LifePayOrderDetailsActivity").m0("billId", item.getBillId()).navigation();
+                ARouter.getInstance().build("/home/LifePayOrderDetailsActivity").withString("billId", item.getBillId()).navigation();
 
             }
         });

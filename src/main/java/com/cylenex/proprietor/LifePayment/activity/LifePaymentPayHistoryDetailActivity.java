@@ -13,18 +13,18 @@ import com.cylenex.proprietor.databinding.ActivityLifePaymentPayHistroyDetailBin
 import com.cylenex.yasinframe.entity.LifePaymentPrepayHistoryListDetailBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import util.DensityUtils;
+import app.display.DensityUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import lifepayment.LifePaymentRequester;
+import app.request.LifePaymentRequester;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Other screens open this page by this route path and pass the order id as the "billOrderId"

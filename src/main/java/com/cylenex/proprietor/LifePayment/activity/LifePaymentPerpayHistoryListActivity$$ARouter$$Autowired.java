@@ -1,10 +1,10 @@
 package com.cylenex.proprietor.LifePayment.activity;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import injector.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class LifePaymentPerpayHistoryListActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

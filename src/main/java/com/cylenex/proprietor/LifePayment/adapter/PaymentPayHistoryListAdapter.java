@@ -13,8 +13,8 @@ import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemLiftPaymentPayHistoryBinding;
 import com.cylenex.yasinframe.entity.LifePaymentpayHistoryListBean;
 
-import f9.DensityUtils;
-import t.ARouter;
+import app.display.DensityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 //缴费记录列表
 public class PaymentPayHistoryListAdapter extends BaseRecyclerViewAdapter<LifePaymentpayHistoryListBean.ResultBean.ListBean> {

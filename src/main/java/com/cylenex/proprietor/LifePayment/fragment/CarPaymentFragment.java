@@ -20,19 +20,19 @@ import com.cylenex.yasinframe.entity.NewLifePayTypeListDataBean;
 import com.cylenex.yasinframe.entity.ParkingNoBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import density.DensityUtils;
+import app.display.DensityUtils;
 
 import app.community.CommunityServicePresenter;
 
 import app.blur.DialogUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import json.GsonUtils;
+import com.cylenex.yasinframe.json.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,13 +23,13 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import app.request.PrepayRequests;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import adapter.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 /**
  * Paged list of prestore or deduction records of listType. Pull-to-refresh restarts at page 1, and
@@ -107,7 +107,7 @@ public class LifepaymentPerpayHistoryListFragment extends BaseFragment<FragmentL
                     return;
                 }
                 ARouter.getInstance().build("/lifepayment/LifePaymentPayHistoryDetailActivity")
-                        .i0("billOrderId", listBean.getBillOrderId())
+                        .withSerializable("billOrderId", listBean.getBillOrderId())
                         .navigation();
             }
         });

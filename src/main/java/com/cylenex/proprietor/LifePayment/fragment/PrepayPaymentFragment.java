@@ -30,17 +30,17 @@ import app.request.PrepayRequests;
 
 import app.blur.DialogUtils;
 
-import utils.DensityUtils;
+import app.display.DensityUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Desc   : （预缴费）

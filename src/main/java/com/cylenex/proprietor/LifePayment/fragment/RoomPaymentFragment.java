@@ -26,11 +26,11 @@ import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.NewLifePayOrderDetailsDataBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.community.CommunityServicePresenter;
-import lifepayment.LifePaymentRequester;
+import app.request.LifePaymentRequester;
 
-import util.GsonUtils;
+import com.cylenex.yasinframe.json.GsonUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import recycler.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 public class RoomPaymentFragment extends BaseFragment<FragmentLifePaymentRoompaymentBinding> {
 

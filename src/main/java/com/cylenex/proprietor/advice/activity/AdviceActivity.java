@@ -1,7 +1,7 @@
 package com.cylenex.proprietor.advice.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -26,7 +26,7 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.utils.AppHelper;
 import com.cylenex.yasinframe.utils.ToastUtils;
 
-import g.Subscription;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,8 +2,8 @@ package com.cylenex.proprietor.advice.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -27,7 +27,7 @@ import com.cylenex.yasinframe.utils.ToastUtils;
 import com.cylenex.yasinframe.widget.toolsfinal.recycleview.base.BaseRecyclerAdapter;
 import com.cylenex.yasinframe.widget.toolsfinal.recycleview.base.RecyclerViewHolder;
 
-import g.Subscription;
+import rx.Subscription;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -9,7 +9,7 @@ import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityGoBoundCardBinding;
 
-import util.DensityUtils;
+import app.display.DensityUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 

@@ -10,7 +10,7 @@ import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityGoCheckIdBinding;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 
-import util.DensityUtils;
+import app.display.DensityUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 

@@ -4,8 +4,8 @@ import android.content.res.Configuration;
 
 import androidx.fragment.app.Fragment;
 
-import immersion.ImmersionDelegate;
-import immersion.ImmersionInterface;
+import com.cylenex.proprietor.base.barlibrary.ImmersionDelegate;
+import com.cylenex.proprietor.base.barlibrary.ImmersionInterface;
 
 /**
  * Forwards lifecycle and visibility callbacks to an ImmersionDelegate. Each override calls super

@@ -10,8 +10,8 @@ import app.image.DebouncedClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemClickListener;
-import listener.OnItemLongClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemLongClickListener;
 
 public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<BaseRecyclerViewHolder> {
     public List<T> items = new ArrayList<>();

@@ -10,12 +10,12 @@ import com.cylenex.proprietor.databinding.ActivityCarChargedPaySuccessBinding;
 import com.cylenex.proprietor.zxing2.Capture4RechargeActivity;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * @功能描述: 车辆充电支付成功

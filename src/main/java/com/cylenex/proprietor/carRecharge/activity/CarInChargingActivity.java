@@ -6,7 +6,7 @@ import android.view.View;
 import app.image.DebouncedClickListener;
 import app.image.GlideImageUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.hjq.toast.ToastUtils;
 import com.cylenex.proprietor.R;
@@ -16,14 +16,14 @@ import com.cylenex.yasinframe.entity.CarChargeOrderDetailBean;
 import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.blur.DialogUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.charge.ChargeRepository;
 

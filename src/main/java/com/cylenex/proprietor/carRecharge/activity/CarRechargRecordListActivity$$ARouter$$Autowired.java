@@ -1,12 +1,12 @@
 package com.cylenex.proprietor.carRecharge.activity;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import template.AutowiredInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class CarRechargRecordListActivity$$ARouter$$Autowired implements AutowiredInjector {
+public class CarRechargRecordListActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.hjq.toast.ToastUtils;
 import com.cylenex.proprietor.R;
@@ -21,10 +21,10 @@ import com.cylenex.yasinframe.entity.DevCodeDetailBean;
 
 import app.image.DebouncedClickListener;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.charge.ChargeRepository;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.charge.ChargeRepository;
 
-import b4.g_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -19,11 +19,11 @@ import com.cylenex.proprietor.carRecharge.adapter.CarRechargeRecordListAdapter;
 import com.cylenex.proprietor.databinding.FragmentCarRechargeRecordBinding;
 import com.cylenex.yasinframe.entity.CarChargeOrderListBean;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import t.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 /**
  * Paged list of charge orders, filtered by the status passed to newInstance. Pull to refresh
@@ -72,27 +72,27 @@ public class CarRechargeRecordListFragment extends BaseFragment<FragmentCarRecha
                 if ("1".equals(vh.getChargeStatus())) {
                     // Charging orders open the in-charging screen. "3" and "5" both open the
                     // charged-info screen, and only "3" passes notPay = true.
-                    a_2.i()
-                            .c("/chargingPile/CarInChargingActivity")
-                            .m0("connectorId",vh.getConnectorId())
-                            .m0("chargeStatus",vh.getChargeStatus())
-                            .m0("startChargeSeq",vh.getStartChargeSeq())
-                            .D();
+                    ARouter.getInstance()
+                            .build("/chargingPile/CarInChargingActivity")
+                            .withString("connectorId",vh.getConnectorId())
+                            .withString("chargeStatus",vh.getChargeStatus())
+                            .withString("startChargeSeq",vh.getStartChargeSeq())
+                            .navigation();
                 }else if ("3".equals(vh.getChargeStatus())) {
-                    a_2.i()
-                            .c("/chargingPile/CarChargedInfoActivity")
-                            .m0("connectorId",vh.getConnectorId())
-                            .m0("chargeStatus",vh.getChargeStatus())
-                            .m0("startChargeSeq",vh.getStartChargeSeq())
-                            .N("notPay",true)
-                            .D();
+                    ARouter.getInstance()
+                            .build("/chargingPile/CarChargedInfoActivity")
+                            .withString("connectorId",vh.getConnectorId())
+                            .withString("chargeStatus",vh.getChargeStatus())
+                            .withString("startChargeSeq",vh.getStartChargeSeq())
+                            .withBoolean("notPay",true)
+                            .navigation();
                 }else if ("5".equals(vh.getChargeStatus())) {
-                    a_2.i()
-                            .c("/chargingPile/CarChargedInfoActivity")
-                            .m0("connectorId",vh.getConnectorId())
-                            .m0("chargeStatus",vh.getChargeStatus())
-                            .m0("startChargeSeq",vh.getStartChargeSeq())
-                            .D();
+                    ARouter.getInstance()
+                            .build("/chargingPile/CarChargedInfoActivity")
+                            .withString("connectorId",vh.getConnectorId())
+                            .withString("chargeStatus",vh.getChargeStatus())
+                            .withString("startChargeSeq",vh.getStartChargeSeq())
+                            .navigation();
                 }
             }
         });
@@ -114,11 +114,11 @@ public class CarRechargeRecordListFragment extends BaseFragment<FragmentCarRecha
         binding.refreshLayout.setEnableLoadmore(true);
         binding.refreshLayout.setAutoLoadMore(true);
 
-        binding.refreshLayout.setOnRefreshListener(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
-                binding.refreshLayout.D();
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
+                binding.refreshLayout.finishRefreshing();
                 // Refresh resets to page 1 so the success handler clears the list. Load-more keeps
                 // page as it is, which already points past the last loaded page.
                 page = 1;
@@ -126,19 +126,19 @@ public class CarRechargeRecordListFragment extends BaseFragment<FragmentCarRecha
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
-                binding.refreshLayout.C();
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
+                binding.refreshLayout.finishLoadmore();
                 loadRecords();
             }
         });
-        binding.refreshLayout.J();
+        binding.refreshLayout.startRefresh();
     }
 
     @Override
     public void onViewReady() {
         super.onViewReady();
-        binding.refreshLayout.J();
+        binding.refreshLayout.startRefresh();
     }
 
     public final void loadRecords(){

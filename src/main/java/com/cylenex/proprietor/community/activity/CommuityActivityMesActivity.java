@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -23,15 +23,15 @@ import com.cylenex.yasinframe.entity.LoginInfoManager;
 
 import app.config.RetrofitClient;
 import app.statusbar.KeyboardUtils;
-import callback.ResultCallback;
-import route.RoutePath;
-import router.PageRouter;
-import listener.OnItemClickListener;
+import app.callback.ResultCallback;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@RoutePath(path = "/community/CommuityActivityMesActivity")
+@Route(path = "/community/CommuityActivityMesActivity")
 public class CommuityActivityMesActivity extends BaseActivity<ActivityLifeKnowledgeMesListBinding> {
 
     /**
@@ -75,13 +75,13 @@ public class CommuityActivityMesActivity extends BaseActivity<ActivityLifeKnowle
         binding.refreshLayout.setBottomView(loadingView);
         binding.refreshLayout.setEnableLoadmore(true);
         binding.refreshLayout.setAutoLoadMore(true);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout twinklingRefreshLayout) {
                 super.onRefresh(twinklingRefreshLayout);
                 binding.refreshLayout.setEnableLoadmore(true);
                 binding.refreshLayout.setAutoLoadMore(true);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 // Clear before reloading so the fresh first page does not follow stale rows.
                 items.clear();
                 page = 1;
@@ -95,7 +95,7 @@ public class CommuityActivityMesActivity extends BaseActivity<ActivityLifeKnowle
                 // request the next page
                 page++;
                 loadPage();
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadmore();
             }
         });
         loadPage();
@@ -107,7 +107,7 @@ public class CommuityActivityMesActivity extends BaseActivity<ActivityLifeKnowle
                 // They carry the tapped row's calnId and the logged-in user's mobile.
                 Uri uri = Uri.parse("app://portal.example/service/BrowserActivity?webUrl=" + RetrofitClient.getInstance().getBaseUrl()
                         + "proprietorAppService/homeViewService/getCAcontent&calnId="+data.getCalnId()+"&activityType=comunityActivity&phone="+phone);
-                PageRouter.getInstance().build(uri).navigate();
+                ARouter.getInstance().build(uri).navigation();
 
             }
         });
@@ -161,12 +161,12 @@ public class CommuityActivityMesActivity extends BaseActivity<ActivityLifeKnowle
                     adapter.addItems(items);
                 }
                 adapter.notifyDataSetChanged();
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
             }
 
             @Override
             public void onFailure(String message) {
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 // The empty view is shown only when nothing is loaded; rows from earlier pages
                 // stay visible on failure.
                 if (adapter.getItemCount() == 0){

@@ -17,13 +17,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.blur.DialogUtils;
-import app.blur.NineGridPreviewHandler;
+import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
 import app.image.DebouncedClickListener;
 import app.image.GlideImageUtils;
 import app.statusbar.KeyboardUtils;
 import app.text2.SpanUtils;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.dueeeke.videocontroller.StandardVideoController;
@@ -54,26 +54,26 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import community.CommunityRepository;
 
-import util.DensityUtils;
+import app.display.DensityUtils;
 
-import ninegrid.ImageInfo;
+import com.lzy.ninegrid.ImageInfo;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import picker.ItemClickListener;
+import app.listener.ItemClickListener;
 
 import java.util.ArrayList;
 
-import popup.PopupDialog;
+import app.popup.PopupDialog;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import recycler.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 @Route(path = "/community/CommunityListDetailsActivity")
 public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunityListDetailsBinding> {
@@ -172,11 +172,11 @@ public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunity
         LoadingView bottomView = new LoadingView(KeyboardUtils.getContext());
         binding.refreshLayout.setHeaderView(headerView);
         binding.refreshLayout.setBottomView(bottomView);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 // Refresh goes back to page 1 so the list is rebuilt from scratch.
                 pageNum = 1;
                 loadDetails();
@@ -198,7 +198,7 @@ public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunity
         communityRepository = new CommunityRepository();
 
         //进入页面的时候进行下拉刷新
-        binding.refreshLayout.J();
+        binding.refreshLayout.startRefresh();
 
         //左右间距
         binding.recyclerViewShopping.addItemDecoration(new SpacesItemDecoration(DensityUtils.dp2px(this, 10.0), true));
@@ -276,16 +276,16 @@ public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunity
                         // Both refresh and load-more states are ended on failure too, so the
                         // spinner does not hang.
                         hideRootView();
-                        binding.refreshLayout.D();
-                        binding.refreshLayout.C();
+                        binding.refreshLayout.finishRefreshing();
+                        binding.refreshLayout.finishLoadmore();
                         ToastUtils.show(msg);
                     }
 
                     @Override
                     public void onSuccess(CommunityListDetailsDataBean bean) {
                         showContentView();
-                        binding.refreshLayout.D();
-                        binding.refreshLayout.C();
+                        binding.refreshLayout.finishRefreshing();
+                        binding.refreshLayout.finishLoadmore();
                         detailsData = bean;
                         // getResult() is assumed non-null whenever the bean itself is.
                         if (detailsData != null) {
@@ -303,7 +303,7 @@ public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunity
                                 adapter.clear();
                             adapter.addAll2(detailsData.getResult().getCommentList());
                             adapter.notifyDataSetChanged();
-                            binding.refreshLayout.D();
+                            binding.refreshLayout.finishRefreshing();
                             //加载圆头像
                             GlideImageUtils.loadCircleThumbnail(CommunityListDetailsActivity.this,detailsData.getResult().getPUImageUrl(), binding.ivAvatarCommunityDetails);
                             //昵称名字
@@ -396,7 +396,7 @@ public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunity
                             // At most 6 images are laid out; a single image uses a 0.6 ratio.
                             binding.nineGridCommunityDetails.setMaxSize(6);
 
-                            binding.nineGridCommunityDetails.setAdapter(new NineGridPreviewHandler(App.getContext(), imageInfo));
+                            binding.nineGridCommunityDetails.setAdapter(new NineGridViewClickAdapter(App.getContext(), imageInfo));
                             //评论(0)
                             binding.tvFromCommunityDetails.setText("评论(" + detailsData.getResult().getCommentCount() + ")");
                             //是否已赞
@@ -620,7 +620,7 @@ public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunity
                                                     KeyboardUtils.hideSoftInput(CommunityListDetailsActivity.this);
                                                     // Uses the same refresh trigger as on page entry, so
                                                     // the new comment appears after reloading.
-                                                    binding.refreshLayout.J();
+                                                    binding.refreshLayout.startRefresh();
                                                 }
 
                                                 @Override

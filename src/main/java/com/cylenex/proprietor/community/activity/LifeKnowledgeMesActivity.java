@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -25,12 +25,12 @@ import java.util.List;
 
 import app.config.RetrofitClient;
 import app.statusbar.KeyboardUtils;
-import callback.ResultCallback;
-import route.RoutePath;
-import router.PageRouter;
-import listener.OnItemClickListener;
+import app.callback.ResultCallback;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
-@RoutePath(path = "/community/LifeKnowledgeMesActivity")
+@Route(path = "/community/LifeKnowledgeMesActivity")
 public class LifeKnowledgeMesActivity extends BaseActivity<ActivityLifeKnowledgeMesListBinding> {
 
     /**
@@ -72,13 +72,13 @@ public class LifeKnowledgeMesActivity extends BaseActivity<ActivityLifeKnowledge
         binding.refreshLayout.setBottomView(loadingView);
         binding.refreshLayout.setEnableLoadmore(true);
         binding.refreshLayout.setAutoLoadMore(true);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout twinklingRefreshLayout) {
                 super.onRefresh(twinklingRefreshLayout);
                 binding.refreshLayout.setEnableLoadmore(true);
                 binding.refreshLayout.setAutoLoadMore(true);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 // Clear before page 1 is requested again, otherwise reloaded rows would repeat the
                 // old ones.
                 items.clear();
@@ -93,7 +93,7 @@ public class LifeKnowledgeMesActivity extends BaseActivity<ActivityLifeKnowledge
                 // request the next page
                 page++;
                 loadPage();
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadmore();
             }
         });
         loadPage();
@@ -144,7 +144,7 @@ public class LifeKnowledgeMesActivity extends BaseActivity<ActivityLifeKnowledge
                     adapter.addItems(items);
                 }
                 adapter.notifyDataSetChanged();
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
 
                 // Set again after every successful load. Because the adapter was just filled from
                 // items, position matches an index in items.
@@ -153,7 +153,7 @@ public class LifeKnowledgeMesActivity extends BaseActivity<ActivityLifeKnowledge
                     public void onItemClick(CommunityLifeKnowledgeMesDataBean.ResultBean.LifeKnowledgeListBean data, int position) {
                         Uri uri = Uri.parse("app://portal.example/service/BrowserActivity?webUrl=" + RetrofitClient.getInstance().getBaseUrl()
                                 + "proprietorAppService/homeViewService/getCAcontent&calnId="+items.get(position).getCalnId()+ "&activityType=comunityActivity");
-                        PageRouter.getInstance().build(uri).navigate();
+                        ARouter.getInstance().build(uri).navigation();
 
                     }
                 });
@@ -161,7 +161,7 @@ public class LifeKnowledgeMesActivity extends BaseActivity<ActivityLifeKnowledge
 
             @Override
             public void onFailure(String message) {
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 // Show the empty view only if no rows are displayed; earlier pages remain on a
                 // failed load.
                 if (adapter.getItemCount() == 0){

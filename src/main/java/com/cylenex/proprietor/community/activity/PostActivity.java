@@ -44,21 +44,21 @@ import app.upload.ImageUploader;
 
 import app.statusbar.KeyboardUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import community.CommunityRepository;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import events.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
-import popup.PopupDialog;
+import app.popup.PopupDialog;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.blur.DialogUtils;
 
@@ -240,8 +240,8 @@ public class PostActivity extends BaseActivity<ActivityPostBinding> implements T
                 ToastUtils.show(bean.getMsg());
                 // Two events are posted, one per message key, before closing; the page is then
                 // finished.
-                EventCenter.getDefault().post(new NetUtils.EventMessage("PostActivity", "bottomPositionCommunity"));
-                EventCenter.getDefault().post(new NetUtils.EventMessage("PostActivity", "refresh"));
+                EventBus.getDefault().post(new NetUtils.EventMessage("PostActivity", "bottomPositionCommunity"));
+                EventBus.getDefault().post(new NetUtils.EventMessage("PostActivity", "refresh"));
                 finish();
             }
         });

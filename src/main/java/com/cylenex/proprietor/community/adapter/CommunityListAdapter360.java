@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.image.DebouncedClickListener;
 import app.image.GlideImageUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.bumptech.glide.Glide;
 import com.hjq.toast.ToastUtils;
-import com.trello.rxlifecycle2.components.support.RxFragment;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 import com.cylenex.proprietor.App;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
@@ -28,17 +28,17 @@ import com.cylenex.yasinframe.entity.CustomPostBean;
 import com.cylenex.yasinframe.entity.IsHasCircleBean;
 import com.cylenex.yasinframe.entity.ResponseBean;
 
-import display.DensityUtils;
+import app.display.DensityUtils;
 
-import imagegrid.ImageInfo;
+import com.lzy.ninegrid.ImageInfo;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
-import app.blur.NineGridPreviewHandler;
+import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
 
 import community.CommunityRepository;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.text2.SpanUtils;
 
@@ -167,7 +167,7 @@ public class CommunityListAdapter360 extends BaseRecyclerViewAdapter<CustomPostB
                 adapter.setOnItemClickListener(new OnItemClickListener<CustomPostBean.ResultBean.PostListBean.GoodslistBean>() {
                     @Override
                     public void onItemClick(CustomPostBean.ResultBean.PostListBean.GoodslistBean item, int position) {
-                        Router.getInstance().build("/service/BrowserActivity")
+                        ARouter.getInstance().build("/service/BrowserActivity")
                                 .withString("webUrl", "http://mall.example/h5/goodsDetail/goodsDetail.html?productId=" + item.getProductId())
                                 .navigation();
                     }
@@ -213,7 +213,7 @@ public class CommunityListAdapter360 extends BaseRecyclerViewAdapter<CustomPostB
                 }
                 binding.imageGrid.setSingleImageRatio(1f / 0.8f);
                 binding.imageGrid.setMaxSize(6);
-                binding.imageGrid.setAdapter(new NineGridPreviewHandler(fragment.getContext(), imageInfo));
+                binding.imageGrid.setAdapter(new NineGridViewClickAdapter(fragment.getContext(), imageInfo));
             } else {
                 binding.imageGrid.setVisibility(View.GONE);
             }
@@ -308,7 +308,7 @@ public class CommunityListAdapter360 extends BaseRecyclerViewAdapter<CustomPostB
                 @Override
                 public void onClick(View v) {
 
-                    Router.getInstance().build("/community/CommuityActivityMesActivity").navigation();
+                    ARouter.getInstance().build("/community/CommuityActivityMesActivity").navigation();
                 }
             });
 

@@ -13,7 +13,7 @@ import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemCommunityAdapter360ShoppingBinding;
 import com.cylenex.yasinframe.entity.CustomPostBean;
 
-import display.DensityUtils;
+import app.display.DensityUtils;
 
 /**
  * Adapter for the goods row inside a community post. Each cell shows a product image, its name and

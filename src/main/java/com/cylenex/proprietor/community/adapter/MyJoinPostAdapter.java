@@ -5,14 +5,14 @@ import android.text.SpannableString;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.blur.NineGridPreviewHandler;
+import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
 import app.image.DebouncedClickListener;
 import app.image.GlideImageUtils;
 import app.text2.SpanUtils;
 import community.CommunityRepository;
 
 import com.hjq.toast.ToastUtils;
-import com.trello.rxlifecycle2.components.support.RxFragment;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 import com.cylenex.proprietor.App;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
@@ -21,8 +21,8 @@ import com.cylenex.proprietor.databinding.ItemCommunityAdapterBinding;
 import com.cylenex.yasinframe.entity.MyJoinPostListDataBean;
 import com.cylenex.yasinframe.entity.ResponseBean;
 
-import ninegrid.ImageInfo;
-import callback.ResultCallback;
+import com.lzy.ninegrid.ImageInfo;
+import app.callback.ResultCallback;
 
 import java.util.ArrayList;
 
@@ -106,7 +106,7 @@ public class MyJoinPostAdapter extends BaseRecyclerViewAdapter<MyJoinPostListDat
             binding.nineGridView.setSingleImageRatio(1.25f);
             // At most 6 cells are displayed, however many images the post has.
             binding.nineGridView.setMaxSize(6);
-            NineGridPreviewHandler previewHandler = new NineGridPreviewHandler(App.getContext(),imageInfo);
+            NineGridViewClickAdapter previewHandler = new NineGridViewClickAdapter(App.getContext(),imageInfo);
             binding.nineGridView.setAdapter(previewHandler);
 
             //赞数

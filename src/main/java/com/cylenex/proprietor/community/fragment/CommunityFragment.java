@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.dueeeke.videocontroller.StandardVideoController;
 import com.dueeeke.videocontroller.component.CompleteView;
@@ -44,9 +44,9 @@ import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import display.DensityUtils;
+import app.display.DensityUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.charge.ProfileRequests;
 
@@ -54,13 +54,16 @@ import app.statusbar.KeyboardUtils;
 
 import java.util.regex.Pattern;
 
-import logging.LogUtils2;
+import app.util.LogUtils2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
-import navigation.ActivityNavigator;
+import app.util.ActivityNavigator;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Community post list with inline video playback, a header row at index 0, and overlays that block
@@ -115,8 +118,8 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
         showRootView();
 
         // Guarded so that repeated lazyLoad calls do not register the same subscriber twice.
-        if (!nf.c_2.f().m(this)) {
-            nf.c_2.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         GradientDrawable gradientDrawable = new GradientDrawable();
@@ -143,9 +146,9 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
                 // Playback stops before opening the detail page so that audio does not continue
                 // behind it.
                 stopPlayback();
-                t.a_2.i().c("/community/CommunityListDetailsActivity")
-                        .m0("communityPostId", adapter.getItems().get(position).getCommunityPostId())
-                        .D();
+                ARouter.getInstance().build("/community/CommunityListDetailsActivity")
+                        .withString("communityPostId", adapter.getItems().get(position).getCommunityPostId())
+                        .navigation();
             }
         });
         ProgressLayout headerView = new ProgressLayout(getContext());
@@ -153,26 +156,26 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
         LoadingView loadingView = new LoadingView(getContext());
         binding.refreshLayout.setHeaderView(headerView);
         binding.refreshLayout.setBottomView(loadingView);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
-                binding.refreshLayout.D();
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
+                binding.refreshLayout.finishRefreshing();
                 // Pull-down restarts the whole chain from page 1, including the circle check and
                 // the block list.
                 refreshData();
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
-                binding.refreshLayout.C();
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
+                binding.refreshLayout.finishLoadmore();
                 // Uses the current page value, which the previous successful load advanced.
                 loadPosts();
             }
         });
         binding.ivPost.setOnClickListener(view ->
-                t.a_2.i().c("/community/PostActivity").D()
+                ARouter.getInstance().build("/community/PostActivity").navigation()
         );
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -352,8 +355,8 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (nf.c_2.f().m(this)) {
-            nf.c_2.f().y(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -496,7 +499,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
             binding.btnVerify.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    t.a_2.i().c("/sign/LoginActivity").D();
+                    ARouter.getInstance().build("/sign/LoginActivity").navigation();
                     // MainActivity is finished after the login screen is launched.
                     ActivityNavigator.getInstance().finishActivity(MainActivity.class);
                 }
@@ -600,17 +603,17 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
                     // selection. "2" shows validation result 2 with the phone number. "3" shows
                     // result 4 with the name and phone number.
                     if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {
-                        t.a_2.i().c("/sign/SelectCommunityActivity").m0("activityType", "MainActivity").D();
+                        ARouter.getInstance().build("/sign/SelectCommunityActivity").withString("activityType", "MainActivity").navigation();
                         return;
                     }
                     if ("0".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
-                        t.a_2.i().c("/sign/SelectCommunityActivity").m0("activityType", "MainActivity").D();
+                        ARouter.getInstance().build("/sign/SelectCommunityActivity").withString("activityType", "MainActivity").navigation();
                     } else if ("2".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
-                        t.a_2.i().c("/sign/ValidateResultActivity").m0("activityType", "MainActivity").a0("validateResult", 2).m0("yeZhuPhone", LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile()).D();
+                        ARouter.getInstance().build("/sign/ValidateResultActivity").withString("activityType", "MainActivity").withInt("validateResult", 2).withString("yeZhuPhone", LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile()).navigation();
                     } else if ("3".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
-                        t.a_2.i().c("/sign/ValidateResultActivity").m0("activityType", "MainActivity").a0("validateResult", 4).m0("userName", LoginInfoManager.getInstance().getLoginInfo().getUser().getName()).m0("userPhone", LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile()).D();
+                        ARouter.getInstance().build("/sign/ValidateResultActivity").withString("activityType", "MainActivity").withInt("validateResult", 4).withString("userName", LoginInfoManager.getInstance().getLoginInfo().getUser().getName()).withString("userPhone", LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile()).navigation();
                     } else {
-                        t.a_2.i().c("/sign/SelectCommunityActivity").m0("activityType", "MainActivity").D();
+                        ARouter.getInstance().build("/sign/SelectCommunityActivity").withString("activityType", "MainActivity").navigation();
                     }
                 }
             });
@@ -662,7 +665,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
     /**
      * Delivered on the main thread, so the adapter can be changed directly.
      */
-    @nf.j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NetUtils.EventMessage eventMessage) {
         if ("PostActivity".equals(eventMessage.ctrl) && "refresh".equals(eventMessage.message)) {
             refreshData();

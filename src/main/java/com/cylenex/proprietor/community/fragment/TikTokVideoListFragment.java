@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -23,16 +23,16 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import app.image.LayoutUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import repository.VideoRepository;
+import community.VideoRepository;
 
 /**
  * Describe:抖音视频列表
@@ -67,11 +67,11 @@ public class TikTokVideoListFragment extends BaseFragment<FragmentMainVideoTikto
         LoadingView bottomView = new LoadingView(getContext());
         binding.refreshLayout.setHeaderView(headerView);
         binding.refreshLayout.setBottomView(bottomView);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 // Starting again at page 1 makes onSuccess clear the adapter before adding, so the
                 // refresh replaces the list.
                 page = 1;
@@ -81,7 +81,7 @@ public class TikTokVideoListFragment extends BaseFragment<FragmentMainVideoTikto
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadmore();
                 // Load-more keeps page as it is, because onSuccess has already moved it past the
                 // last page loaded.
                 loadData();

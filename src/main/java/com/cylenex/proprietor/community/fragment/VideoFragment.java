@@ -23,11 +23,11 @@ import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.Com
 import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.cylenex.yasinframe.widget.magicindicator.ext.titles.ColorFlipPagerTitleView;
 
-import density.DensityUtils;
+import app.display.DensityUtils;
 
-import navigator.CommonNavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.PagerIndicator;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.PagerTitleView;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.dueeeke.videocontroller.StandardVideoController;
 import com.dueeeke.videocontroller.component.CompleteView;
@@ -34,11 +34,11 @@ import com.cylenex.yasinframe.entity.TikTok.VideoListBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import repository.VideoRepository;
+import community.VideoRepository;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Describe:视频列表
@@ -105,11 +105,11 @@ public class VideoListFragment extends BaseFragment<FragmentMainVideoListBinding
         LoadingView bottomView = new LoadingView(getContext());
         binding.refreshLayout.setHeaderView(headerView);
         binding.refreshLayout.setBottomView(bottomView);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 page = 1;
                 loadData();
             }
@@ -117,7 +117,7 @@ public class VideoListFragment extends BaseFragment<FragmentMainVideoListBinding
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadmore();
                 loadData();
             }
         });

@@ -1,12 +1,12 @@
 package com.cylenex.proprietor.fangWuZuShou.activity;
 
-import serialization.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import injector.AutowiredInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class CommitSuccessActivity$$ARouter$$Autowired implements AutowiredInjector {
+public class CommitSuccessActivity$$ARouter$$Autowired implements ISyringe {
 
     private SerializationService serializationService;
 

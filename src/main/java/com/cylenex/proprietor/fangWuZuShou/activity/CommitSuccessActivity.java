@@ -7,9 +7,9 @@ import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityFangwuzushouInputInfoSuccessBinding;
 
-import annotation.Autowired;
-import annotation.Route;
-import router.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/fangWuZuShou/CommitSuccessActivity")
 public class CommitSuccessActivity extends BaseActivity<ActivityFangwuzushouInputInfoSuccessBinding> {

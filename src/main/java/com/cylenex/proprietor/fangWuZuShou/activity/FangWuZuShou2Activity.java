@@ -26,21 +26,21 @@ import com.cylenex.yasinframe.widget.toolsfinal.recycleview.base.BaseRecyclerAda
 
 import java.util.ArrayList;
 
-import route.PageRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import repository.RoomRepository;
+import rental.RoomRepository;
 
-import ui.ClickListener;
+import app.listener.ClickListener;
 
-import callback.DataCallback;
+import app.callback.DataCallback;
 
-import app.AppContext;
+import app.display.AppContext;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-@PageRoute(path = "/fangWuZuShou/FangWuZuShou2Activity")
+@Route(path = "/fangWuZuShou/FangWuZuShou2Activity")
 public class FangWuZuShou2Activity extends BaseActivity<ActivityFangwuzushouMain2Binding> {
 
     /**
@@ -72,7 +72,7 @@ public class FangWuZuShou2Activity extends BaseActivity<ActivityFangwuzushouMain
         binding.toolBar.getRightIconView().setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
-                Router.getInstance().build("/zuShou/RoomSearchListActivity").navigation();
+                ARouter.getInstance().build("/zuShou/RoomSearchListActivity").navigation();
             }
         });
 
@@ -81,13 +81,13 @@ public class FangWuZuShou2Activity extends BaseActivity<ActivityFangwuzushouMain
         binding.rentTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Router.getInstance().build("/fangWuZuShou/InputInfoActivity").withString("type", "chuZu").navigation();
+                ARouter.getInstance().build("/fangWuZuShou/InputInfoActivity").withString("type", "chuZu").navigation();
             }
         });
         binding.sellTab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Router.getInstance().build("/fangWuZuShou/InputInfoActivity").withString("type", "chuShou").navigation();
+                ARouter.getInstance().build("/fangWuZuShou/InputInfoActivity").withString("type", "chuShou").navigation();
             }
         });
 
@@ -100,7 +100,7 @@ public class FangWuZuShou2Activity extends BaseActivity<ActivityFangwuzushouMain
         // closes the footer if it is ever reached.
         binding.refresh.setEnableLoadmore(false);
         binding.refresh.setAutoLoadMore(false);
-        binding.refresh.setOnRefreshListener(new RefreshListener() {
+        binding.refresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
@@ -134,13 +134,13 @@ public class FangWuZuShou2Activity extends BaseActivity<ActivityFangwuzushouMain
         binding.rentAllTab.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
-                Router.getInstance().build("/zuShou/ZuListActivity").navigation();
+                ARouter.getInstance().build("/zuShou/ZuListActivity").navigation();
             }
         });
         binding.sellAllTab.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
-                Router.getInstance().build("/zuShou/ShouListActivity").navigation();
+                ARouter.getInstance().build("/zuShou/ShouListActivity").navigation();
             }
         });
 
@@ -149,7 +149,7 @@ public class FangWuZuShou2Activity extends BaseActivity<ActivityFangwuzushouMain
         rentAdapter.setOnItemClickListener(new BaseRecyclerAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Router.getInstance().build("/zuShou/RoomDetailActivity")
+                ARouter.getInstance().build("/zuShou/RoomDetailActivity")
                         .withInt("roomType", 1)
                         .withString("roomId", rentAdapter.getDataList().get(position).getId())
                         .navigation();
@@ -161,7 +161,7 @@ public class FangWuZuShou2Activity extends BaseActivity<ActivityFangwuzushouMain
         saleAdapter.setOnItemClickListener(new BaseRecyclerAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Router.getInstance().build("/zuShou/RoomDetailActivity")
+                ARouter.getInstance().build("/zuShou/RoomDetailActivity")
                         .withInt("roomType", 2)
                         .withString("roomId", saleAdapter.getDataList().get(position).getId())
                         .navigation();

@@ -19,7 +19,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.UiUtils;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.UiUtils;
 
 import com.bumptech.glide.Glide;
 import com.hjq.toast.ToastUtils;
@@ -39,34 +39,34 @@ import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.ind
 import com.cylenex.yasinframe.widget.magicindicator.ext.titles.ScaleTransitionPagerTitleView;
 import com.cylenex.yasinframe.widget.toolsfinal.recycleview.base.BaseRecyclerAdapter;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.NavigatorAdapter;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.PagerIndicator;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.PagerTitleView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import route.PageRoute;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import repository.RoomRepository;
+import rental.RoomRepository;
 
-import ui.BannerTransformer;
-import ui.ClickListener;
+import app.anim.BannerTransformer;
+import app.listener.ClickListener;
 
-import banner.OnBannerItemClickListener;
+import com.cylenex.yasinframe.widget.banner.listener.OnBannerItemClickListener;
 
-import callback.DataCallback;
+import app.callback.DataCallback;
 
-import app.AppContext;
+import app.display.AppContext;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-@PageRoute(path = "/fangWuZuShou/FangWuZuShou3Activity")
+@Route(path = "/fangWuZuShou/FangWuZuShou3Activity")
 public class FangWuZuShou3Activity extends BaseActivity<ActivityFangwuzushouMain3Binding> {
 
     /**
@@ -91,7 +91,7 @@ public class FangWuZuShou3Activity extends BaseActivity<ActivityFangwuzushouMain
         binding.toolBar.getRightIconView().setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
-                Router.getInstance().build("/zuShou/RoomSearchListActivity").navigation();
+                ARouter.getInstance().build("/zuShou/RoomSearchListActivity").navigation();
             }
         });
 
@@ -104,7 +104,7 @@ public class FangWuZuShou3Activity extends BaseActivity<ActivityFangwuzushouMain
         binding.refresh.setAutoLoadMore(false);
         // A pull closes the indicator at once and then reruns loadData; load-more is disabled
         // above, so onLoadMore only closes the footer.
-        binding.refresh.setOnRefreshListener(new RefreshListener() {
+        binding.refresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
@@ -136,7 +136,7 @@ public class FangWuZuShou3Activity extends BaseActivity<ActivityFangwuzushouMain
         rentAdapter.setOnItemClickListener(new BaseRecyclerAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Router.getInstance().build("/zuShou/RoomDetailActivity")
+                ARouter.getInstance().build("/zuShou/RoomDetailActivity")
                         .withInt("roomType", 1)
                         .withString("roomId", rentAdapter.getDataList().get(position).getId())
                         .navigation();
@@ -145,7 +145,7 @@ public class FangWuZuShou3Activity extends BaseActivity<ActivityFangwuzushouMain
         saleAdapter.setOnItemClickListener(new BaseRecyclerAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Router.getInstance().build("/zuShou/RoomDetailActivity")
+                ARouter.getInstance().build("/zuShou/RoomDetailActivity")
                         .withInt("roomType", 2)
                         .withString("roomId", saleAdapter.getDataList().get(position).getId())
                         .navigation();
@@ -174,13 +174,13 @@ public class FangWuZuShou3Activity extends BaseActivity<ActivityFangwuzushouMain
         binding.rentLayout.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
-                Router.getInstance().build("/zuShou/ZuListActivity").navigation();
+                ARouter.getInstance().build("/zuShou/ZuListActivity").navigation();
             }
         });
         binding.sellLayout.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
-                Router.getInstance().build("/zuShou/ShouListActivity").navigation();
+                ARouter.getInstance().build("/zuShou/ShouListActivity").navigation();
             }
         });
         binding.newHouseLayout.setOnClickListener(new ClickListener() {
@@ -192,7 +192,7 @@ public class FangWuZuShou3Activity extends BaseActivity<ActivityFangwuzushouMain
         binding.jinfuLayout.setOnClickListener(new ClickListener() {
             @Override
             public void onViewClick(View v) {
-                Router.getInstance().build("/service/BrowserActivity")
+                ARouter.getInstance().build("/service/BrowserActivity")
                         .withString("webUrl", "https://file.example/jinfu_intro.jpg")
                         .withString("webTitleIntent", "金服")
                         .navigation();
@@ -395,8 +395,8 @@ public class FangWuZuShou3Activity extends BaseActivity<ActivityFangwuzushouMain
         // The banner call and the EventDispatcher cleanup run before super.onDestroy. unregister
         // is guarded by isRegistered, so an activity that never registered skips it.
         binding.banner.r();
-        if (EventDispatcher.getDefault().isRegistered(this)) {
-            EventDispatcher.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

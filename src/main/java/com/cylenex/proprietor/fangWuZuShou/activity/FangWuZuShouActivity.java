@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -18,13 +18,13 @@ import com.cylenex.proprietor.databinding.ActivityFangwuzushouMainBinding;
 import com.cylenex.proprietor.home.adapter.MiNiProgramCommunityLifeAdapter;
 import com.cylenex.yasinframe.entity.home.HomeIndexSuggestListBean;
 
-import adapter.OnItemClickListener;
-import annotation.Autowired;
-import annotation.Route;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import app.community.CommunityServicePresenter;
 import app.statusbar.KeyboardUtils;
-import callback.ResultCallback;
-import router.ARouter;
+import app.callback.ResultCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/fangWuZuShou/FangWuZuShouActivity")
 public class FangWuZuShouActivity extends BaseActivity<ActivityFangwuzushouMainBinding> {
@@ -90,7 +90,7 @@ public class FangWuZuShouActivity extends BaseActivity<ActivityFangwuzushouMainB
         //是否允许自动加载更多
         binding.refresh.setAutoLoadMore(false);
         /**第二步：设置监听*/
-        binding.refresh.setOnRefreshListener(new RefreshListener() {
+        binding.refresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);

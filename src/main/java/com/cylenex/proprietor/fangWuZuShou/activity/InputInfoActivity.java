@@ -13,18 +13,18 @@ import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityFangwuzushouInputInfoBinding;
 import com.cylenex.yasinframe.entity.ResponseBean;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
-import annotation.Autowired;
-import annotation.Route;
-import dialog.PopupDialog;
-import callback.ResultCallback;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import app.popup.PopupDialog;
+import app.callback.ResultCallback;
 import rental.RentalSaleSubmitter;
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.blur.DialogUtils;
 
-import util.DensityUtils;
+import app.display.DensityUtils;
 
 @Route(path = "/fangWuZuShou/InputInfoActivity")
 public class InputInfoActivity extends BaseActivity<ActivityFangwuzushouInputInfoBinding> {

@@ -42,7 +42,7 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.ui.FraBigPicActivity;
 import com.cylenex.yasinframe.widget.toolsfinal.recycleview.base.BaseRecyclerAdapter;
 
-import logging.AppLogger;
+import app.util.AppLogger;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -50,23 +50,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import routing.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import repository.RoomRepository;
+import rental.RoomRepository;
 
-import widget.BannerTransformer;
+import app.anim.BannerTransformer;
 
-import widget.ClickListener;
+import app.listener.ClickListener;
 
-import callback.DataCallback;
+import app.callback.DataCallback;
 
-import util.AppContext;
+import app.display.AppContext;
 
-import navigation.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import banner.OnBannerItemClickListener;
+import com.cylenex.yasinframe.widget.banner.listener.OnBannerItemClickListener;
 
 /**
  * Registered under the same path that the recommendation click handler navigates to, so opening a
@@ -339,7 +339,7 @@ public class RoomDetailActivity extends BaseActivity<ZsActivityRoomDetailBinding
             binding.viewCommunity.setOnClickListener(new ClickListener() {
                 @Override
                 public void onViewClick(View view) {
-                    Router.getInstance().build("/zuShou/XiaoQuDetailActivity").withString("comId", d.getComId()).navigate();
+                    ARouter.getInstance().build("/zuShou/XiaoQuDetailActivity").withString("comId", d.getComId()).navigation();
                 }
             });
 
@@ -543,7 +543,7 @@ public class RoomDetailActivity extends BaseActivity<ZsActivityRoomDetailBinding
         recommendAdapter.setOnItemClickListener(new BaseRecyclerAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                Router.getInstance().build("/zuShou/RoomDetailActivity").withInt("roomType", recommendAdapter.getRoomType()).withString("roomId", recommendAdapter.getData().get(position).getId()).navigate();
+                ARouter.getInstance().build("/zuShou/RoomDetailActivity").withInt("roomType", recommendAdapter.getRoomType()).withString("roomId", recommendAdapter.getData().get(position).getId()).navigation();
             }
         });
 

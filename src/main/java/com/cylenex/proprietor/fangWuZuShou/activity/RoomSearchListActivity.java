@@ -33,30 +33,32 @@ import com.cylenex.yasinframe.entity.zushou.RoomListBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.widget.toolsfinal.recycleview.base.BaseRecyclerAdapter;
 
-import g3.b_2;
+import com.flyco.dialog.listener.OnOperItemClickL;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import jf.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import m.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import dialog.DialogUtils;
+import app.blur.DialogUtils;
 
-import x3.g_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import model.RoomRepository;
-import listener.ClickListener;
-import callback.DataCallback;
+import rental.RoomRepository;
+import app.listener.ClickListener;
+import app.callback.DataCallback;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.flyco.dialog.widget.ActionSheetDialog;
 
-@d_2(path = "/zuShou/RoomSearchListActivity")
+@Route(path = "/zuShou/RoomSearchListActivity")
 public class RoomSearchListActivity extends BaseActivity<ZsActivityRoomSearchListBinding> {
 
     /**
      * Held in a field so the list-dialog click handler can dismiss the dialog it was opened from.
      */
-    public i3.a_2 filterDialog;
+    public ActionSheetDialog filterDialog;
     public RoomRepository roomRepository = new RoomRepository();
 
     public int houseType = 1; // 1租房 2二手房
@@ -115,15 +117,15 @@ public class RoomSearchListActivity extends BaseActivity<ZsActivityRoomSearchLis
         binding.refreshLayout.setBottomView(new LoadingView(this));
         // The first callback restarts at page 1; the second keeps pageNo, which the last success
         // already advanced, so it fetches the next page.
-        binding.refreshLayout.setOnRefreshListener(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadRooms();
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 // 底部加载更多
                 loadRooms();
             }
@@ -146,8 +148,8 @@ public class RoomSearchListActivity extends BaseActivity<ZsActivityRoomSearchLis
                             (Serializable) roomListAdapter.getData().get(position)));
                     finish();
                 } else {
-                    s.a_2.i().c("/zuShou/RoomDetailActivity").a0("roomType", 2).
-                            m0("roomId", ((RoomDetailBean.ResultBean) roomListAdapter.getData().get(position)).getId()).D();
+                    ARouter.getInstance().build("/zuShou/RoomDetailActivity").withInt("roomType", 2).
+                            withString("roomId", ((RoomDetailBean.ResultBean) roomListAdapter.getData().get(position)).getId()).navigation();
                 }
             }
         });
@@ -157,9 +159,9 @@ public class RoomSearchListActivity extends BaseActivity<ZsActivityRoomSearchLis
             public void onClick(View v) {
                 String[] filterItems = new String[]{"租房", "二手房"};
                 filterDialog = DialogUtils.showListDialog(RoomSearchListActivity.this, filterItems,
-                        null, new b_2() {
+                        null, new OnOperItemClickL() {
                             @Override
-                            public void a(AdapterView<?> parent, View view, int position, long id) {
+                            public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
                                 filterDialog.dismiss();
                                 binding.tvHouseType.setText(filterItems[position]);
                                 // Position 0 is the rental entry and gives houseType 1; any other
@@ -246,7 +248,7 @@ public class RoomSearchListActivity extends BaseActivity<ZsActivityRoomSearchLis
 
 
     @Override
-    @j_2
+    @Subscribe
     public void onMessageEvent(NetUtils.MessageEvent event) {
         // Only a deleteRoom message from RoomDetailActivity triggers this; it restarts at page 1
         // and calls the second-hand loader whatever houseType is.
@@ -280,8 +282,8 @@ public class RoomSearchListActivity extends BaseActivity<ZsActivityRoomSearchLis
 
                     @Override
                     public void onSuccess(RoomListBean bean) {
-                        binding.refreshLayout.D();
-                        binding.refreshLayout.C();
+                        binding.refreshLayout.finishRefreshing();
+                        binding.refreshLayout.finishLoadmore();
                         // A page of at least 10 results enables load-more; e.g. 10 results turn it
                         // on, while 7 turn it off because a short page is taken as the last.
                         binding.refreshLayout.setEnableLoadmore(
@@ -325,8 +327,8 @@ public class RoomSearchListActivity extends BaseActivity<ZsActivityRoomSearchLis
 
                     @Override
                     public void onSuccess(RoomListBean bean) {
-                        binding.refreshLayout.D();
-                        binding.refreshLayout.C();
+                        binding.refreshLayout.finishRefreshing();
+                        binding.refreshLayout.finishLoadmore();
                         // Same rule as the rental list: fewer than 10 results disables load-more.
                         binding.refreshLayout.setEnableLoadmore(
                                 bean.getResult().size() >= 10);

@@ -48,21 +48,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import jf.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import m.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import x3.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import y6.RoomRepository;
+import rental.RoomRepository;
 
-import e8.DataCallback;
+import app.callback.DataCallback;
 
-import n8.AppContext;
+import app.display.AppContext;
 
-import s.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import y7.ClickListener;
+import app.listener.ClickListener;
 
 /**
  * Opened through the router path; callers pass "isForChoose" and "comIdIntent" extras, which are
@@ -119,8 +119,8 @@ public class ShouListActivity extends BaseActivity<ZsActivityShouListBinding> {
 
             @Override
             public void onSuccess(RoomListBean result) {
-                binding.refreshLayout.D();
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishRefreshing();
+                binding.refreshLayout.finishLoadmore();
                 // Load-more is offered only when the returned page is full-sized; for example, 10
                 // rows keep it enabled, while 7 rows disable it because no further page is
                 // expected.
@@ -171,7 +171,7 @@ public class ShouListActivity extends BaseActivity<ZsActivityShouListBinding> {
         binding.refreshLayout.setHeaderView(headerView);
         LoadingView footerView = new LoadingView(this);
         binding.refreshLayout.setBottomView(footerView);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts from the first page with the current filters; load-more
@@ -247,7 +247,7 @@ public class ShouListActivity extends BaseActivity<ZsActivityShouListBinding> {
                 } else {
                     // Otherwise the detail page is opened by route with roomType 2 and the tapped
                     // row's id.
-                    Router.getInstance().build("/zuShou/RoomDetailActivity").withInt("roomType", 2).withString("roomId", ((RoomDetailBean.ResultBean) mainRoomListAdapter.getDataList().get(position)).getId()).navigation();
+                    ARouter.getInstance().build("/zuShou/RoomDetailActivity").withInt("roomType", 2).withString("roomId", ((RoomDetailBean.ResultBean) mainRoomListAdapter.getDataList().get(position)).getId()).navigation();
                 }
             }
         });

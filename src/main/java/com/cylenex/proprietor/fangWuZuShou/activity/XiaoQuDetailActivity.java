@@ -40,27 +40,27 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.DataCallback;
+import app.callback.DataCallback;
 
-import jf.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import m.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import repository.RoomRepository;
+import rental.RoomRepository;
 
-import s.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import u8.b_2;
+import com.cylenex.yasinframe.widget.banner.listener.b_2;
 
-import util.AppContext;
+import app.display.AppContext;
 
-import widget.BannerTransformer;
-import widget.ClickListener;
+import app.anim.BannerTransformer;
+import app.listener.ClickListener;
 
 /**
  * description ：小区详情
  */
-@d_2(path = "/zuShou/XiaoQuDetailActivity")
+@Route(path = "/zuShou/XiaoQuDetailActivity")
 public class XiaoQuDetailActivity extends BaseActivity<ZsActivityXiaoquDetailBinding> {
 
     /**
@@ -177,14 +177,14 @@ public class XiaoQuDetailActivity extends BaseActivity<ZsActivityXiaoquDetailBin
             binding.tvMoreSale.setOnClickListener(new ClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a_2.i().c("/zuShou/ShouListActivity").m0("comIdIntent",result.getComId()).D();
+                    ARouter.getInstance().build("/zuShou/ShouListActivity").withString("comIdIntent",result.getComId()).navigation();
                 }
             });
             //查看更多在租房源
             binding.tvMoreRent.setOnClickListener(new ClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a_2.i().c("/zuShou/ZuListActivity").m0("comIdIntent",result.getComId()).D();
+                    ARouter.getInstance().build("/zuShou/ZuListActivity").withString("comIdIntent",result.getComId()).navigation();
                 }
             });
         }
@@ -243,9 +243,9 @@ public class XiaoQuDetailActivity extends BaseActivity<ZsActivityXiaoquDetailBin
             public void onItemClick(View view, int position) {
                 // roomType is the adapter's current mode, 1 for the rent list and 2 for the sale
                 // list, so the detail screen knows which kind of room the id refers to.
-                a_2.i().c("/zuShou/RoomDetailActivity")
-                        .a0("roomType", recommendAdapter.getMode())
-                        .m0("roomId", recommendAdapter.getData().get(position).getId()).D();
+                ARouter.getInstance().build("/zuShou/RoomDetailActivity")
+                        .withInt("roomType", recommendAdapter.getMode())
+                        .withString("roomId", recommendAdapter.getData().get(position).getId()).navigation();
             }
         });
         // Called from initData, before any detail has loaded. showBanner runs only after the
@@ -310,7 +310,7 @@ public class XiaoQuDetailActivity extends BaseActivity<ZsActivityXiaoquDetailBin
         });
     }
 
-    @j_2
+    @Subscribe
     @Override
     public void onMessageEvent(NetUtils.MessageEvent messageEvent) {
         // Five pairs of message and ctrl each trigger a reload, and all other events are ignored.

@@ -47,21 +47,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import repository.RoomRepository;
+import rental.RoomRepository;
 
-import callback.DataCallback;
+import app.callback.DataCallback;
 
-import listener.ClickListener;
+import app.listener.ClickListener;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import util.AppContext;
+import app.display.AppContext;
 
 /**
  * Path under which the router reaches this screen; RoomDetailActivity is opened the same way
@@ -142,7 +142,7 @@ public class ZuListActivity extends BaseActivity<ZsActivityZuListBinding> {
         binding.refresh.setAutoLoadMore(false);//关闭底部自动加载
         binding.refresh.setHeaderView(new SinaRefreshView(this));
         binding.refresh.setBottomView(new LoadingView(this));
-        binding.refresh.setOnRefreshListener(new RefreshListener() {
+        binding.refresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts from the first page, which makes loadRooms replace the
@@ -284,7 +284,7 @@ public class ZuListActivity extends BaseActivity<ZsActivityZuListBinding> {
                 } else {
                     // In browse mode the detail screen opens with roomType 1 and the tapped room's
                     // id.
-                    Router.getInstance().build("/zuShou/RoomDetailActivity").withInt("roomType", 1).withString("roomId", ((RoomDetailBean.ResultBean) roomListAdapter.getDataList().get(position)).getId()).navigation();
+                    ARouter.getInstance().build("/zuShou/RoomDetailActivity").withInt("roomType", 1).withString("roomId", ((RoomDetailBean.ResultBean) roomListAdapter.getDataList().get(position)).getId()).navigation();
                 }
             }
         });
@@ -806,8 +806,8 @@ public class ZuListActivity extends BaseActivity<ZsActivityZuListBinding> {
 
             @Override
             public void onSuccess(RoomListBean bean) {
-                binding.refresh.D();
-                binding.refresh.C();
+                binding.refresh.finishRefreshing();
+                binding.refresh.finishLoadmore();
                 // A page of 10 or more rooms enables load-more; fewer means the end has been
                 // reached. For example, 7 results switch load-more off.
                 binding.refresh.setEnableLoadmore(bean.getResult().size() >= 10);

@@ -1,16 +1,16 @@
 package com.cylenex.proprietor.fangtanjilu.activity;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import injector.AutowiredInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Fills FangtanDetailActivity's fields from its launch intent. It has to run before the activity
  * reads interviewId.
  */
-public class FangtanDetailActivity$$ARouter$$Autowired implements AutowiredInjector {
+public class FangtanDetailActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override

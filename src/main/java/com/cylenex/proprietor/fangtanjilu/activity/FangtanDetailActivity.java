@@ -23,13 +23,13 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import callback.ResultCallback;
-import annotation.Autowired;
-import annotation.Route;
+import app.callback.ResultCallback;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Route target. Callers must pass the record id as the "interviewId" extra, which the generated

@@ -1,12 +1,12 @@
 package com.cylenex.proprietor.fangtanjilu.activity;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import injector.AutowiredInjector;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class FangtanListActivity$$ARouter$$Autowired implements AutowiredInjector {
+public class FangtanListActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override

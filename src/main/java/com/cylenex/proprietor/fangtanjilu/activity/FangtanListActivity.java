@@ -21,20 +21,20 @@ import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.Com
 import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.cylenex.yasinframe.widget.magicindicator.ext.titles.ColorFlipPagerTitleView;
 
-import indicator.ViewPagerHelper;
+import com.cylenex.yasinframe.widget.magicindicator.ViewPagerHelper;
 
-import density.DensityUtils;
+import app.display.DensityUtils;
 
-import navigator.NavigatorAdapter;
-import navigator.PagerIndicator;
-import navigator.PagerTitleView;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.NavigatorAdapter;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.PagerIndicator;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.PagerTitleView;
 
 import java.util.ArrayList;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Route target. The optional "activityType" extra is copied into activityType.

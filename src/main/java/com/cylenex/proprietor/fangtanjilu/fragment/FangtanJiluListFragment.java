@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b4.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.BaseFragment;
 import com.cylenex.proprietor.databinding.FragmentRecyclerviewBinding;
@@ -24,13 +24,13 @@ import app.charge.UserServiceRequests;
 
 import app.blur.DialogUtils;
 
-import y6.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
-import h8.ResultCallback;
+import app.callback.ResultCallback;
 
-import nf.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-import t.PageRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Paged list of interview records filtered by the "title" argument, with pull-to-refresh and auto
@@ -70,9 +70,9 @@ public class FangtanJiluListFragment extends BaseFragment<FragmentRecyclerviewBi
         adapter.setOnItemClickListener(new OnItemClickListener<FangtanRecordListDataBean.ResultBean.ListBean>() {
             @Override
             public void onItemClick(FangtanRecordListDataBean.ResultBean.ListBean item, int position) {
-                PageRouter.getInstance().build("/fangtan/FangtanDetailActivity")
+                ARouter.getInstance().build("/fangtan/FangtanDetailActivity")
                         .withString("interviewId", item.getInterviewId())
-                        .navigate();
+                        .navigation();
             }
         });
         adapter.setOnCheckClickListener(new FangtanListAdapter.OnCheckClickListener() {
@@ -91,7 +91,7 @@ public class FangtanJiluListFragment extends BaseFragment<FragmentRecyclerviewBi
                                     ToastUtils.show("评价成功");
                                     // The list is not reloaded here. A "refresh" event keyed to
                                     // this fragment is posted for subscribers instead.
-                                    EventDispatcher.getDefault().post(new NetUtils.EventMessage("FangtanJiluListFragment", "refresh"));
+                                    EventBus.getDefault().post(new NetUtils.EventMessage("FangtanJiluListFragment", "refresh"));
                                 }
 
                                 @Override
@@ -107,9 +107,9 @@ public class FangtanJiluListFragment extends BaseFragment<FragmentRecyclerviewBi
                         }
                     });
                 } else {
-                    PageRouter.getInstance().build("/fangtan/FangtanDetailActivity")
+                    ARouter.getInstance().build("/fangtan/FangtanDetailActivity")
                             .withString("interviewId", bean.getInterviewId())
-                            .navigate();
+                            .navigation();
                 }
 
             }
@@ -126,11 +126,11 @@ public class FangtanJiluListFragment extends BaseFragment<FragmentRecyclerviewBi
         binding.refreshLayout.setBottomView(loadingView);
         binding.refreshLayout.setEnableLoadmore(true);
         binding.refreshLayout.setAutoLoadMore(true);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 // Resetting to page 1 makes loadData clear the adapter before adding results.
                 page = 1;
                 loadData();
@@ -139,13 +139,13 @@ public class FangtanJiluListFragment extends BaseFragment<FragmentRecyclerviewBi
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadmore();
                 // Load-more requests the current page, which loadData already advanced after the
                 // last success.
                 loadData();
             }
         });
-        binding.refreshLayout.J();
+        binding.refreshLayout.startRefresh();
     }
 
     @Override
@@ -154,7 +154,7 @@ public class FangtanJiluListFragment extends BaseFragment<FragmentRecyclerviewBi
         // A null adapter means lazyLoad has not run yet.
         if (adapter == null) return;
 
-        binding.refreshLayout.J();
+        binding.refreshLayout.startRefresh();
     }
 
     public final void loadData() {

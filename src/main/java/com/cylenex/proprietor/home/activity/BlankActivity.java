@@ -7,7 +7,7 @@ import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityBlankBinding;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Navigation callers must use exactly this path string to open the screen.

@@ -20,11 +20,11 @@ import com.cylenex.proprietor.databinding.ActivityXwrjCallInBinding;
 
 import app.request.XwrjRequests;
 
-import util.DensityUtils;
+import app.display.DensityUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import log.LogUtils2;
+import app.util.LogUtils2;
 
 import voip.CallSession;
 import voip.SipAccount;

@@ -19,11 +19,11 @@ import com.cylenex.yasinframe.entity.LoginInfoManager;
 
 import app.community.CommunityServicePresenter;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 车位租赁

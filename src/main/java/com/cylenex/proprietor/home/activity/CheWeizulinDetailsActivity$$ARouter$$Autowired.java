@@ -1,18 +1,18 @@
 package com.cylenex.proprietor.home.activity;
 
-import r.f_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import s.i_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import t.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class CheWeizulinDetailsActivity$$ARouter$$Autowired implements i_2 {
+public class CheWeizulinDetailsActivity$$ARouter$$Autowired implements ISyringe {
 
-  private f_2 serializationService;
+  private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.i().o(f_2.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
     // target must be a CheWeizulinDetailsActivity, or the cast throws ClassCastException.
     CheWeizulinDetailsActivity substitute = (CheWeizulinDetailsActivity) target;

@@ -12,43 +12,44 @@ import com.cylenex.yasinframe.entity.LoginInfoManager;
 
 import app.community.CommunityServicePresenter;
 
-import h8.ResultCallback;
+import app.callback.ResultCallback;
 
-import n.a_2;
-import n.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Details screen for a space rental; taps here open the order flow and a failure screen.
  */
-@d_2(path = "/home/CheWeizulinDetailsActivity")
+@Route(path = "/home/CheWeizulinDetailsActivity")
 public class CheWeizulinDetailsActivity extends BaseActivity<ActivityCheweizulinDetailsBinding> {
 
-    @a_2
+    @Autowired
     public String plate;
 
-    @a_2
+    @Autowired
     public String parkSpaceName;
 
-    @a_2
+    @Autowired
     public String startTime;
 
-    @a_2
+    @Autowired
     public String endTime;
 
-    @a_2
+    @Autowired
     public int diffDay;
 
-    @a_2
+    @Autowired
     public int totalDay;
 
-    @a_2
+    @Autowired
     public String totalAmount;
 
     public CommunityServicePresenter presenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        t.a_2.i().k(this);
+        ARouter.getInstance().inject(this);
 
         super.onCreate(savedInstanceState);
 
@@ -60,7 +61,7 @@ public class CheWeizulinDetailsActivity extends BaseActivity<ActivityCheweizulin
 
     public final void setupTitleBar() {
 
-        binding.refreshLayout.F();
+        binding.refreshLayout.setPureScrollModeOn();
         binding.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -70,10 +71,10 @@ public class CheWeizulinDetailsActivity extends BaseActivity<ActivityCheweizulin
         binding.toolBar.setRightTextViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                t.a_2.i()
-                        .c("/home/LifePaymentListActivity")
-                        .m0("showPaymentType", "租赁")
-                        .D();
+                ARouter.getInstance()
+                        .build("/home/LifePaymentListActivity")
+                        .withString("showPaymentType", "租赁")
+                        .navigation();
             }
         });
     }
@@ -135,9 +136,9 @@ public class CheWeizulinDetailsActivity extends BaseActivity<ActivityCheweizulin
                     @Override
                     public void onFailed(String s) {
                         // A failure opens the failed screen; this screen stays open beneath it.
-                        t.a_2.i()
-                                .c("/home/CheWeizulinFailedDetailsActivity")
-                                .D();
+                        ARouter.getInstance()
+                                .build("/home/CheWeizulinFailedDetailsActivity")
+                                .navigation();
                     }
 
                     @Override

@@ -7,13 +7,13 @@ import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityCheweizulinFailedDetailsBinding;
 
-import n.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * This route path is the one opened from the details screen's order failure callback, so the two
  * strings must match.
  */
-@d_2(path = "/home/CheWeizulinFailedDetailsActivity")
+@Route(path = "/home/CheWeizulinFailedDetailsActivity")
 public class CheWeizulinFailedDetailsActivity extends BaseActivity<ActivityCheweizulinFailedDetailsBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -26,7 +26,7 @@ public class CheWeizulinFailedDetailsActivity extends BaseActivity<ActivityChewe
     }
 
     public final void setupTitleBar() {
-        binding.refreshLayout.F();
+        binding.refreshLayout.setPureScrollModeOn();
         // Back only finishes this screen, returning to whatever lies beneath it.
         binding.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override

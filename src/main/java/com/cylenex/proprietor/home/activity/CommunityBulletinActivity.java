@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b4.g_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -19,16 +19,16 @@ import com.cylenex.yasinframe.entity.NoticeListDataBean;
 
 import app.community.CommunityServicePresenter;
 
-import h8.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.statusbar.KeyboardUtils;
 
-@d_2(path = "/home/CommunityBulletinActivity")
+@Route(path = "/home/CommunityBulletinActivity")
 public class CommunityBulletinActivity extends BaseActivity<ActivityCommunityBulletinBinding> {
 
     /**
@@ -47,7 +47,7 @@ public class CommunityBulletinActivity extends BaseActivity<ActivityCommunityBul
     @Override
     public void onPreInit() {
         super.onPreInit();
-        binding.refreshLayout.J();
+        binding.refreshLayout.startRefresh();
     }
 
     @Override
@@ -79,11 +79,11 @@ public class CommunityBulletinActivity extends BaseActivity<ActivityCommunityBul
         binding.refreshLayout.setBottomView(bottomView);
         binding.refreshLayout.setEnableLoadmore(true);//打开上拉刷新功能
         binding.refreshLayout.setAutoLoadMore(true);//打开自动加载功能
-        binding.refreshLayout.setOnRefreshListener(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
-                binding.refreshLayout.D();
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
+                binding.refreshLayout.finishRefreshing();
 
                 // The list is cleared before the response arrives. If the reload fails, the
                 // adapter keeps showing the old items until a later success.
@@ -95,9 +95,9 @@ public class CommunityBulletinActivity extends BaseActivity<ActivityCommunityBul
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
-                binding.refreshLayout.C();
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
+                binding.refreshLayout.finishLoadmore();
                 loadNotices();
             }
         });
@@ -114,8 +114,8 @@ public class CommunityBulletinActivity extends BaseActivity<ActivityCommunityBul
             @Override
             public void onFailed(String errMsg) {
 
-                binding.refreshLayout.D();
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishRefreshing();
+                binding.refreshLayout.finishLoadmore();
 
                 ToastUtils.show(errMsg);
 
@@ -127,8 +127,8 @@ public class CommunityBulletinActivity extends BaseActivity<ActivityCommunityBul
             public void onSuccess(NoticeListDataBean response) {
                 showContentView();
 
-                binding.refreshLayout.D();
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishRefreshing();
+                binding.refreshLayout.finishLoadmore();
 
                 // The last page turns loading more off; any other page turns it back on, so a
                 // refresh re-enables it.

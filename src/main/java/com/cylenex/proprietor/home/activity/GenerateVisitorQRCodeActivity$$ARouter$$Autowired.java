@@ -2,13 +2,13 @@ package com.cylenex.proprietor.home.activity;
 
 import com.cylenex.yasinframe.entity.HasDoorBean;
 
-import model.TypeWrapper;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class GenerateVisitorQRCodeActivity$$ARouter$$Autowired implements ISyringe {
 

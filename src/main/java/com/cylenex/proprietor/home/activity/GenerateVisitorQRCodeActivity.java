@@ -33,18 +33,18 @@ import com.cylenex.yasinframe.entity.FuseQRCodeBean;
 import com.cylenex.yasinframe.entity.HasDoorBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import bean.SHARE_MEDIA;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.community.CommunityServicePresenter;
 
-import door.GuanlinCodeGenerator;
+import app.ble.door.GuanlinCodeGenerator;
 
-import functions.Action1;
+import rx.functions.Action1;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -53,11 +53,11 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import logging.LogUtils2;
+import app.util.LogUtils2;
 
-import permissions.RxPermissions;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import app.statusbar.QrCodeEncoder;
 

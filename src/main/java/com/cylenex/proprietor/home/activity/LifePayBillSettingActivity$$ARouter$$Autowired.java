@@ -1,10 +1,10 @@
 package com.cylenex.proprietor.home.activity;
 
-import r.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import s.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "itemType" intent extra into the target. The target must be a

@@ -16,12 +16,12 @@ import com.cylenex.yasinframe.entity.ReceiptBean;
 
 import app.community.CommunityServicePresenter;
 
-import h8.ResultCallback;
+import app.callback.ResultCallback;
 
-import n.Autowired;
-import n.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Opened by route with an "itemType" extra. On a successful save it returns result code 1 carrying

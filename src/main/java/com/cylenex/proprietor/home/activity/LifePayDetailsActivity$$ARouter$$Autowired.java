@@ -1,10 +1,10 @@
 package com.cylenex.proprietor.home.activity;
 
-import r.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import s.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "paymentType" extra into the target. A missing extra leaves it null, so the title is

@@ -18,19 +18,19 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import app.community.CommunityServicePresenter;
 
-import h8.ResultCallback;
+import app.callback.ResultCallback;
 
-import n.Autowired;
-import n.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import nf.EventBus;
-import nf.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import y6.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import java.util.List;
 

@@ -10,11 +10,11 @@ import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityLifepayOrderDetailsBinding;
 import com.cylenex.yasinframe.entity.NewLifePayOrderDetailsBean;
 
-import annotation.Autowired;
-import annotation.Route;
-import callback.ResultCallback;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import app.callback.ResultCallback;
 import app.community.CommunityServicePresenter;
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 缴费详情

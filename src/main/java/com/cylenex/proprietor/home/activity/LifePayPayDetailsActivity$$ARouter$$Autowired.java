@@ -1,10 +1,10 @@
 package com.cylenex.proprietor.home.activity;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies each routed string extra into the field of the same name. The caller's key must match the

@@ -17,15 +17,15 @@ import com.cylenex.yasinframe.entity.RepairOrderBean;
 import com.cylenex.yasinframe.entity.RepairPayInfoBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 

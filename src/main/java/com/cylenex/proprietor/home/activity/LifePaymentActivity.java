@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.app.hubert.guide.NewbieGuide;
 import com.app.hubert.guide.core.Controller;
@@ -38,15 +38,15 @@ import app.request.PrepayRequests;
 
 import app.community.CommunityServicePresenter;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import n.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.config.RetrofitClient;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import nf.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -54,20 +54,20 @@ import app.statusbar.StatusBarUtils;
 
 import app.statusbar.KeyboardUtils;
 
-import t.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.image.DebouncedClickListener;
 
-import prefs.UserPrefs;
+import app.cache.UserPrefs;
 
-import json.GsonUtils;
+import com.cylenex.yasinframe.json.GsonUtils;
 
-import recycler.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@d_2(path = "/home/LifePaymentActivity")
+@Route(path = "/home/LifePaymentActivity")
 public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding> {
     /**
      * Each pair shares a high digit for the fee kind: 0x1 property, 0x2 water, 0x3 electric, 0x4
@@ -100,9 +100,9 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
                 // and parking sends "车位管理".
                 case PROPERTY_PAY_DETAILS:
                     //物业缴费
-                    a_2.i().c("/home/LifePayDetailsActivity")
-                            .m0("paymentType", "物业缴费")
-                            .D();
+                    ARouter.getInstance().build("/home/LifePayDetailsActivity")
+                            .withString("paymentType", "物业缴费")
+                            .navigation();
                     break;
                 // Property, water and electric with status 1 query their bills with codes "0", "1"
                 // and "2", which must match queryPaymentStatus.
@@ -112,9 +112,9 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
                     break;
                 case WATER_PAY_DETAILS:
                     //用水缴费
-                    a_2.i().c("/home/LifePayDetailsActivity")
-                            .m0("paymentType", "用水缴费")
-                            .D();
+                    ARouter.getInstance().build("/home/LifePayDetailsActivity")
+                            .withString("paymentType", "用水缴费")
+                            .navigation();
                     break;
                 case WATER_PAY_SUCCESS:
                     //用水缴费
@@ -122,9 +122,9 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
                     break;
                 case ELECTRIC_PAY_DETAILS:
                     //用电缴费
-                    a_2.i().c("/home/LifePayDetailsActivity")
-                            .m0("paymentType", "用电缴费")
-                            .D();
+                    ARouter.getInstance().build("/home/LifePayDetailsActivity")
+                            .withString("paymentType", "用电缴费")
+                            .navigation();
                     break;
                 case ELECTRIC_PAY_SUCCESS:
                     //用电缴费
@@ -132,18 +132,18 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
                     break;
                 case PARKING_PAY_DETAILS:
                     //停车缴费
-                    a_2.i().c("/home/LifePayDetailsActivity")
-                            .m0("paymentType", "车位管理")
-                            .D();
+                    ARouter.getInstance().build("/home/LifePayDetailsActivity")
+                            .withString("paymentType", "车位管理")
+                            .navigation();
                     break;
                 // Parking is the only kind whose status of 1 does not load a bill list; it opens
                 // the parking management screen instead. queryBillList is therefore only reached
                 // with types "0", "1" and "2".
                 case PARKING_PAY_SUCCESS:
                     //停车缴费
-                    a_2.i().c("/home/NewCheWeiGuanLiActivity")
-                            .m0("paymentType", "车位管理")
-                            .D();
+                    ARouter.getInstance().build("/home/NewCheWeiGuanLiActivity")
+                            .withString("paymentType", "车位管理")
+                            .navigation();
                     break;
                 default:
                     break;
@@ -199,9 +199,9 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
                         mainListAdapter.setOnItemClickListener(new OnItemClickListener<NewLifePayListDataBean.ResultBean.ListBean>() {
                             @Override
                             public void onItemClick(NewLifePayListDataBean.ResultBean.ListBean model, int position) {
-                                a_2.i().c("/home/LifePayOrderDetailsActivity")
-                                        .m0("billId", model.getBillId())
-                                        .D();
+                                ARouter.getInstance().build("/home/LifePayOrderDetailsActivity")
+                                        .withString("billId", model.getBillId())
+                                        .navigation();
                             }
                         });
                     } else {
@@ -247,8 +247,8 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
         super.onCreate(savedInstanceState);
         collapseRootView();
         showContentView();
-        if (!c_2.f().m(this)) {
-            c_2.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initViews();
 
@@ -306,20 +306,20 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
 
     @Override
     public void onDestroy() {
-        c_2.f().o(new NetUtils.EventMessage("refreshMainActivity", "refresh"));
+        EventBus.getDefault().post(new NetUtils.EventMessage("refreshMainActivity", "refresh"));
         if (messageHandler != null) {
             // Dropping queued messages stops a status reply that is still waiting from opening a
             // screen after this one is gone. Nulling the field makes later callbacks skip sending.
             messageHandler.removeCallbacksAndMessages(null);
             messageHandler = null;
         }
-        if (c_2.f().m(this)) {
-            c_2.f().y(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void onMessageEvent(NetUtils.EventMessage event) {
         super.onMessageEvent(event);
@@ -347,7 +347,7 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
         binding.addressText.setText(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComName() + LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getBuildName() + LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomName());
 
         /*下拉刷新逻辑*/
-        binding.refreshLayout.F();
+        binding.refreshLayout.setPureScrollModeOn();
         ProgressLayout refreshHeadView = new ProgressLayout(KeyboardUtils.getContext());
         refreshHeadView.setColorSchemeResources(R.color.colorPrimary, R.color.green, R.color.Yellow, R.color.black);
         LoadingView refreshFootView = new LoadingView(KeyboardUtils.getContext());
@@ -357,11 +357,11 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
         // the base call.
         binding.refreshLayout.setEnableLoadmore(false);
         binding.refreshLayout.setAutoLoadMore(false);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 // A pull reloads both the bill list and the prepayment button.
                 initData();
             }
@@ -385,9 +385,9 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
             @Override
             public void onDebouncedClick(View v) {
                 //启动缴费记录界面
-                a_2.i().c("/home/LifePaymentListActivity")
-                        .m0("showPaymentType", "全部")
-                        .D();
+                ARouter.getInstance().build("/home/LifePaymentListActivity")
+                        .withString("showPaymentType", "全部")
+                        .navigation();
             }
         });
         binding.propertyPayButton.setOnClickListener(new DebouncedClickListener() {
@@ -396,17 +396,17 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
                 //物业缴费
                 if (LoginInfoManager.getInstance().getLoginInfo() != null && LoginInfoManager.getInstance().getLoginInfo().getUser() != null) {
                     if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {
-                        a_2.i().c("/base/GoCheckIdActivity")
-                                .D();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity")
+                                .navigation();
                     } else if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
                         queryPaymentStatus("0");
                     } else {
-                        a_2.i().c("/base/GoCheckIdActivity")
-                                .D();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity")
+                                .navigation();
                     }
                 } else {
-                    a_2.i().c("/base/GoLoginActivity")
-                            .D();
+                    ARouter.getInstance().build("/base/GoLoginActivity")
+                            .navigation();
                 }
             }
         });
@@ -416,17 +416,17 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
                 //用电缴费
                 if (LoginInfoManager.getInstance().getLoginInfo() != null && LoginInfoManager.getInstance().getLoginInfo().getUser() != null) {
                     if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {
-                        a_2.i().c("/base/GoCheckIdActivity")
-                                .D();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity")
+                                .navigation();
                     } else if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
                         queryPaymentStatus("2");
                     } else {
-                        a_2.i().c("/base/GoCheckIdActivity")
-                                .D();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity")
+                                .navigation();
                     }
                 } else {
-                    a_2.i().c("/base/GoLoginActivity")
-                            .D();
+                    ARouter.getInstance().build("/base/GoLoginActivity")
+                            .navigation();
                 }
             }
         });
@@ -436,17 +436,17 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
                 //用水缴费
                 if (LoginInfoManager.getInstance().getLoginInfo() != null && LoginInfoManager.getInstance().getLoginInfo().getUser() != null) {
                     if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {
-                        a_2.i().c("/base/GoCheckIdActivity")
-                                .D();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity")
+                                .navigation();
                     } else if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
                         queryPaymentStatus("1");
                     } else {
-                        a_2.i().c("/base/GoCheckIdActivity")
-                                .D();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity")
+                                .navigation();
                     }
                 } else {
-                    a_2.i().c("/base/GoLoginActivity")
-                            .D();
+                    ARouter.getInstance().build("/base/GoLoginActivity")
+                            .navigation();
                 }
             }
         });
@@ -458,17 +458,17 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
                 //停车缴费
                 if (LoginInfoManager.getInstance().getLoginInfo() != null && LoginInfoManager.getInstance().getLoginInfo().getUser() != null) {
                     if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {
-                        a_2.i().c("/base/GoCheckIdActivity")
-                                .D();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity")
+                                .navigation();
                     } else if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
                         queryPaymentStatus("3");
                     } else {
-                        a_2.i().c("/base/GoCheckIdActivity")
-                                .D();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity")
+                                .navigation();
                     }
                 } else {
-                    a_2.i().c("/base/GoLoginActivity")
-                            .D();
+                    ARouter.getInstance().build("/base/GoLoginActivity")
+                            .navigation();
                 }
             }
         });
@@ -480,18 +480,18 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
                 //预付费
                 if (LoginInfoManager.getInstance().getLoginInfo() != null && LoginInfoManager.getInstance().getLoginInfo().getUser() != null) {
                     if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {
-                        a_2.i().c("/base/GoCheckIdActivity")
-                                .D();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity")
+                                .navigation();
                     } else if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
-                        a_2.i().c("/home/LifePaymentRechargeActivity")
-                                .D();
+                        ARouter.getInstance().build("/home/LifePaymentRechargeActivity")
+                                .navigation();
                     } else {
-                        a_2.i().c("/base/GoCheckIdActivity")
-                                .D();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity")
+                                .navigation();
                     }
                 } else {
-                    a_2.i().c("/base/GoLoginActivity")
-                            .D();
+                    ARouter.getInstance().build("/base/GoLoginActivity")
+                            .navigation();
                 }
             }
         });
@@ -501,8 +501,8 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
             public void onDebouncedClick(View v) {
                 //车位租赁
                 if ("1".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getUserType())) {
-                    a_2.i().c("/home/CheWeizulinActivity")
-                            .D();
+                    ARouter.getInstance().build("/home/CheWeizulinActivity")
+                            .navigation();
                 } else {
                     ToastUtils.show("只有业主能使用该功能");
                 }
@@ -515,26 +515,26 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
             public void onDebouncedClick(View v) {
                 // Both help and points-rule pages are built by appending a path to the client base
                 // URL. Changing that base URL moves these pages too.
-                a_2.i().c("/service/BrowserActivity")
-                        .m0("webUrl", RetrofitClient.getInstance().getBaseUrl() + "proprietorAppService/helpPage.jsp")
-                        .D();
+                ARouter.getInstance().build("/service/BrowserActivity")
+                        .withString("webUrl", RetrofitClient.getInstance().getBaseUrl() + "proprietorAppService/helpPage.jsp")
+                        .navigation();
             }
         });
         //积分规则
         binding.pointsRuleButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                a_2.i().c("/service/BrowserActivity")
-                        .m0("webUrl", RetrofitClient.getInstance().getBaseUrl() + "proprietorAppService/homeViewService/getPointsRule")
-                        .D();
+                ARouter.getInstance().build("/service/BrowserActivity")
+                        .withString("webUrl", RetrofitClient.getInstance().getBaseUrl() + "proprietorAppService/homeViewService/getPointsRule")
+                        .navigation();
             }
         });
         binding.pointsRuleLink.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                a_2.i().c("/service/BrowserActivity")
-                        .m0("webUrl", RetrofitClient.getInstance().getBaseUrl() + "proprietorAppService/homeViewService/getPointsRule")
-                        .D();
+                ARouter.getInstance().build("/service/BrowserActivity")
+                        .withString("webUrl", RetrofitClient.getInstance().getBaseUrl() + "proprietorAppService/homeViewService/getPointsRule")
+                        .navigation();
             }
         });
         // The chosen address comes back as an event whose ctrl is
@@ -543,9 +543,9 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
             @Override
             public void onDebouncedClick(View v) {
                 //选择房产地址
-                a_2.i().c("/repair/ChangeAddressActivity")
-                        .m0("activityType", "LifePaymentActivity")
-                        .D();
+                ARouter.getInstance().build("/repair/ChangeAddressActivity")
+                        .withString("activityType", "LifePaymentActivity")
+                        .navigation();
             }
         });
     }
@@ -665,17 +665,17 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
                         // The bill list goes to the next screen as a JSON string, together with
                         // the room fields captured at construction. parkNo is always empty from
                         // here.
-                        a_2.i().c("/home/NewLifePayPayDetailsActivity")
-                                .m0("payList", GsonUtils.toJson(payList))
-                                .m0("itemType", type)
-                                .m0("roomName", roomName)
-                                .m0("roomId", roomId)
-                                .m0("roomNo", roomNo)
-                                .m0("comName", comName)
-                                .m0("buildName", buildName)
-                                .m0("jiaoFeiType", jfType)
-                                .m0("parkNo", "")
-                                .D();
+                        ARouter.getInstance().build("/home/NewLifePayPayDetailsActivity")
+                                .withString("payList", GsonUtils.toJson(payList))
+                                .withString("itemType", type)
+                                .withString("roomName", roomName)
+                                .withString("roomId", roomId)
+                                .withString("roomNo", roomNo)
+                                .withString("comName", comName)
+                                .withString("buildName", buildName)
+                                .withString("jiaoFeiType", jfType)
+                                .withString("parkNo", "")
+                                .navigation();
                     } else {
                         ToastUtils.show("您还没有相关账单");
                     }

@@ -19,13 +19,13 @@ import app.image.DebouncedClickListener;
 
 import app.request.PrepayRequests;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import watcher.EditTextWatcher;
+import app.image.EditTextWatcher;
 
 @Route(path = "/home/LifePaymentRechargeActivity")
 public class LifePaymentRechargeActivity extends BaseActivity<ActivityLifePaymentRechargeBinding> {

@@ -18,19 +18,19 @@ import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.PrestoreOrDeductionListBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
-import n.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import app.request.PrepayRequests;
 
-import t.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-@d_2(path = "/home/LifePaymentRechargeListActivity")
+@Route(path = "/home/LifePaymentRechargeListActivity")
 public class LifePaymentRechargeListActivity extends BaseActivity<ActivityLifePaymentRechargeListBinding> {
 
     public PrePaymentListAdapter adapter;
@@ -65,11 +65,11 @@ public class LifePaymentRechargeListActivity extends BaseActivity<ActivityLifePa
         binding.refreshLayout.setBottomView(loadingView);
         binding.refreshLayout.setEnableLoadmore(false);
         binding.refreshLayout.setAutoLoadMore(false);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 page = 1;
                 loadData();
             }
@@ -77,23 +77,23 @@ public class LifePaymentRechargeListActivity extends BaseActivity<ActivityLifePa
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadmore();
                 loadData();
             }
         });
-        binding.refreshLayout.J();
+        binding.refreshLayout.startRefresh();
         adapter.setOnItemClickListener(new OnItemClickListener<PrestoreOrDeductionListBean.ResultBean.ListBean>() {
             @Override
             public void onItemClick(PrestoreOrDeductionListBean.ResultBean.ListBean itemData, int position) {
                 if (!TextUtils.isEmpty(itemData.getIsAdd()) && "3".equals(itemData.getIsAdd())) {
                     if ("33".equals(itemData.getSubjectNumber())) {
-                        a_2.i().c("/home/LifePaymentListActivity")
-                                .m0("showPaymentType", "用水缴费")
-                                .D();
+                        ARouter.getInstance().build("/home/LifePaymentListActivity")
+                                .withString("showPaymentType", "用水缴费")
+                                .navigation();
                     } else {
-                        a_2.i().c("/home/LifePaymentListActivity")
-                                .m0("showPaymentType", "用电缴费")
-                                .D();
+                        ARouter.getInstance().build("/home/LifePaymentListActivity")
+                                .withString("showPaymentType", "用电缴费")
+                                .navigation();
                     }
                 }
             }

@@ -37,33 +37,33 @@ import com.cylenex.yasinframe.entity.XWRJYunduijiangVOIPInfoBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.widget.bottombar.BottomBarItem;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.charge.UserServiceRequests;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import manager.ActivityNavigator;
+import app.util.ActivityNavigator;
 
-import n.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import nf.c_2;
-import nf.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import prefs.SpHelper;
+import app.cache.SpHelper;
 
 import app.request.XwrjRequests;
 
 import app.statusbar.StatusBarUtils;
 
-import t.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import voip.VoipManager;
 
-@d_2(path = "/home/MainActivity")
+@Route(path = "/home/MainActivity")
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     public List<BottomBarItem> bottomBarItems = new ArrayList<>();
@@ -119,12 +119,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             public void onSuccess(FaceDataBean data) {
                 MainActivity.this.dismissProgressDialog();
                 if (TextUtils.isEmpty(data.getResult().getImgUrl())) {
-                    a_2.i().c("/my/FaceRecognitionHelpActivity").D();
+                    ARouter.getInstance().build("/my/FaceRecognitionHelpActivity").navigation();
                 } else {
-                    a_2.i().c("/my/FaceRecognitionResultActivity")
-                            .m0("imgUrl", data.getResult().getImgUrl())
-                            .m0("status", data.getResult().getCheckStatus())
-                            .D();
+                    ARouter.getInstance().build("/my/FaceRecognitionResultActivity")
+                            .withString("imgUrl", data.getResult().getImgUrl())
+                            .withString("status", data.getResult().getCheckStatus())
+                            .navigation();
                 }
             }
         });
@@ -157,7 +157,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     public final void initFragments() {
         fragments.clear();
-        MiNiProgramHomeFragment homeFragment = (MiNiProgramHomeFragment) a_2.i().c("/home/MiNiProgramHomeFragment").D();
+        MiNiProgramHomeFragment homeFragment = (MiNiProgramHomeFragment) ARouter.getInstance().build("/home/MiNiProgramHomeFragment").navigation();
         if (!homeFragment.isAdded()) {
             fragments.add(homeFragment);
         }
@@ -235,13 +235,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 String weiUrl = encodedPart.replace("//URL=", "");
                 if (LoginInfoManager.getInstance().getLoginInfo() != null
                         && LoginInfoManager.getInstance().getLoginInfo().getToken() != null) {
-                    a_2.i().c("/service/BrowserActivity")
-                            .m0("webUrl", weiUrl.contains("?")
+                    ARouter.getInstance().build("/service/BrowserActivity")
+                            .withString("webUrl", weiUrl.contains("?")
                                     ? weiUrl
                                     + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getToken()
                                     : weiUrl
                                     + "?token=" + LoginInfoManager.getInstance().getLoginInfo().getToken())
-                            .D();
+                            .navigation();
                     return;
                 } else {
                     LoginInfoManager.getInstance().clearLoginInfo();
@@ -316,7 +316,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         String isPushClickStr = SpHelper.getInstance(App.getInstance()).getString("isPushClick");
         if (isPushClickStr != null) {
             if ("1".equals(isPushClickStr)) {
-                a_2.i().c("/home/MessageActivity").D();
+                ARouter.getInstance().build("/home/MessageActivity").navigation();
             }
         }
         handleDeepLink(getIntent());
@@ -379,7 +379,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     }
 
     @Override
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NetUtils.EventMessage event) {
         super.onMessageEvent(event);
         lastMessageEvent = event;
@@ -433,9 +433,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             binding.viewPager.setCurrentItem(position, false);
         }
         if (position == 1) {
-            c_2.f().o(new NetUtils.EventMessage("startWebTimeFromMainActivity", null));
+            EventBus.getDefault().post(new NetUtils.EventMessage("startWebTimeFromMainActivity", null));
         } else {
-            c_2.f().o(new NetUtils.EventMessage("stopWebTimeFromMainActivity", null));
+            EventBus.getDefault().post(new NetUtils.EventMessage("stopWebTimeFromMainActivity", null));
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.charge.ChargeRepository;
 
@@ -29,7 +29,7 @@ import com.cylenex.yasinframe.entity.MessageBean;
 import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.request.MessageRequests;
 
-import storage.SpHelper;
+import app.cache.SpHelper;
 
 @Route(path = "/home/MessageActivity")
 public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
@@ -55,7 +55,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
     @Override
     public void onPreInit() {
         super.onPreInit();
-        binding.refreshLayout.J();
+        binding.refreshLayout.startRefresh();
     }
 
     public StringBuilder messageIds = new StringBuilder();
@@ -117,7 +117,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
 
                 super.onRefresh(refreshLayout);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 pageIndex = 1;
                 loadMessages();
             }
@@ -358,7 +358,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
         messageService.loadMessageList(this, pageIndex, new ResultCallback<MessageBean>() {
             @Override
             public void onSuccess(MessageBean result) {
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadmore();
                 if (result.getResult().isIsLastPage()) {
                     binding.refreshLayout.setEnableLoadmore(false);
                     binding.refreshLayout.setAutoLoadMore(false);
@@ -386,7 +386,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
 
             @Override
             public void onFailed(String str) {
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadmore();
                 ToastUtils.show( str);
             }
         });

@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -22,11 +22,11 @@ import com.cylenex.yasinframe.entity.home.HomeIndexSuggestListBean;
 
 import app.community.CommunityServicePresenter;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.statusbar.KeyboardUtils;
 
@@ -72,7 +72,7 @@ public class MiNiCommunityLifeActivity extends BaseActivity<ActivityMiniCommunit
         // Load-more stays off until a successful response returns a batch of at least 10 items.
         binding.refreshLayout.setEnableLoadmore(false);
         binding.refreshLayout.setAutoLoadMore(false);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -32,20 +32,20 @@ import com.cylenex.yasinframe.entity.home.HomeIndexSuggestListBean;
 
 import app.community.CommunityServicePresenter;
 
-import functions.Action1;
+import rx.functions.Action1;
 
 import app.image.GlideImageUtils;
 
 import java.util.Arrays;
 import java.util.List;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
-import permissions.RxPermissions;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.statusbar.KeyboardUtils;
 
@@ -114,7 +114,7 @@ public class MiNiXiaoXinServiceActivity extends BaseActivity<ActivityMiniXiaoxin
         // than 10 items arrive.
         binding.refreshLayout.setEnableLoadmore(true);
         binding.refreshLayout.setAutoLoadMore(true);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);

@@ -23,9 +23,9 @@ import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.NewLifePayTypeListDataBean;
 import com.cylenex.yasinframe.entity.ParkingNoBean;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import json.GsonUtils;
+import com.cylenex.yasinframe.json.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,10 +1,10 @@
 package com.cylenex.proprietor.home.activity;
 
-import r.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import s.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class NewLifePayDetailsActivity$$ARouter$$Autowired implements ISyringe {
 
@@ -12,7 +12,7 @@ public class NewLifePayDetailsActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.i().o(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     NewLifePayDetailsActivity substitute = (NewLifePayDetailsActivity)target;
     /**
      * 参数注入

@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.hjq.toast.ToastUtils;
 import com.cylenex.proprietor.R;
@@ -27,19 +27,19 @@ import app.community.CommunityServicePresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
-import n.Route;
-import n.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 
-import nf.EventBus;
-import nf.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import utils.GsonUtils;
+import com.cylenex.yasinframe.json.GsonUtils;
 
 /**
  * 生活缴费详情
@@ -216,17 +216,17 @@ public class NewLifePayDetailsActivity extends BaseActivity<ActivityNewLifePayDe
                         // (-1) and this screen closes.
                         if (!payList.isEmpty()) {
                             if(TextUtils.isEmpty(parkNo)) {
-                                ARouter.i().c("/home/NewLifePayPayDetailsActivity")
-                                        .m0("payList", GsonUtils.toJson(payList))
-                                        .m0("itemType", itemType)
-                                        .m0("roomName", roomName)
-                                        .m0("roomId", roomId)
-                                        .m0("roomNo", roomNo)
-                                        .m0("comName", comName)
-                                        .m0("buildName", buildName)
-                                        .m0("jiaoFeiType", paymentType)
-                                        .m0("parkNo", parkNo)
-                                        .D();
+                                ARouter.getInstance().build("/home/NewLifePayPayDetailsActivity")
+                                        .withString("payList", GsonUtils.toJson(payList))
+                                        .withString("itemType", itemType)
+                                        .withString("roomName", roomName)
+                                        .withString("roomId", roomId)
+                                        .withString("roomNo", roomNo)
+                                        .withString("comName", comName)
+                                        .withString("buildName", buildName)
+                                        .withString("jiaoFeiType", paymentType)
+                                        .withString("parkNo", parkNo)
+                                        .navigation();
                             } else {
                                 setResult(-1,new Intent().putExtra("payList", GsonUtils.toJson(payList)));
                                 finish();
@@ -253,14 +253,14 @@ public class NewLifePayDetailsActivity extends BaseActivity<ActivityNewLifePayDe
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ARouter.i().k(this);
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
-        if (!EventBus.f().m(this))
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         binding.tvComName.setText(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComName());
         binding.tvBuildingName.setText(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getBuildName());
         binding.tvRoomName.setText(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomName());
-        binding.refresh.F();
+        binding.refresh.setPureScrollModeOn();
         binding.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -271,7 +271,7 @@ public class NewLifePayDetailsActivity extends BaseActivity<ActivityNewLifePayDe
         binding.toolBar.setRightTextViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ARouter.i().c("/home/LifePaymentListActivity").m0("showPaymentType", paymentType).D();
+                ARouter.getInstance().build("/home/LifePaymentListActivity").withString("showPaymentType", paymentType).navigation();
             }
         });
 
@@ -279,7 +279,7 @@ public class NewLifePayDetailsActivity extends BaseActivity<ActivityNewLifePayDe
             @Override
             public void onClick(View view) {
                 //缴费地址
-                ARouter.i().c("/repair/ChangeAddressActivity").m0("activityType","LifePayDetailsActivity").D();
+                ARouter.getInstance().build("/repair/ChangeAddressActivity").withString("activityType","LifePayDetailsActivity").navigation();
             }
         });
         // Orange gradient running from bottom right to top left for the pay button.
@@ -293,8 +293,8 @@ public class NewLifePayDetailsActivity extends BaseActivity<ActivityNewLifePayDe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.f().m(this))
-            EventBus.f().y(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     @Override

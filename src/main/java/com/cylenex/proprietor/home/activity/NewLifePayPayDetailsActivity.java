@@ -23,7 +23,7 @@ import app.community.CommunityServicePresenter;
 import app.config.RetrofitClient;
 import app.image.DebouncedClickListener;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -46,27 +46,27 @@ import com.cylenex.yasinframe.entity.TikTok.CommentListBean;
 import com.cylenex.yasinframe.entity.TikTok.NewsVideoHdDetilBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import wechat.ShareUtils;
+import com.cylenex.proprietor.payment.wechat.ShareUtils;
 
 import app.statusbar.StatusBarUtils;
 
-import densityutil.DensityUtils;
+import app.display.DensityUtils;
 
-import route.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import sharemedia.ShareMedia;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import repository.VideoRepository;
+import community.VideoRepository;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * 存放新闻视频详情信息的Activity。
@@ -90,24 +90,24 @@ public class NewsVideoDetailsActivity extends BaseActivity<ActivityNewsVideoDeta
 
     public UMShareListener shareListener = new UMShareListener() {
         @Override
-        public void onStart(ShareMedia platform) {
+        public void onStart(SHARE_MEDIA platform) {
 
         }
 
         @Override
-        public void onResult(ShareMedia platform) {
+        public void onResult(SHARE_MEDIA platform) {
 
             ToastUtils.show("分享成功！");
         }
 
         @Override
-        public void onError(ShareMedia platform, Throwable t) {
+        public void onError(SHARE_MEDIA platform, Throwable t) {
 
             ToastUtils.show("分享失败！");
         }
 
         @Override
-        public void onCancel(ShareMedia platform) {
+        public void onCancel(SHARE_MEDIA platform) {
 
             ToastUtils.show("您已取消分享操作！");
         }
@@ -178,7 +178,7 @@ public class NewsVideoDetailsActivity extends BaseActivity<ActivityNewsVideoDeta
     /**
      * 分享功能。
      */
-    public void share(ShareMedia... shareMedia) {
+    public void share(SHARE_MEDIA... shareMedia) {
 
         // Sharing does nothing until loadVideoDetail has succeeded, because the title, thumbnail
         // and description come from detail.
@@ -492,21 +492,21 @@ public class NewsVideoDetailsActivity extends BaseActivity<ActivityNewsVideoDeta
         binding.relativeLayoutThree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                share(ShareMedia.WEIXIN_CIRCLE);
+                share(SHARE_MEDIA.WEIXIN_CIRCLE);
             }
         });
 
         binding.relativeLayoutTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                share(ShareMedia.WEIXIN);
+                share(SHARE_MEDIA.WEIXIN);
             }
         });
 
         binding.chatViewKeyboardNews.shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                share(ShareMedia.WEIXIN , ShareMedia.WEIXIN_CIRCLE);
+                share(SHARE_MEDIA.WEIXIN , SHARE_MEDIA.WEIXIN_CIRCLE);
             }
         });
     }

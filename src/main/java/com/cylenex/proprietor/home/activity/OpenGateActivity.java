@@ -34,16 +34,16 @@ import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.ResponseBean;
 
 import app.blur.DialogUtils;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.community.CommunityServicePresenter;
-import listener.OnItemClickListener;
-import listener.OnItemLongClickListener;
-import route.Route;
-import shake.ShakeDetector;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemLongClickListener;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import app.ble.door.ShakeDetector;
 import app.statusbar.KeyboardUtils;
-import user.UserPrefs;
-import utils.LogUtils2;
-import utils.SpHelper;
+import app.cache.UserPrefs;
+import app.util.LogUtils2;
+import app.cache.SpHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

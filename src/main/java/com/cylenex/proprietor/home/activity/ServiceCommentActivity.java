@@ -31,17 +31,17 @@ import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.entity.ServiceCommentBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import n.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the service rating for the logged-in user's default room. If a score already exists it is
  * read-only. Otherwise the user fills one overall bar and five item bars.
  */
-@d_2(path = "/home/ServiceCommentActivity")
+@Route(path = "/home/ServiceCommentActivity")
 public class ServiceCommentActivity extends BaseActivity<ActivityServiceCommentBinding> {
 
     /**
@@ -103,7 +103,7 @@ public class ServiceCommentActivity extends BaseActivity<ActivityServiceCommentB
     public void onDestroy() {
         super.onDestroy();
         // Posted on every destroy, whether the user submitted or just left.
-        c_2.f().o(new NetUtils.EventMessage("ServiceCommentActivity", "queryIsPupop"));
+        EventBus.getDefault().post(new NetUtils.EventMessage("ServiceCommentActivity", "queryIsPupop"));
     }
 
     /**

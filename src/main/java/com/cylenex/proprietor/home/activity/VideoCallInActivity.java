@@ -15,7 +15,7 @@ import com.melsatra.dongsdk.DeviceInfo;
 import com.melsatra.dongsdk.DongSDKProxy;
 import com.cylenex.proprietor.R;
 
-import logger.LogUtils;
+import app.util.LogUtils;
 
 /**
  * Incoming video call screen for the device in DongConfiguration.mDeviceInfo. The device is set up

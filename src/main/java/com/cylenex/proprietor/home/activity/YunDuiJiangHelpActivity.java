@@ -7,12 +7,12 @@ import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityYunduijiangHelpBinding;
 
-import n.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 云对讲帮助
  */
-@d_2(path = "/home/YunDuiJiangHelpActivity")
+@Route(path = "/home/YunDuiJiangHelpActivity")
 public class YunDuiJiangHelpActivity extends BaseActivity<ActivityYunduijiangHelpBinding> {
 
 

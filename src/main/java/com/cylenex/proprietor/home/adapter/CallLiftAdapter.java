@@ -10,7 +10,7 @@ import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemCallLiftBinding;
 import com.cylenex.yasinframe.entity.MainCallLiftBean;
 
-import timer.CountdownTimer;
+import android.os.CountDownTimer;
 
 public class CallLiftAdapter extends BaseRecyclerViewAdapter<MainCallLiftBean.ResultBean.ListBean> {
 
@@ -41,7 +41,7 @@ public class CallLiftAdapter extends BaseRecyclerViewAdapter<MainCallLiftBean.Re
                 // For example, "30" counts down 30000 ms in 1000 ms ticks. Each tick writes the
                 // remaining seconds back to the bean, so a rebind resumes from there. onFinish
                 // empties it, so no timer starts on a later bind.
-                new CountdownTimer(Integer.parseInt(bean.getTime()) * 1000, 1000L) {
+                new CountDownTimer(Integer.parseInt(bean.getTime()) * 1000, 1000L) {
                     @Override
                     public void onTick(long l) {
                         binding.tvTime.setText("(" + l / 1000 + "s)");

@@ -13,8 +13,8 @@ import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemPrepaymentListBinding;
 import com.cylenex.yasinframe.entity.PrestoreOrDeductionListBean;
 
-import density.DensityUtils;
-import t.a_2;
+import app.display.DensityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /*
  * 预存款列表
@@ -72,14 +72,14 @@ public class PrePaymentListAdapter extends BaseRecyclerViewAdapter<PrestoreOrDed
                             // invStatus "0" passes prestoreRecordId and money; any other status
                             // passes recordId instead.
                             if ("0".equals(body.getInvStatus())) {
-                                a_2.i().c("/invoice/InputInvoiceInfoActivity")
-                                        .m0("prestoreRecordId", body.getPrestoreRecordId())
-                                        .m0("money", body.getMoney().replace("+", ""))
-                                        .D();
+                                ARouter.getInstance().build("/invoice/InputInvoiceInfoActivity")
+                                        .withString("prestoreRecordId", body.getPrestoreRecordId())
+                                        .withString("money", body.getMoney().replace("+", ""))
+                                        .navigation();
                             } else {
-                                a_2.i().c("/invoice/InvoiceResultDetailActivity")
-                                        .m0("recordId", body.getRecordId())
-                                        .D();
+                                ARouter.getInstance().build("/invoice/InvoiceResultDetailActivity")
+                                        .withString("recordId", body.getRecordId())
+                                        .navigation();
                             }
                         }
                     });
@@ -101,9 +101,9 @@ public class PrePaymentListAdapter extends BaseRecyclerViewAdapter<PrestoreOrDed
                 binding.viewBillText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        a_2.i().c("/lifepayment/LifePaymentPayHistoryBillListActivity")
-                                .m0("billOrderId", body.getBillOrderId())
-                                .D();
+                        ARouter.getInstance().build("/lifepayment/LifePaymentPayHistoryBillListActivity")
+                                .withString("billOrderId", body.getBillOrderId())
+                                .navigation();
                     }
                 });
             } else {

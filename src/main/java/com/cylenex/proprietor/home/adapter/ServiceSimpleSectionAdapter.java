@@ -15,7 +15,7 @@ import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ViewServiceSectionHeaderBinding;
 import com.cylenex.yasinframe.entity.ServicePositionSetNewBean;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 /**
  * Outer list of service categories. Each row shows a category title and logo above its own grid of

@@ -33,29 +33,33 @@ import com.cylenex.yasinframe.entity.LoginInfoBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import api.MyInfoApi;
+import app.request.MyInfoApi;
 
-import logging.AppLogger;
+import app.util.AppLogger;
 
 import java.util.HashMap;
 
-import jf.j_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import m.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import json.JsonUtils;
+import com.cylenex.yasinframe.json.JsonUtils;
 
-import n3.c_2;
+import com.github.lzyzsd.jsbridge.BridgeWebViewClient;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import dialog.DialogUtils;
+import app.blur.DialogUtils;
 
-import x3.g_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import utils.UrlUtils;
+import app.util.UrlUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.github.lzyzsd.jsbridge.BridgeHandler;
+import com.github.lzyzsd.jsbridge.CallBackFunction;
+import org.greenrobot.eventbus.EventBus;
 
-@d_2(path = "/home/GouWuCheFragment")
+@Route(path = "/home/GouWuCheFragment")
 public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> {
 
     public MyInfoApi helper;
@@ -88,18 +92,18 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
         binding.refresh.setEnableLoadmore(false);
         // Pulling down calls b, which calls refresh.D() before reload(); the reload ends in
         // onPageFinished again, so every callback below is passed to l once more.
-        binding.refresh.setOnRefreshListener(new g_2() {
+        binding.refresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
-                binding.refresh.D();
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
+                binding.refresh.finishRefreshing();
                 binding.webView.reload();
             }
         });
 
         showContentView();
 
-        binding.webView.setWebViewClient(new c_2(binding.webView) {
+        binding.webView.setWebViewClient(new BridgeWebViewClient(binding.webView) {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
@@ -118,20 +122,20 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
                 // These l calls sit inside onPageFinished, so they run on every finished page,
                 // including each reload from onResume and from refresh. Each callback's a receives
                 // a data string and an n3.d_2 object.
-                binding.webView.l("go_shopping_goods", new n3.a_2() {
+                binding.webView.registerHandler("go_shopping_goods", new BridgeHandler() {
                     @Override
-                    public void a(String data, n3.d_2 jsMessage) {
+                    public void handler(String data, CallBackFunction jsMessage) {
                         AppLogger.log("go_shopping_goods----" + data);
                         // The data string is only logged; every call hands the same
                         // MyMessageEvent, tagged BrowserActivity and bottomPositionService, to
                         // jf.c_2.f().o.
-                        jf.c_2.f().o(new NetUtils.MyMessageEvent("BrowserActivity", "bottomPositionService"));
+                        EventBus.getDefault().post(new NetUtils.MyMessageEvent("BrowserActivity", "bottomPositionService"));
                     }
                 });
 
-                binding.webView.l("appGo2025_diaoyan", new n3.a_2() {
+                binding.webView.registerHandler("appGo2025_diaoyan", new BridgeHandler() {
                     @Override
-                    public void a(String data, n3.d_2 jsMessage) {
+                    public void handler(String data, CallBackFunction jsMessage) {
 
                         // Most handlers below use this three-way check. No login data or no user
                         // picks the login path. A user whose default room has status "5" gets the
@@ -145,29 +149,29 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
                                 // 已认证
                                 ToastUtils.show("满意度调研");
                             } else {
-                                s.a_2.i().c("/base/GoCheckIdActivity").D();
+                                ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                             }
                         } else {
-                            s.a_2.i().c("/base/GoLoginActivity").D();
+                            ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         }
 
                     }
                 });
 
-                binding.webView.l("appGo2025_youxuan", new n3.a_2() {
+                binding.webView.registerHandler("appGo2025_youxuan", new BridgeHandler() {
                     @Override
-                    public void a(String data, n3.d_2 jsMessage) {
+                    public void handler(String data, CallBackFunction jsMessage) {
 
                         // There is no login check: any call hands a MyMessageEvent tagged
                         // PayStatusActivity and refreshMainActivity to jf.c_2.f().o, and the data
                         // is ignored.
-                        jf.c_2.f().o(new NetUtils.MyMessageEvent("PayStatusActivity", "refreshMainActivity"));
+                        EventBus.getDefault().post(new NetUtils.MyMessageEvent("PayStatusActivity", "refreshMainActivity"));
                     }
                 });
 
-                binding.webView.l("appGo2025_zushou", new n3.a_2() {
+                binding.webView.registerHandler("appGo2025_zushou", new BridgeHandler() {
                     @Override
-                    public void a(String data, n3.d_2 jsMessage) {
+                    public void handler(String data, CallBackFunction jsMessage) {
 
                         // Uses the same three-way check as appGo2025_diaoyan; only the room-status
                         // "5" branch differs, picking the FangWuZuShou3Activity path.
@@ -176,20 +180,20 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
                             if (loginInfoData.getResult().getUser().getDefaultRoom() != null
                                     && "5".equals(loginInfoData.getResult().getUser().getDefaultRoom().getRoomStatus())) {
                                 // 已认证
-                                s.a_2.i().c("/fangWuZuShou/FangWuZuShou3Activity").D();
+                                ARouter.getInstance().build("/fangWuZuShou/FangWuZuShou3Activity").navigation();
                             } else {
-                                s.a_2.i().c("/base/GoCheckIdActivity").D();
+                                ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                             }
                         } else {
-                            s.a_2.i().c("/base/GoLoginActivity").D();
+                            ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         }
                     }
                 });
 
                 // 跳转到置业管家
-                binding.webView.l("appGo2025_guanjia", new n3.a_2() {
+                binding.webView.registerHandler("appGo2025_guanjia", new BridgeHandler() {
                     @Override
-                    public void a(String data, n3.d_2 jsMessage) {
+                    public void handler(String data, CallBackFunction jsMessage) {
 
                         // Users with room status "5" get the MyManagerActivity_new path; the other
                         // two branches pick login or ID-check as above.
@@ -198,21 +202,21 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
                             if (loginInfoData.getResult().getUser().getDefaultRoom() != null
                                     && "5".equals(loginInfoData.getResult().getUser().getDefaultRoom().getRoomStatus())) {
                                 // 已认证
-                                s.a_2.i().c("/my/MyManagerActivity_new").D();
+                                ARouter.getInstance().build("/my/MyManagerActivity_new").navigation();
                             } else {
-                                s.a_2.i().c("/base/GoCheckIdActivity").D();
+                                ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                             }
                         } else {
-                            s.a_2.i().c("/base/GoLoginActivity").D();
+                            ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         }
 
                     }
                 });
 
                 // 舍问
-                binding.webView.l("appGo2025_shewen", new n3.a_2() {
+                binding.webView.registerHandler("appGo2025_shewen", new BridgeHandler() {
                     @Override
-                    public void a(String data, n3.d_2 jsMessage) {
+                    public void handler(String data, CallBackFunction jsMessage) {
 
                         LoginInfoBean loginInfoData = LoginInfoManager.getInstance().getLoginInfoData();
                         if (loginInfoData != null && loginInfoData.getResult().getUser() != null) {
@@ -223,8 +227,8 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
                             if (loginInfoData.getResult().getUser().getDefaultRoom() != null
                                     && "5".equals(loginInfoData.getResult().getUser().getDefaultRoom().getRoomStatus())) {
                                 // 已认证
-                                s.a_2.i().c("/service/BrowserActivity")
-                                        .m0("webUrl",
+                                ARouter.getInstance().build("/service/BrowserActivity")
+                                        .withString("webUrl",
                                                 "https://ccsc.community.example/proprietorAppService/homeViewService/toReserveActivityList?comId="
                                                         + LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityId()
                                                         + "&userId=" + LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId()
@@ -232,20 +236,20 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
                                                         + "&userName=" + LoginInfoManager.getInstance().getLoginInfo().getUser().getNickName()
                                                         + "&comName=" + LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityName()
                                         )
-                                        .D();
+                                        .navigation();
                             } else {
-                                s.a_2.i().c("/base/GoCheckIdActivity").D();
+                                ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                             }
                         } else {
-                            s.a_2.i().c("/base/GoLoginActivity").D();
+                            ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         }
 
                     }
                 });
                 // 投诉建议
-                binding.webView.l("appGo2025_jianyi", new n3.a_2() {
+                binding.webView.registerHandler("appGo2025_jianyi", new BridgeHandler() {
                     @Override
-                    public void a(String data, n3.d_2 jsMessage) {
+                    public void handler(String data, CallBackFunction jsMessage) {
 
                         // Complaint and repair share the RepairActivity341 path and differ only in
                         // the categoryIntent extra: TS here and BSBX for appGo2025_baoxiu. Both
@@ -255,44 +259,44 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
                             if (loginInfoData.getResult().getUser().getDefaultRoom() != null
                                     && "5".equals(loginInfoData.getResult().getUser().getDefaultRoom().getRoomStatus())) {
                                 // 已认证
-                                s.a_2.i().c("/repair/RepairActivity341")
-                                        .m0("categoryIntent", "TS").D();
+                                ARouter.getInstance().build("/repair/RepairActivity341")
+                                        .withString("categoryIntent", "TS").navigation();
                             } else {
-                                s.a_2.i().c("/base/GoCheckIdActivity").D();
+                                ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                             }
                         } else {
-                            s.a_2.i().c("/base/GoLoginActivity").D();
+                            ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         }
 
                     }
                 });
 
                 // 便捷报修
-                binding.webView.l("appGo2025_baoxiu", new n3.a_2() {
+                binding.webView.registerHandler("appGo2025_baoxiu", new BridgeHandler() {
                     @Override
-                    public void a(String data, n3.d_2 jsMessage) {
+                    public void handler(String data, CallBackFunction jsMessage) {
 
                         LoginInfoBean loginInfoData = LoginInfoManager.getInstance().getLoginInfoData();
                         if (loginInfoData != null && loginInfoData.getResult().getUser() != null) {
                             if (loginInfoData.getResult().getUser().getDefaultRoom() != null
                                     && "5".equals(loginInfoData.getResult().getUser().getDefaultRoom().getRoomStatus())) {
                                 // 已认证
-                                s.a_2.i().c("/repair/RepairActivity341")
-                                        .m0("categoryIntent", "BSBX").D();
+                                ARouter.getInstance().build("/repair/RepairActivity341")
+                                        .withString("categoryIntent", "BSBX").navigation();
                             } else {
-                                s.a_2.i().c("/base/GoCheckIdActivity").D();
+                                ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                             }
                         } else {
-                            s.a_2.i().c("/base/GoLoginActivity").D();
+                            ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         }
 
                     }
                 });
 
                 // 生活缴费
-                binding.webView.l("appGo2025_jiaofei", new n3.a_2() {
+                binding.webView.registerHandler("appGo2025_jiaofei", new BridgeHandler() {
                     @Override
-                    public void a(String data, n3.d_2 jsMessage) {
+                    public void handler(String data, CallBackFunction jsMessage) {
 
                         // Users with room status "5" get the LifePaymentMainActivity path;
                         // otherwise the login or ID-check path is picked as above.
@@ -301,21 +305,21 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
                             if (loginInfoData.getResult().getUser().getDefaultRoom() != null
                                     && "5".equals(loginInfoData.getResult().getUser().getDefaultRoom().getRoomStatus())) {
                                 // 已认证
-                                s.a_2.i().c("/lifepayment/LifePaymentMainActivity").D();
+                                ARouter.getInstance().build("/lifepayment/LifePaymentMainActivity").navigation();
                             } else {
-                                s.a_2.i().c("/base/GoCheckIdActivity").D();
+                                ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                             }
                         } else {
-                            s.a_2.i().c("/base/GoLoginActivity").D();
+                            ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                         }
 
                     }
                 });
 
                 // 充电
-                binding.webView.l("appGo2025_chongdian", new n3.a_2() {
+                binding.webView.registerHandler("appGo2025_chongdian", new BridgeHandler() {
                     @Override
-                    public void a(String data, n3.d_2 jsMessage) {
+                    public void handler(String data, CallBackFunction jsMessage) {
 
                         // There is no login check here. The scan activity starts only from
                         // onConfirm, and onCancel does nothing. The dialog is given the
@@ -340,20 +344,20 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
                 });
 
                 // 跳转到特定搜索界面
-                binding.webView.l("htmlCallAppGoSearchProduct", new n3.a_2() {
+                binding.webView.registerHandler("htmlCallAppGoSearchProduct", new BridgeHandler() {
                     @Override
-                    public void a(String data, n3.d_2 jsMessage) {
+                    public void handler(String data, CallBackFunction jsMessage) {
                         AppLogger.log("htmlCallAppGoSearchProduct----" + data);
                         // The data string is logged but not passed on, so the search path opens
                         // the same way for every call.
-                        s.a_2.i().c("/service/ProductSearchActivity").D();
+                        ARouter.getInstance().build("/service/ProductSearchActivity").navigation();
                     }
                 });
 
                 // 直接在 js 中跳转到小程序
-                binding.webView.l("goToxiaochengxu", new n3.a_2() {
+                binding.webView.registerHandler("goToxiaochengxu", new BridgeHandler() {
                     @Override
-                    public void a(String data, n3.d_2 jsMessage) {
+                    public void handler(String data, CallBackFunction jsMessage) {
                         // A missing or unparseable payload leaves both values empty, and a key
                         // holding an empty string counts as missing. For example,
                         // {"path":"pages/a"} gives userName "" and path "pages/a". The host
@@ -397,7 +401,7 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
                 // http 开始的，就是网址，需要跳转
                 if (url.startsWith("http")) {
                     if (!currentUrl.equals(url)) {
-                        s.a_2.i().c("/service/BrowserActivity").m0("webUrl", url).D();
+                        ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", url).navigation();
                         return true;
                     } else {
                         return super.shouldOverrideUrlLoading(view, url);
@@ -420,20 +424,20 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
         super.onCreate(savedInstanceState);
         // The m check keeps t from running twice for the same fragment. onDestroy mirrors it by
         // checking m before calling y, and calls y before super.onDestroy().
-        if (!jf.c_2.f().m(this)) {
-            jf.c_2.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
-        if (jf.c_2.f().m(this)) {
-            jf.c_2.f().y(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NetUtils.MyMessageEvent messageEvent) {
 
     }

@@ -25,11 +25,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import banner.BannerClickListener;
+import com.cylenex.yasinframe.widget.banner.listener.BannerClickListener;
 
-import cache.SpHelper;
+import app.cache.SpHelper;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -80,21 +80,21 @@ import app.image.DebouncedClickListener;
 import app.image.GlideImageLoader;
 import app.image.GlideImageUtils;
 
-import density.DensityUtil;
+import app.display.DensityUtil;
 
-import display.DisplayUtil;
+import app.display.DisplayUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import prefs.UserPrefs;
+import app.cache.UserPrefs;
 
 import app.community.CommunityServicePresenter;
 
@@ -103,7 +103,7 @@ import app.charge.UserServiceRequests;
 
 import rx.functions.Action1;
 
-import timer.CountDownTimer;
+import android.os.CountDownTimer;
 
 import app.statusbar.KeyboardUtils;
 
@@ -681,14 +681,14 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 refreshData();
             }
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadmore();
                 // Load-more continues the selected category from the current pageNum.
                 loadSuggestList(currentTypeId);
             }
@@ -820,12 +820,12 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                                                     if (responseBean.getResult().getDoorType().equals("guanlin")
                                                             || responseBean.getResult().getDoorType().equals("xwrj")) {
                                                         ARouter.getInstance().build("/guanlinbluetooth/GuanlinBluetoothMainActivity").
-                                                                i0("hasDoorBean", responseBean).navigation();
+                                                                withSerializable("hasDoorBean", responseBean).navigation();
                                                     } else if (responseBean.getResult().getDoorType().equals("lilin")) {
                                                         ARouter.getInstance().build("/home/OpenGateActivity").
-                                                                i0("hasDoorBean", responseBean).navigation();
+                                                                withSerializable("hasDoorBean", responseBean).navigation();
                                                     } else {
-                                                        ARouter.getInstance().build("/guanlinbluetooth/GuanlinOpenDoorRemoteActivity").i0("hasDoorBean", responseBean).navigation();
+                                                        ARouter.getInstance().build("/guanlinbluetooth/GuanlinOpenDoorRemoteActivity").withSerializable("hasDoorBean", responseBean).navigation();
                                                     }
                                                 } else {
                                                     //未绑定过门禁设备
@@ -854,7 +854,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                                                 // Visitor invitation carries the door data only when
                                                 // hasDoor is "1".
                                                 if ("1".equals(responseBean.getResult().getHasDoor())) {
-                                                    ARouter.getInstance().build("/home/AddVisitorActivity").i0("hasDoorBean", responseBean).navigation();
+                                                    ARouter.getInstance().build("/home/AddVisitorActivity").withSerializable("hasDoorBean", responseBean).navigation();
                                                 } else {
                                                     //未绑定过门禁设备
                                                     ARouter.getInstance().build("/home/BlankActivity").navigation();

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b4.g_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -19,8 +19,9 @@ import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.NewLifePayListDataBean;
 
 import app.community.CommunityServicePresenter;
-import callback.ResultCallback;
-import listener.OnItemClickListener;
+import app.callback.ResultCallback;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Paged list of bills for one tab. The tab title passed in chooses the bill type sent with every
@@ -58,8 +59,8 @@ public class LifePaymentListFragment extends BaseFragment<FragmentRecyclerviewBi
         adapter.setOnItemClickListener(new OnItemClickListener<NewLifePayListDataBean.ResultBean.ListBean>() {
             @Override
             public void onItemClick(NewLifePayListDataBean.ResultBean.ListBean item, int position) {
-                t.a_2.i().c("/home/LifePayOrderDetailsActivity")
-                        .m0("billId", item.getBillId()).D();
+                ARouter.getInstance().build("/home/LifePayOrderDetailsActivity")
+                        .withString("billId", item.getBillId()).navigation();
             }
         });
         // map the tab title to the bill type sent to the server
@@ -88,11 +89,11 @@ public class LifePaymentListFragment extends BaseFragment<FragmentRecyclerviewBi
         binding.refreshLayout.setBottomView(footView);
         binding.refreshLayout.setEnableLoadmore(true);
         binding.refreshLayout.setAutoLoadMore(true);
-        binding.refreshLayout.setOnRefreshListener(new g_2() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
-                binding.refreshLayout.D();
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
+                binding.refreshLayout.finishRefreshing();
                 // A refresh restarts at page 1, so the next success clears the adapter before
                 // adding. Load more keeps the current page and appends.
                 page = 1;
@@ -100,19 +101,19 @@ public class LifePaymentListFragment extends BaseFragment<FragmentRecyclerviewBi
             }
 
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
-                binding.refreshLayout.C();
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
+                binding.refreshLayout.finishLoadmore();
                 loadData();
             }
         });
-        binding.refreshLayout.J();
+        binding.refreshLayout.startRefresh();
     }
 
     @Override
     public void onViewReady() {
         super.onViewReady();
-        binding.refreshLayout.J();
+        binding.refreshLayout.startRefresh();
     }
 
     public final void loadData() {

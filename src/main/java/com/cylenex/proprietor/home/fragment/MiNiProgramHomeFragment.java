@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import app.image.GlideImageLoader;
 
@@ -44,32 +44,32 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import n.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.charge.ChargeRepository;
 
 import app.charge.UserServiceRequests;
 
-import nf.EventBus;
-import nf.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import w.JSONObject;
+import com.alibaba.fastjson.JSONObject;
 
-import x8.b_2;
+import com.cylenex.yasinframe.widget.banner.listener.b_2;
 
 import app.statusbar.KeyboardUtils;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import w.JSON;
+import com.alibaba.fastjson.JSON;
 
 import app.callback.ResultCallback;
 
 import app.cache.SpHelper;
 
-import app.listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 @Route(path = "/home/MiNiProgramHomeFragment")
 public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiProgramBinding> {
@@ -107,34 +107,34 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
         binding.ivQiandao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.f().o(new NetUtils.EventMessage("PayStatusActivity", "refreshMainActivity"));
+                EventBus.getDefault().post(new NetUtils.EventMessage("PayStatusActivity", "refreshMainActivity"));
             }
         });
 
         binding.ivNianhuo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.f().o(new NetUtils.EventMessage("PayStatusActivity", "refreshMainActivity"));
+                EventBus.getDefault().post(new NetUtils.EventMessage("PayStatusActivity", "refreshMainActivity"));
             }
         });
 
         binding.ivYouhuiduoduo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.i().c("/my/PropertyIntegralLevelInfoActivity").D();
+                ARouter.getInstance().build("/my/PropertyIntegralLevelInfoActivity").navigation();
             }
         });
         binding.ivMyLevel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.i().c("/my/PropertyIntegralLevelInfoActivity").D();
+                ARouter.getInstance().build("/my/PropertyIntegralLevelInfoActivity").navigation();
             }
         });
 
         binding.ivQingnuanshequ.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.i().c("/home/MiNiCommunityLifeActivity").D();
+                ARouter.getInstance().build("/home/MiNiCommunityLifeActivity").navigation();
             }
         });
 
@@ -147,12 +147,12 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
                 // The user can be present with no default room, which takes the ID-check branch.
                 if (loginInfoData != null && loginInfoData.getResult().getUser() != null) {
                     if (loginInfoData.getResult().getUser().getDefaultRoom() != null && "5".equals(loginInfoData.getResult().getUser().getDefaultRoom().getRoomStatus())) {
-                        ARouter.i().c("/lifepayment/LifePaymentMainActivity").D();
+                        ARouter.getInstance().build("/lifepayment/LifePaymentMainActivity").navigation();
                     } else {
-                        ARouter.i().c("/base/GoCheckIdActivity").D();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                     }
                 } else {
-                    ARouter.i().c("/base/GoLoginActivity").D();
+                    ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                 }
             }
         });
@@ -188,10 +188,10 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
                     // An empty business tag leaves the tap with no target, but the dialog is still
                     // dismissed below.
                     if (!TextUtils.isEmpty(webUrl)) {
-                        ARouter.i().c("/service/BrowserActivity").m0("webUrl", webUrl).m0("webFrom", "banner").D();
+                        ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", webUrl).withString("webFrom", "banner").navigation();
                     }
                 } else if ("3".equals(data.getResult().getViewImage().getHideType())) {
-                    ARouter.i().c("/my/SignInActivity").D();
+                    ARouter.getInstance().build("/my/SignInActivity").navigation();
                 } else if ("4".equals(data.getResult().getViewImage().getHideType())) {
                     // The dialog is dismissed before this request answers, so the callback must
                     // not touch the dialog. A result of "1" goes to the card vouchers and anything
@@ -200,9 +200,9 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
                         @Override
                         public void onSuccess(ResponseBean responseBean) {
                             if (responseBean.getResult().toString().equals("1")) {
-                                ARouter.i().c("/my/MyCardVoucherActivity").D();// 次卡
+                                ARouter.getInstance().build("/my/MyCardVoucherActivity").navigation();// 次卡
                             } else {
-                                ARouter.i().c("/my/MyCouponActivity").D();// 优惠券
+                                ARouter.getInstance().build("/my/MyCouponActivity").navigation();// 优惠券
                             }
                         }
 
@@ -269,13 +269,13 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
                             ((MainActivity) getActivity()).launchMiniProgram(appId, path);
 
                         } else {
-                            ARouter.i().c("/service/BrowserActivity").m0("webUrl", figures.get(position).getLinkUrl()).D();
+                            ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", figures.get(position).getLinkUrl()).navigation();
                         }
                     } else {
-                        ARouter.i().c("/base/GoCheckIdActivity").D();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                     }
                 } else {
-                    ARouter.i().c("/base/GoLoginActivity").D();
+                    ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                 }
             }
         });
@@ -332,7 +332,7 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
         binding.llSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.i().c("/service/ProductSearchActivity").D();
+                ARouter.getInstance().build("/service/ProductSearchActivity").navigation();
             }
         });
         showRootView();
@@ -358,11 +358,11 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
         LoadingView loadingView = new LoadingView(requireActivity());
         binding.refreshLayout.setHeaderView(progressLayout);
         binding.refreshLayout.setBottomView(loadingView);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
 
                 // Pull-down refresh reloads the home index, the pop-up ad and the entry images,
                 // and sets the click listeners again.
@@ -372,7 +372,7 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadmore();
 
             }
         });
@@ -382,11 +382,11 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
                 // An unknown title falls through every case and does nothing.
                 switch (item.getProjectTitle()) {
                     case "小新服务":
-                        ARouter.i().c("/home/MiNiXiaoXinServiceActivity").D();
+                        ARouter.getInstance().build("/home/MiNiXiaoXinServiceActivity").navigation();
                         break;
 
                     case "小新优选":
-                        EventBus.f().o(new NetUtils.EventMessage("PayStatusActivity", "refreshMainActivity"));
+                        EventBus.getDefault().post(new NetUtils.EventMessage("PayStatusActivity", "refreshMainActivity"));
                         break;
 
                     case "小新生活":
@@ -394,14 +394,14 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
                         // Unlike the other entries, this one does no login check. It reads the
                         // token, phone, user id and community id straight from the login info,
                         // which therefore has to be present.
-                        ARouter.i()
-                                .c("/service/BrowserActivity")
-                                .m0("webUrl", "https://www.estate-portal.example/h5/xiaoxinlive/xiaoxinlive.html?&token=" + LoginInfoManager.getInstance().getLoginInfo().getToken() + "&phone=" + LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile() + "&userId=" + LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId() + "&communityId=" + LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityId())
-                                .D();
+                        ARouter.getInstance()
+                                .build("/service/BrowserActivity")
+                                .withString("webUrl", "https://www.estate-portal.example/h5/xiaoxinlive/xiaoxinlive.html?&token=" + LoginInfoManager.getInstance().getLoginInfo().getToken() + "&phone=" + LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile() + "&userId=" + LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId() + "&communityId=" + LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityId())
+                                .navigation();
                         break;
 
                     case "小新租售":
-                        ARouter.i().c("/fangWuZuShou/FangWuZuShouActivity").D();
+                        ARouter.getInstance().build("/fangWuZuShou/FangWuZuShouActivity").navigation();
                         break;
                 }
 
@@ -417,8 +417,8 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
         super.onCreate(savedInstanceState);
         // The registration is guarded so that onCreate running again does not register the same
         // subscriber twice.
-        if (!EventBus.f().m(this)) {
-            EventBus.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -426,8 +426,8 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
     public void onDestroy() {
         binding.banner.r();
         // Unregistration happens before super.onDestroy, and only if the fragment is registered.
-        if (EventBus.f().m(this)) {
-            EventBus.f().y(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.charge.ChargeRepository;
 import app.charge.UserServiceRequests;
@@ -43,25 +43,25 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import app.community.CommunityServicePresenter;
 
-import density.DensityUtil;
+import app.display.DensityUtil;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import fastjson.JSON;
+import com.alibaba.fastjson.JSON;
 
-import gsonutil.GsonUtils;
+import com.cylenex.yasinframe.json.GsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rxpermissions.RxPermissions;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
-import timer.Countdown;
+import android.os.CountDownTimer;
 
 // 服务界面
 public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
@@ -71,7 +71,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
     private CallLiftAdapter callLiftAdapter;
     private MainCallLiftBean callLiftBean;
     private Dialog dialog;
-    private Countdown countDownTimer;
+    private CountDownTimer countDownTimer;
 
     public static ServiceFragment newInstance() {
         ServiceFragment fragment = new ServiceFragment();
@@ -141,11 +141,11 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
                                             if ("1".equals(hasDoorBean.getResult().getHasDoor())) {
                                                 if (hasDoorBean.getResult().getDoorType().equals("guanlin") ||
                                                         hasDoorBean.getResult().getDoorType().equals("xwrj")) {
-                                                    ARouter.getInstance().build("/guanlinbluetooth/GuanlinBluetoothMainActivity").i0("hasDoorBean", hasDoorBean).navigation();
+                                                    ARouter.getInstance().build("/guanlinbluetooth/GuanlinBluetoothMainActivity").withSerializable("hasDoorBean", hasDoorBean).navigation();
                                                 } else if (hasDoorBean.getResult().getDoorType().equals("lilin")) {
-                                                    ARouter.getInstance().build("/home/OpenGateActivity").i0("hasDoorBean", hasDoorBean).navigation();
+                                                    ARouter.getInstance().build("/home/OpenGateActivity").withSerializable("hasDoorBean", hasDoorBean).navigation();
                                                 } else {
-                                                    ARouter.getInstance().build("/guanlinbluetooth/GuanlinOpenDoorRemoteActivity").i0("hasDoorBean", hasDoorBean).navigation();
+                                                    ARouter.getInstance().build("/guanlinbluetooth/GuanlinOpenDoorRemoteActivity").withSerializable("hasDoorBean", hasDoorBean).navigation();
                                                 }
                                             } else {
                                                 ARouter.getInstance().build("/home/BlankActivity").navigation();
@@ -170,7 +170,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
                                         public void onSuccess(HasDoorBean hasDoorBean) {
                                             hideLoadingDialog();
                                             if ("1".equals(hasDoorBean.getResult().getHasDoor())) {
-                                                ARouter.getInstance().build("/home/AddVisitorActivity").i0("hasDoorBean", hasDoorBean).navigation();
+                                                ARouter.getInstance().build("/home/AddVisitorActivity").withSerializable("hasDoorBean", hasDoorBean).navigation();
                                             } else {
                                                 ARouter.getInstance().build("/home/BlankActivity").navigation();
                                             }
@@ -188,10 +188,10 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
                                 ARouter.getInstance().build("/lifepayment/LifePaymentMainActivity").navigation();
                                 break;
                             case "4": // 报事报修
-                                ARouter.getInstance().build("/repair/RepairActivity341").m0("categoryIntent", "BSBX").navigation();
+                                ARouter.getInstance().build("/repair/RepairActivity341").withString("categoryIntent", "BSBX").navigation();
                                 break;
                             case "5": // 投诉
-                                ARouter.getInstance().build("/repair/RepairActivity341").m0("categoryIntent", "TS").navigation();
+                                ARouter.getInstance().build("/repair/RepairActivity341").withString("categoryIntent", "TS").navigation();
                                 break;
                             case "6": // 邻里发帖
                                 if ("0".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getBIsDefaultNickName())) {
@@ -263,7 +263,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
                                 } else {
                                     url = linkUrl + "?token=" + LoginInfoManager.getInstance().getLoginInfo().getToken();
                                 }
-                                ARouter.getInstance().build("/service/BrowserActivity").m0("webUrl", url).navigation();
+                                ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", url).navigation();
                                 break;
                             case "18": // 扫码
                                 new RxPermissions(getActivity()).request("android.permission.WRITE_EXTERNAL_STORAGE",
@@ -392,7 +392,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
         ImageView ivStatus = (ImageView) view.findViewById(R.id.iv_status);
         TextView tvStatusTip = (TextView) view.findViewById(R.id.tv_status_tip);
         RecyclerView rcFloor = (RecyclerView) view.findViewById(R.id.rc_floor);
-        countDownTimer = new Countdown(3000L, 1000L) {
+        countDownTimer = new CountDownTimer(3000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
             }

@@ -1,10 +1,10 @@
 package com.cylenex.proprietor.invoice.activity;
 
-import r.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import s.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * serialNo is null when the intent has no "fpqqlsh" extra.
@@ -14,7 +14,7 @@ public class CommitInvoiceSuccessActivity$$ARouter$$Autowired implements ISyring
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.i().o(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         // The target must be a CommitInvoiceSuccessActivity, or the cast throws
         // ClassCastException.
         com.cylenex.proprietor.invoice.activity.CommitInvoiceSuccessActivity substitute = (com.cylenex.proprietor.invoice.activity.CommitInvoiceSuccessActivity)target;

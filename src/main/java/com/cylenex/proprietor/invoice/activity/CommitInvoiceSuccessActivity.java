@@ -10,14 +10,14 @@ import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityLifePaymentInvoiceCommitSuccessBinding;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import f9.DensityUtils;
+import app.display.DensityUtils;
 
-import n.Autowired;
-import n.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import nf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Exit screen with two buttons. Both build the same DOINVOICING_SUCCESS message and close; only
@@ -63,7 +63,7 @@ public class CommitInvoiceSuccessActivity extends BaseActivity<ActivityLifePayme
         binding.btnFinish.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.f().o(new NetUtils.EventMessage("DOINVOICING_SUCCESS", ""));
+                EventBus.getDefault().post(new NetUtils.EventMessage("DOINVOICING_SUCCESS", ""));
                 finish();
             }
         });
@@ -71,11 +71,11 @@ public class CommitInvoiceSuccessActivity extends BaseActivity<ActivityLifePayme
         binding.btnViewInvoice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.f().o(new NetUtils.EventMessage("DOINVOICING_SUCCESS", ""));
+                EventBus.getDefault().post(new NetUtils.EventMessage("DOINVOICING_SUCCESS", ""));
                 // serialNo is forwarded as is. It is null when this screen was opened without the
                 // extra.
-                ARouter.i().c("/invoice/InvoiceResultDetailActivity").m0("fpqqlsh", serialNo)
-                        .D();
+                ARouter.getInstance().build("/invoice/InvoiceResultDetailActivity").withString("fpqqlsh", serialNo)
+                        .navigation();
                 // Finishing after routing means going back from the detail screen skips this page.
                 finish();
             }
@@ -85,15 +85,15 @@ public class CommitInvoiceSuccessActivity extends BaseActivity<ActivityLifePayme
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ARouter.i().k(this);
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         afterCreate();
     }
 
     @Override
     public void onDestroy() {
-        if (EventBus.f().m(this))
-            EventBus.f().y(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

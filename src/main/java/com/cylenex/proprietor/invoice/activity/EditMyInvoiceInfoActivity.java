@@ -15,17 +15,17 @@ import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.entity.invoice.InvoiceListBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import f9.DensityUtils;
+import app.display.DensityUtils;
 
-import h8.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.invoice.InvoiceRepository;
 
-import n.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import nf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.blur.DialogUtils;
 
@@ -71,7 +71,7 @@ public class EditMyInvoiceInfoActivity extends BaseActivity<ActivityLifePaymentE
                                 public void onSuccess(ResponseBean o) {
                                     // Unlike the add and edit messages, this one carries the
                                     // deleted id as its payload.
-                                    EventBus.f().o(new NetUtils.EventMessage("delet_invoice_info_success", invoiceItem.getInvoiceId()));
+                                    EventBus.getDefault().post(new NetUtils.EventMessage("delet_invoice_info_success", invoiceItem.getInvoiceId()));
                                     ToastUtils.show(o.getMsg());
                                     finish();
                                 }
@@ -201,10 +201,10 @@ public class EditMyInvoiceInfoActivity extends BaseActivity<ActivityLifePaymentE
         public void onSuccess(ResponseBean o) {
             if (invoiceItem != null) {
                 ToastUtils.show("编辑成功");
-                EventBus.f().o(new NetUtils.EventMessage("edit_invoice_info_success", null));
+                EventBus.getDefault().post(new NetUtils.EventMessage("edit_invoice_info_success", null));
             } else {
                 ToastUtils.show("添加成功");
-                EventBus.f().o(new NetUtils.EventMessage("add_invoice_info_success", null));
+                EventBus.getDefault().post(new NetUtils.EventMessage("add_invoice_info_success", null));
             }
             finish();
         }
@@ -217,15 +217,15 @@ public class EditMyInvoiceInfoActivity extends BaseActivity<ActivityLifePaymentE
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ARouter.i().k(this);
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         afterCreate();
     }
 
     @Override
     public void onDestroy() {
-        if (EventBus.f().m(this))
-            EventBus.f().y(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

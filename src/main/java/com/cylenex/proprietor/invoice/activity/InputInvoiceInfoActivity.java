@@ -20,7 +20,7 @@ import com.cylenex.yasinframe.entity.invoice.DoInvoicingBean;
 import com.cylenex.yasinframe.entity.invoice.InvoiceListBean;
 import com.cylenex.yasinframe.entity.invoice.InvoiceTitleRecBean;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.blur.DialogUtils;
 
@@ -28,7 +28,7 @@ import app.invoice.InvoiceRepository;
 
 import org.greenrobot.eventbus.EventBus;
 
-import util.DensityUtils;
+import app.display.DensityUtils;
 
 @Route(path = "/invoice/InputInvoiceInfoActivity")
 public class InputInvoiceInfoActivity extends BaseActivity<ActivityLifePaymentInputInvoiceInfoBinding> {

@@ -24,11 +24,11 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.invoice.InvoiceRepository;
 
-import util.DensityUtils;
+import app.display.DensityUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import java.util.Iterator;
 

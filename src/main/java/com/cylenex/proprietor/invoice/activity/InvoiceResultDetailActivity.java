@@ -19,9 +19,9 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.invoice.InvoiceRepository;
 
-import util.DensityUtils;
+import app.display.DensityUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * Shows one invoice's details and issuing status, fetched by serialNo and recordId together.

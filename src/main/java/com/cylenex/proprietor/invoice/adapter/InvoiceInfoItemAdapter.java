@@ -10,7 +10,7 @@ import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemLiftPaymentInvoiceInfoBinding;
 import com.cylenex.yasinframe.entity.invoice.InvoiceListBean;
 
-import router.PageRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class InvoiceInfoItemAdapter extends BaseRecyclerViewAdapter<InvoiceListBean.ResultBean> {
 
@@ -48,7 +48,7 @@ public class InvoiceInfoItemAdapter extends BaseRecyclerViewAdapter<InvoiceListB
             binding.btnEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    PageRouter.getInstance().build("/invoice/EditMyInvoiceInfoActivity")
+                    ARouter.getInstance().build("/invoice/EditMyInvoiceInfoActivity")
                             .withObject("listItem",item)
                             .navigation();
                 }

@@ -20,27 +20,27 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import java.util.Date;
 
-import lifepayment.LifePaymentRequester;
+import app.request.LifePaymentRequester;
 
-import datepicker.DateTimePicker;
+import app.picker.DateTimePicker;
 
-import n.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import t.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
-import dateutil.DateUtils;
+import app.statusbar.DateUtils;
 
 /**
  * Lists payment records for the year shown in tvYear. That label's text is the only query key, so
  * every reload reads it back from the view.
  */
-@d_2(path = "/marketing/ProjectActivitiesActivity")
+@Route(path = "/marketing/ProjectActivitiesActivity")
 public class ProjectActivitiesActivity extends BaseActivity<ActivityMarketingProjectActivitiesBinding> {
 
     /**
@@ -107,9 +107,9 @@ public class ProjectActivitiesActivity extends BaseActivity<ActivityMarketingPro
                 // Records with a non-empty isWxPay open nothing here; the adapter also hides their
                 // buttons.
                 if (TextUtils.isEmpty(listBean.getIsWxPay())) {
-                    a_2.i().c("/lifepayment/LifePaymentPayHistoryDetailActivity")
-                            .i0("billOrderId", listBean.getBillOrderId())
-                            .D();
+                    ARouter.getInstance().build("/lifepayment/LifePaymentPayHistoryDetailActivity")
+                            .withSerializable("billOrderId", listBean.getBillOrderId())
+                            .navigation();
                 }
             }
         });
@@ -157,15 +157,15 @@ public class ProjectActivitiesActivity extends BaseActivity<ActivityMarketingPro
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        a_2.i().k(this);
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         showContentView();
     }
 
     @Override
     public void onDestroy() {
-        if (c_2.f().m(this))
-            c_2.f().y(this);
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

@@ -4,9 +4,9 @@ import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityMarketingRealEstateProgressBinding;
 
-import n.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-@d_2(path = "/marketing/RealEstateProgressActivity")
+@Route(path = "/marketing/RealEstateProgressActivity")
 public class RealEstateProgressActivity extends BaseActivity<ActivityMarketingRealEstateProgressBinding> {
     @Override
     public int getLayoutId() {

@@ -13,9 +13,9 @@ import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemLiftPaymentPayHistoryBinding;
 import com.cylenex.yasinframe.entity.LifePaymentpayHistoryListBean;
 
-import density.DensityUtils;
+import app.display.DensityUtils;
 
-import t.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Rows of payment records; the activity fills it through clear and addAll2 and then notifies.
@@ -52,9 +52,9 @@ public class ProjectActivitiesListAdapter extends BaseRecyclerViewAdapter<LifePa
                 @Override
                 public void onClick(View v) {
                     //查看账单
-                    a_2.i().c("/lifepayment/LifePaymentPayHistoryBillListActivity")
-                            .m0("billOrderId", item.getBillOrderId())
-                            .D();
+                    ARouter.getInstance().build("/lifepayment/LifePaymentPayHistoryBillListActivity")
+                            .withString("billOrderId", item.getBillOrderId())
+                            .navigation();
                 }
             });
 
@@ -88,15 +88,15 @@ public class ProjectActivitiesListAdapter extends BaseRecyclerViewAdapter<LifePa
                         // above for this item.
                         if ("0".equals(item.getInvStatus()) ) {
                             //跳转开票页面
-                            a_2.i().c("/invoice/InputInvoiceInfoActivity")
-                                    .m0("billOrderId", item.getBillOrderId())
-                                    .m0("money", item.getReceivableMoneyInvo())
-                                    .D();
+                            ARouter.getInstance().build("/invoice/InputInvoiceInfoActivity")
+                                    .withString("billOrderId", item.getBillOrderId())
+                                    .withString("money", item.getReceivableMoneyInvo())
+                                    .navigation();
                         } else {
                             //跳转开票记录页面
-                            a_2.i().c("/invoice/InvoiceResultDetailActivity")
-                                    .m0("recordId", item.getRecordId())
-                                    .D();
+                            ARouter.getInstance().build("/invoice/InvoiceResultDetailActivity")
+                                    .withString("recordId", item.getRecordId())
+                                    .navigation();
                         }
 
                     }

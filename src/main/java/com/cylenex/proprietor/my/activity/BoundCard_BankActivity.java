@@ -16,9 +16,9 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import app.charge.WalletRequests;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -21,7 +21,7 @@ import app.charge.WalletRequests;
 
 import app.statusbar.KeyboardUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -4,7 +4,7 @@ import com.hjq.toast.ToastUtils;
 import com.cylenex.proprietor.App;
 import com.cylenex.yasinframe.entity.ResponseBean;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * Outcome of the cancellation request. Success logs out the whole app. Failure only shows the

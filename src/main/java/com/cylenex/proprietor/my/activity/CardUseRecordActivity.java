@@ -13,7 +13,7 @@ import app.image.DebouncedClickListener;
 import app.image.GlideImageUtils;
 import app.statusbar.KeyboardUtils;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -30,7 +30,7 @@ import com.cylenex.yasinframe.entity.CardRecordBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.OneCardBannerInfoBean;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -40,7 +40,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 @Route(path = "/my/CardUseRecordActivity")
 public class CardUseRecordActivity extends BaseActivity<ActivityCardRecordBinding> {
@@ -199,13 +199,13 @@ public class CardUseRecordActivity extends BaseActivity<ActivityCardRecordBindin
         binding.refresh.setBottomView(loadingView);
         binding.refresh.setEnableLoadmore(true);
         binding.refresh.setAutoLoadMore(true);
-        binding.refresh.setOnRefreshListener(new RefreshListener() {
+        binding.refresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 binding.refresh.setEnableLoadmore(true);
                 binding.refresh.setAutoLoadMore(true);
-                binding.refresh.D();
+                binding.refresh.finishRefreshing();
                 records.clear();
                 page = 1;
                 loadRecords();
@@ -214,7 +214,7 @@ public class CardUseRecordActivity extends BaseActivity<ActivityCardRecordBindin
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                binding.refresh.C();
+                binding.refresh.finishLoadmore();
                 page++;
                 loadRecords();
             }
@@ -241,8 +241,8 @@ public class CardUseRecordActivity extends BaseActivity<ActivityCardRecordBindin
             @Override
             public void onSuccess(CardRecordBean bean) {
                 dismissProgressDialog();
-                binding.refresh.D();
-                binding.refresh.C();
+                binding.refresh.finishRefreshing();
+                binding.refresh.finishLoadmore();
                 binding.llEmptyRecord.setVisibility(View.GONE);
                 binding.rvRecord.setVisibility(View.VISIBLE);
                 if (bean.getResult().getList() == null || bean.getResult().getList().size() == 0) {
@@ -266,8 +266,8 @@ public class CardUseRecordActivity extends BaseActivity<ActivityCardRecordBindin
             @Override
             public void onFailed(String msg) {
                 dismissProgressDialog();
-                binding.refresh.D();
-                binding.refresh.C();
+                binding.refresh.finishRefreshing();
+                binding.refresh.finishLoadmore();
                 ToastUtils.show(msg);
             }
         });

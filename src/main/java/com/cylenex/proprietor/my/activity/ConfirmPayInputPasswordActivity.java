@@ -1,6 +1,6 @@
 package com.cylenex.proprietor.my.activity;
 
-import crypto.Md5Utils;
+import app.crypto.Md5Utils;
 
 import android.app.Activity;
 import android.content.Intent;

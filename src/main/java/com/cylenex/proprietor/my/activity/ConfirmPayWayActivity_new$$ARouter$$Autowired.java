@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.cylenex.yasinframe.entity.WalletRechargeOrderBean;
 
-import q.TypeWrapper;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
 
-import r.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import s.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ConfirmPayWayActivity_new$$ARouter$$Autowired implements ISyringe
 {

@@ -1,6 +1,6 @@
 package com.cylenex.proprietor.my.activity;
 
-import encrypt.Md5Utils;
+import app.crypto.Md5Utils;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.blur.DialogUtils;
 import app.charge.WalletRequests;
 import app.config.RetrofitClient;
-import appcheck.PayAppInstallUtils;
+import com.cylenex.proprietor.payment.PayAppInstallUtils;
 import app.statusbar.KeyboardUtils;
 
 import com.selvetro.openbank.opensdk.ABCOpenSDKPayCallback;
@@ -45,30 +45,30 @@ import com.cylenex.yasinframe.entity.WalletRechargeOrderBean;
 import com.cylenex.yasinframe.entity.pay.PayResultBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import logger.LogUtils2;
+import app.util.LogUtils2;
 
-import n.Autowired;
-import n.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import nf.EventBus;
-import nf.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import payment.PayManager;
+import com.cylenex.proprietor.payment.PayManager;
 
-import json.GsonUtils;
+import com.cylenex.yasinframe.json.GsonUtils;
 
-import alipay.PayResult;
+import com.cylenex.proprietor.payment.alipay.PayResult;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 /**
  * 确认支付方式页面
@@ -114,7 +114,7 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ActivityConfirmPayWa
                 .withString("comeFrom", comeFrom)
                 .withString("goodId", goodId)
                 .withString("itemType", itemType)
-                .O("intentBundle", intentBundle)
+                .withBundle("intentBundle", intentBundle)
                 .navigation();
     }
 

@@ -35,7 +35,7 @@ public class FaceRecognitionHelpActivity extends BaseActivity<ActivityFaceRecogn
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ARouter.i().k(FaceRecognitionHelpActivity.this);
+        ARouter.getInstance().inject(FaceRecognitionHelpActivity.this);
         super.onCreate(savedInstanceState);
         initBinding();
     }

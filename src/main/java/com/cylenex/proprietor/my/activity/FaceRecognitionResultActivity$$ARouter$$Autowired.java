@@ -13,7 +13,7 @@ public class FaceRecognitionResultActivity$$ARouter$$Autowired implements ISyrin
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.i().o(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         FaceRecognitionResultActivity t = (FaceRecognitionResultActivity) target;
         t.imgUrl = t.getIntent().getStringExtra("imgUrl");
         t.status = t.getIntent().getStringExtra("status");

@@ -44,7 +44,7 @@ public class FaceRecognitionResultActivity extends BaseActivity<ActivityFaceReco
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ARouter.i().k(FaceRecognitionResultActivity.this);
+        ARouter.getInstance().inject(FaceRecognitionResultActivity.this);
         super.onCreate(savedInstanceState);
         // initBinding must run before initBackListener, which reads binding.toolBar.
         initBinding();
@@ -56,7 +56,7 @@ public class FaceRecognitionResultActivity extends BaseActivity<ActivityFaceReco
         // This runs on every way out of the page, including the finish() that follows starting a
         // retake.
         super.onDestroy();
-        EventBus.f().o(new NetUtils.EventMessage("checkIsFace",null));
+        EventBus.getDefault().post(new NetUtils.EventMessage("checkIsFace",null));
     }
 
     @Override

@@ -38,9 +38,9 @@ public class GuideOneCardRechargeActivity extends BaseActivity<ActivityGuideonec
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ARouter.i()
-                        .c("/my/MyCardVoucherActivity")
-                        .D();
+                ARouter.getInstance()
+                        .build("/my/MyCardVoucherActivity")
+                        .navigation();
                 // The guide is closed after navigating, so going back from the voucher screen
                 // skips it.
                 finish();

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.adapter.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import app.callback.ResultCallback;
 
@@ -68,9 +68,9 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
 
     @Override
     public void onDestroy() {
-        EventBus.f().o(new NetUtils.EventMessage("IntegralActivity", "refreshMyFragment"));
-        if (EventBus.f().m(this)) {
-            EventBus.f().y(this);
+        EventBus.getDefault().post(new NetUtils.EventMessage("IntegralActivity", "refreshMyFragment"));
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -98,7 +98,7 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
         binding.toolBar.getRightTextView().setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                ARouter.i().c("/my/IntegralExchangeRecordActivity").D();
+                ARouter.getInstance().build("/my/IntegralExchangeRecordActivity").navigation();
             }
         });
         //下拉刷新部分
@@ -121,7 +121,7 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
                 goodsList.clear();
                 page = 1;
                 loadGoods();
-                binding.refresh.D();
+                binding.refresh.finishRefreshing();
             }
 
             @Override
@@ -130,7 +130,7 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
                 // Load-more requests the current page number, which the previous successful
                 // response has already advanced.
                 loadGoods();
-                binding.refresh.C();
+                binding.refresh.finishLoadmore();
             }
         });
     }
@@ -180,12 +180,12 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
                                 // with "&" when the detail URL already has a "?", otherwise with
                                 // "?". For example, ".../item?x=1" becomes
                                 // ".../item?x=1&goodsId=7&token=...".
-                                ARouter.i().c("/service/BrowserActivity")
-                                        .m0("webUrl", item.getGoodsUrlDetail().contains("?") ?
+                                ARouter.getInstance().build("/service/BrowserActivity")
+                                        .withString("webUrl", item.getGoodsUrlDetail().contains("?") ?
                                                 item.getGoodsUrlDetail() + "&goodsId=" + item.getGoodsId() + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getToken() :
                                                 item.getGoodsUrlDetail() + "?goodsId=" + item.getGoodsId() + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getToken())
-                                        .m0("webFrom", "IntegralActivity")
-                                        .D();
+                                        .withString("webFrom", "IntegralActivity")
+                                        .navigation();
                             }
                         }
                     });

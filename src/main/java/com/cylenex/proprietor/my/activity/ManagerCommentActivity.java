@@ -20,14 +20,14 @@ import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 对小管家点评

@@ -1,13 +1,13 @@
 package com.cylenex.proprietor.my.activity;
 
-import r.f_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import s.i_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import t.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class MyCardDetailActivity$$ARouter$$Autowired implements i_2 {
-  private f_2 serializationService;
+public class MyCardDetailActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
 
   /**
    * Each field is read from the intent extra of the same name. Missing string or parcelable extras
@@ -15,7 +15,7 @@ public class MyCardDetailActivity$$ARouter$$Autowired implements i_2 {
    */
   @Override
   public void inject(Object target) {
-    serializationService = a_2.i().o(f_2.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MyCardDetailActivity substitute = (MyCardDetailActivity)target;
     substitute.cardBundle = substitute.getIntent().getParcelableExtra("cardBundle");
     substitute.spepointId = substitute.getIntent().getStringExtra("spepointId");

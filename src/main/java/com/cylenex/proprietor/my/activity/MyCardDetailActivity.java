@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.charge.ChargeRepository;
 import app.image.DebouncedClickListener;
 import com.hjq.toast.ToastUtils;
@@ -17,17 +17,18 @@ import com.cylenex.proprietor.my.adapter.ChargingPileRechargePriceAdapter;
 import com.cylenex.yasinframe.entity.AddYzBillBean;
 import com.cylenex.yasinframe.entity.ElectricRechargeInfoBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
-import listener.OnItemClickListener;
-import n.a_2;
-import n.d_2;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 卡详情的页面
  */
-@d_2(path = "/my/MyCardDetailActivity")
+@Route(path = "/my/MyCardDetailActivity")
 public class MyCardDetailActivity extends BaseActivity<ActivityMyCardDetailBinding> {
 
-    @a_2
+    @Autowired
     public Bundle cardBundle;//卡的信息
 
     /**
@@ -36,23 +37,23 @@ public class MyCardDetailActivity extends BaseActivity<ActivityMyCardDetailBindi
      * recharge layout.
      */
     public static void startCardDetail(String spepointId, int cardStatus, String balance) {
-        t.a_2.i().c("/my/MyCardDetailActivity")
-                .m0("spepointId", spepointId)
-                .i0("cardStatus", cardStatus)//0:购买，1:充值，2:冻结
-                .i0("balance", balance).D();
+        ARouter.getInstance().build("/my/MyCardDetailActivity")
+                .withString("spepointId", spepointId)
+                .withSerializable("cardStatus", cardStatus)//0:购买，1:充值，2:冻结
+                .withSerializable("balance", balance).navigation();
     }
 
-    @a_2
+    @Autowired
     public String spepointId;
     /**
      * If the "cardStatus" extra is absent, the field keeps its initial 0, so the screen opens in
      * purchase mode.
      */
-    @a_2
+    @Autowired
     public int cardStatus;//卡的状态 0:购买，1:充值，2:冻结
-    @a_2
+    @Autowired
     public String balance;//卡的余额
-    @a_2
+    @Autowired
     public String cardSourceNo;
 
     public ElectricRechargeInfoBean rechargeInfo;
@@ -78,7 +79,7 @@ public class MyCardDetailActivity extends BaseActivity<ActivityMyCardDetailBindi
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
-        t.a_2.i().k(this);
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
 
         initViews();
@@ -128,7 +129,7 @@ public class MyCardDetailActivity extends BaseActivity<ActivityMyCardDetailBindi
                 if (cardStatus == 2) {
                     ToastUtils.show("此卡已冻结，请联系客服");
                 } else {
-                    t.a_2.i().c("/my/RechargingBikeActivity_new").m0("spepointId", "" + spepointId).m0("points", "" + balance).m0("deviceName", "充电桩").D();
+                    ARouter.getInstance().build("/my/RechargingBikeActivity_new").withString("spepointId", "" + spepointId).withString("points", "" + balance).withString("deviceName", "充电桩").navigation();
                 }
             }
         });
@@ -188,7 +189,7 @@ public class MyCardDetailActivity extends BaseActivity<ActivityMyCardDetailBindi
 
             @Override
             public void onDebouncedClick(View view) {
-                t.a_2.i().c("/service/BrowserActivity").m0("webUrl", "/proprietorAppService/oneCardHelpPage.jsp").D();
+                ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", "/proprietorAppService/oneCardHelpPage.jsp").navigation();
             }
         });
         //使用范围
@@ -196,7 +197,7 @@ public class MyCardDetailActivity extends BaseActivity<ActivityMyCardDetailBindi
 
             @Override
             public void onDebouncedClick(View view) {
-                t.a_2.i().c("/service/BrowserActivity").m0("webUrl", "/proprietorAppService/oneCardUseRange.jsp").D();
+                ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", "/proprietorAppService/oneCardUseRange.jsp").navigation();
             }
         });
         //使用记录
@@ -204,7 +205,7 @@ public class MyCardDetailActivity extends BaseActivity<ActivityMyCardDetailBindi
 
             @Override
             public void onDebouncedClick(View view) {
-                t.a_2.i().c("/my/CardUseRecordActivity").m0("spepointId", spepointId).D();
+                ARouter.getInstance().build("/my/CardUseRecordActivity").withString("spepointId", spepointId).navigation();
             }
         });
     }

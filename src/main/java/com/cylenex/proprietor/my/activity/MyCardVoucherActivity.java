@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.charge.ChargeRepository;
 import app.image.DebouncedClickListener;
 import com.hjq.toast.ToastUtils;
@@ -21,16 +21,16 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import java.util.List;
 
-import n.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
-import t.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 卡券
  */
-@d_2(path = "/my/MyCardVoucherActivity")
+@Route(path = "/my/MyCardVoucherActivity")
 public class MyCardVoucherActivity extends BaseActivity<ActivityMyCardVoucherBinding> {
 
     public ChargeRepository presenter;
@@ -58,9 +58,9 @@ public class MyCardVoucherActivity extends BaseActivity<ActivityMyCardVoucherBin
     @Override
     public void onDestroy() {
         // This message is sent on every destroy, before and regardless of the check below.
-        c_2.f().o(new NetUtils.EventMessage("MyCardVoucherActivity", "refreshMyFragment"));
-        if (c_2.f().m(this)) {
-            c_2.f().y(this);
+        EventBus.getDefault().post(new NetUtils.EventMessage("MyCardVoucherActivity", "refreshMyFragment"));
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }
@@ -248,10 +248,10 @@ public class MyCardVoucherActivity extends BaseActivity<ActivityMyCardVoucherBin
             MyCardDetailActivity.startCardDetail(infoBean.getSpepointId(), Double.valueOf(infoBean.getCardStatus()).intValue(), infoBean.getBalance() + "");
         } else if (Double.valueOf(infoBean.getCardStatus()).intValue() == 1) {
             //去使用的页面
-            a_2.i().c("/my/RechargingBikeActivity").i0("cardInfo", infoBean)
-                    .m0("spepointId", infoBean.getSpepointId())
-                    .m0("points", infoBean.getBalance() + "")
-                    .a0("cardStatus", Double.valueOf(infoBean.getCardStatus()).intValue()).D();
+            ARouter.getInstance().build("/my/RechargingBikeActivity").withSerializable("cardInfo", infoBean)
+                    .withString("spepointId", infoBean.getSpepointId())
+                    .withString("points", infoBean.getBalance() + "")
+                    .withInt("cardStatus", Double.valueOf(infoBean.getCardStatus()).intValue()).navigation();
         } else if (Double.valueOf(infoBean.getCardStatus()).intValue() == 2) {
             // Frozen cards stop here. Status 0 opens the detail screen in purchase mode and 1
             // opens the charging screen, so the detail screen's recharge layout is never reached
@@ -274,15 +274,15 @@ public class MyCardVoucherActivity extends BaseActivity<ActivityMyCardVoucherBin
         boolean isRoomVerified = false;
         LoginInfoBean.ResultBean loginInfo = LoginInfoManager.getInstance().getLoginInfo();
         if (loginInfo == null) {
-            a_2.i().c("/base/GoLoginActivity").D();
+            ARouter.getInstance().build("/base/GoLoginActivity").navigation();
         } else if (LoginInfoManager.getInstance().getLoginInfo().getUser() == null) {
-            a_2.i().c("/base/GoLoginActivity").D();
+            ARouter.getInstance().build("/base/GoLoginActivity").navigation();
         } else if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {//未有房号
-            a_2.i().c("/base/GoCheckIdActivity").D();
+            ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
         } else if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
             isRoomVerified = true;
         } else {
-            a_2.i().c("/base/GoCheckIdActivity").D();
+            ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
         }
         return isRoomVerified;
     }

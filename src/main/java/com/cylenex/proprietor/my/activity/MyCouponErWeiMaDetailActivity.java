@@ -14,7 +14,7 @@ import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityMyCouponErweimaDetailBinding;
 import com.cylenex.yasinframe.entity.MyCouponYouhuiquanCodeBean;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;

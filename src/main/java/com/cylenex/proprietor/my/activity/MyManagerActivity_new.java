@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.app.hubert.guide.NewbieGuide;
 import com.app.hubert.guide.core.Controller;
@@ -22,17 +22,17 @@ import com.cylenex.proprietor.databinding.ActivityMyManagerNewBinding;
 import com.cylenex.yasinframe.entity.MyManagerBean_new;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import prefs.UserPrefs;
+import app.cache.UserPrefs;
 
 import app.charge.RoomStewardRequests;
 
-import transform.CircleCropTransform;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.statusbar.KeyboardUtils;
 
@@ -152,7 +152,7 @@ public class MyManagerActivity_new extends BaseActivity<ActivityMyManagerNewBind
     public void loadAvatar(String avatar, ImageView imageView) {
         Glide.with(this)
                 .load(avatar)
-                .bitmapTransform(new CircleCropTransform(this))
+                .bitmapTransform(new CropCircleTransformation(this))
                 .placeholder(getResources().getDrawable(R.mipmap.icon_default_touxiang))
                 .error(getResources().getDrawable(R.mipmap.icon_default_touxiang))
                 .into(imageView);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.hjq.toast.ToastUtils;
 import com.cylenex.proprietor.R;
@@ -16,7 +16,7 @@ import com.cylenex.yasinframe.entity.MyManagerRankListBean;
 
 import app.image.GlideImageUtils;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.charge.StewardRankRequests;
 

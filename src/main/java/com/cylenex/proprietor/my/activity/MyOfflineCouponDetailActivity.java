@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.hjq.toast.ToastUtils;
 import com.cylenex.proprietor.R;
@@ -12,14 +12,14 @@ import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityMyOfflineCouponDetailBinding;
 import com.cylenex.yasinframe.entity.coupon.CouponLogDetailBean;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.charge.ChargeRepository;
 
-import screen.DensityUtils;
+import app.display.DensityUtils;
 
 import app.statusbar.KeyboardUtils;
 import app.statusbar.QrCodeEncoder;

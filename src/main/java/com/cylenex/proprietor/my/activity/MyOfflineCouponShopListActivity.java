@@ -17,7 +17,7 @@ import com.cylenex.proprietor.databinding.ActivityOfflineCouponShopBinding;
 import com.cylenex.proprietor.my.adapter.MyOffLineCouponShopAdapter;
 import com.cylenex.yasinframe.entity.coupon.CouponOffLineShopBean;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 /**
  * Screen listing the offline shops for one coupon. The coupon is chosen by the couponId route

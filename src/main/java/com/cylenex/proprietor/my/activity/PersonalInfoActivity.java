@@ -16,7 +16,7 @@ import androidx.core.content.FileProvider;
 import app.image.DebouncedClickListener;
 import app.image.GlideImageUtils;
 
-import bg.Action1;
+import rx.functions.Action1;
 
 import com.hjq.toast.ToastUtils;
 import com.cylenex.proprietor.R;
@@ -36,31 +36,31 @@ import com.cylenex.yasinframe.mvpframe.takephoto.permission.PermissionManager;
 import com.cylenex.yasinframe.mvpframe.takephoto.permission.TakePhotoInvocationHandler;
 import com.cylenex.yasinframe.mvpframe.takephoto.uitl.TConstant;
 
-import f9.DensityUtils;
+import app.display.DensityUtils;
 
-import h8.ResultCallback;
+import app.callback.ResultCallback;
 
-import i3.ItemClickListener;
+import app.listener.ItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import k3.PopupDialog;
+import app.popup.PopupDialog;
 
-import l8.LogUtils2;
+import app.util.LogUtils2;
 
-import n.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.charge.ProfileRequests;
 
-import nf.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import o5.RxPermissions;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import app.statusbar.KeyboardUtils;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.upload.ImageUploader;
 

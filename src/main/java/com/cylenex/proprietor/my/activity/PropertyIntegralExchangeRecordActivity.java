@@ -20,25 +20,25 @@ import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.Com
 import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.cylenex.yasinframe.widget.magicindicator.ext.titles.ColorFlipPagerTitleView;
 
-import d9.ViewPagerHelper;
+import com.cylenex.yasinframe.widget.magicindicator.ViewPagerHelper;
 
-import f9.DensityUtils;
+import app.display.DensityUtils;
 
-import g9.CommonNavigatorAdapter;
-import g9.IPagerIndicator;
-import g9.IPagerTitleView;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import h8.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.ArrayList;
 
-import n.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.charge.UserServiceRequests;
 
 import app.statusbar.KeyboardUtils;
 
-import t.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 物业积分兑换记录界面

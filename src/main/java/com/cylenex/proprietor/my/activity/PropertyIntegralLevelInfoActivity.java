@@ -26,12 +26,12 @@ import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.myLevel.UserLevelInfoBean;
 import com.cylenex.yasinframe.entity.myLevel.UserLevelTeQuanInfoBean;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.Arrays;
 import java.util.List;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.charge.UserServiceRequests;
 

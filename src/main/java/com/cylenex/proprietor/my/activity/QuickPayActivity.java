@@ -25,7 +25,7 @@ import app.charge.ChargeRepository;
 import app.charge.WalletRequests;
 import app.statusbar.KeyboardUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -29,7 +29,7 @@ import java.lang.reflect.Type;
 
 import app.config.RetrofitClient;
 
-import logging.LogUtils2;
+import app.util.LogUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -11,7 +11,7 @@ import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityRechargeSuccessBinding;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 充值成功
@@ -92,9 +92,9 @@ public class RechargeSuccessActivity extends BaseActivity<ActivityRechargeSucces
         super.onDestroy();
         // Each message carries this screen's name and an action string naming the screen to
         // finish.
-        c_2.f().o(new NetUtils.EventMessage("RechargeSuccessActivity", "finishQuickPayActivity"));
-        c_2.f().o(new NetUtils.EventMessage("RechargeSuccessActivity", "finishConfirmPayWayActivity"));
-        c_2.f().o(new NetUtils.EventMessage("RechargeSuccessActivity", "finishBalanceRechargeActivity"));
+        EventBus.getDefault().post(new NetUtils.EventMessage("RechargeSuccessActivity", "finishQuickPayActivity"));
+        EventBus.getDefault().post(new NetUtils.EventMessage("RechargeSuccessActivity", "finishConfirmPayWayActivity"));
+        EventBus.getDefault().post(new NetUtils.EventMessage("RechargeSuccessActivity", "finishBalanceRechargeActivity"));
     }
 
 }

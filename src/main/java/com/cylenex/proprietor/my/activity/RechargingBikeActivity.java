@@ -27,7 +27,7 @@ import com.cylenex.yasinframe.entity.LoginInfoBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.OneCardRegisterBean;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
 
-import account.Account;
+import com.cylenex.proprietor.my.activity.Account;
 
 /**
  * Screen for the bike-charging service card. It shows the card balance and any running charges,

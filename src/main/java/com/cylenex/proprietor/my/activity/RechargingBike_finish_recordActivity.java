@@ -16,9 +16,9 @@ import com.cylenex.proprietor.databinding.ActivityChargingBikeFinishRecordBindin
 import com.cylenex.yasinframe.entity.ElectricChargingDetailBean;
 import com.cylenex.yasinframe.entity.ResponseBean;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import json.GsonUtils;
+import com.cylenex.yasinframe.json.GsonUtils;
 
 import app.statusbar.StatusBarUtils;
 

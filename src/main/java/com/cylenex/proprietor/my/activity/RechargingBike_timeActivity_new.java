@@ -4,13 +4,13 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.view.View;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.charge.ChargeRepository;
 import app.image.DebouncedClickListener;
-import json.GsonUtils;
-import n.a_2;
-import n.d_2;
-import nf.c_2;
+import com.cylenex.yasinframe.json.GsonUtils;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import org.greenrobot.eventbus.EventBus;
 import app.statusbar.StatusBarUtils;
 
 import com.cylenex.proprietor.R;
@@ -19,25 +19,26 @@ import com.cylenex.proprietor.databinding.ActivityChargingBikeTimeNewBinding;
 import com.cylenex.yasinframe.entity.ElectricChargingDetailBean;
 import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Screen shown while a bike is charging. Its text comes either from a detail request by order
  * number or from the device name and hours passed in by the caller.
  */
-@d_2(path = "/my/RechargingBike_timeActivity_new") //充电中
+@Route(path = "/my/RechargingBike_timeActivity_new") //充电中
 public class RechargingBike_timeActivity_new extends BaseActivity<ActivityChargingBikeTimeNewBinding> {
 
 
-    @a_2
+    @Autowired
     public String useId;
-    @a_2
+    @Autowired
     public String orderNumber;
 
-    @a_2
+    @Autowired
     public String deviceName;
-    @a_2
+    @Autowired
     public String comeFrom;
-    @a_2
+    @Autowired
     public String chargeTime;
 
     public ChargeRepository detailRequester = new ChargeRepository();
@@ -147,7 +148,7 @@ public class RechargingBike_timeActivity_new extends BaseActivity<ActivityChargi
         binding.btnCardDetail.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                t.a_2.i().c("/my/MyCardDetailActivity").D();
+                ARouter.getInstance().build("/my/MyCardDetailActivity").navigation();
                 RechargingBike_timeActivity_new.this.finish();
             }
         });
@@ -164,7 +165,7 @@ public class RechargingBike_timeActivity_new extends BaseActivity<ActivityChargi
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        t.a_2.i().k(this);
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
 
     }
@@ -172,9 +173,9 @@ public class RechargingBike_timeActivity_new extends BaseActivity<ActivityChargi
 
     @Override
     public void onDestroy() {
-        c_2.f().o(new NetUtils.EventMessage("RechargingBike_timeActivity_new", "finishChargeCaptureActivity"));
-        if (c_2.f().m(this)) {
-            c_2.f().y(this);
+        EventBus.getDefault().post(new NetUtils.EventMessage("RechargingBike_timeActivity_new", "finishChargeCaptureActivity"));
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
     }

@@ -6,11 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.charge.ChargeRepository;
-import json.GsonUtils;
-import n.a_2;
-import n.d_2;
+import com.cylenex.yasinframe.json.GsonUtils;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import app.statusbar.StatusBarUtils;
 
 import com.hjq.toast.ToastUtils;
@@ -19,15 +19,16 @@ import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityChargingBikeTimeLoadingBinding;
 import com.cylenex.yasinframe.entity.QueryChargeDetailBean;
 import com.cylenex.yasinframe.entity.ResponseBean;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Waiting screen that polls the order's pay status. It moves on to the charging screen once
  * payment is confirmed.
  */
-@d_2(path = "/my/RechargingBike_time_loadingActivity")
+@Route(path = "/my/RechargingBike_time_loadingActivity")
 public class RechargingBike_time_loadingActivity extends BaseActivity<ActivityChargingBikeTimeLoadingBinding> {
 
-    @a_2
+    @Autowired
     public String orderNumber;
 
     @Override
@@ -60,11 +61,11 @@ public class RechargingBike_time_loadingActivity extends BaseActivity<ActivityCh
                             );
 
                             if (info.getPayStatus() == 1) {
-                                t.a_2.i()
-                                        .c("/my/RechargingBike_timeActivity")//跳转到充电界面
-                                        .m0("useId", info.getUseId())
-                                        .m0("orderNumber", orderNumber)
-                                        .D();
+                                ARouter.getInstance()
+                                        .build("/my/RechargingBike_timeActivity")//跳转到充电界面
+                                        .withString("useId", info.getUseId())
+                                        .withString("orderNumber", orderNumber)
+                                        .navigation();
                                 finish();
                             } else if (info.getPayStatus() == 0) {
                                 // 延迟3秒再查
@@ -121,7 +122,7 @@ public class RechargingBike_time_loadingActivity extends BaseActivity<ActivityCh
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        t.a_2.i().k(this);
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
 
     }

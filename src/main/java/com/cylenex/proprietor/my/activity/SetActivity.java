@@ -7,11 +7,11 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import app.blur.DialogUtils;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.community.CommunityServicePresenter;
 import app.image.DebouncedClickListener;
-import n.d_2;
-import util.DensityUtils;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import app.display.DensityUtils;
 
 import com.hjq.toast.ToastUtils;
 import com.cylenex.proprietor.App;
@@ -21,12 +21,13 @@ import com.cylenex.proprietor.databinding.ActivityMySetBinding;
 import com.cylenex.yasinframe.entity.LoginInfoBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.ResponseBean;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Settings screen with the push toggle, about, agreement, suggestions, account cancellation and
  * logout.
  */
-@d_2(path = "/my/SetActivity")
+@Route(path = "/my/SetActivity")
 public class SetActivity extends BaseActivity<ActivityMySetBinding> {
 
     @Override
@@ -62,7 +63,7 @@ public class SetActivity extends BaseActivity<ActivityMySetBinding> {
         binding.aboutUsLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                t.a_2.i().c("/my/AboutUsActivity").D();
+                ARouter.getInstance().build("/my/AboutUsActivity").navigation();
             }
         });
 
@@ -70,10 +71,10 @@ public class SetActivity extends BaseActivity<ActivityMySetBinding> {
         binding.agreementLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                t.a_2.i()
-                        .c("/service/BrowserActivity")
-                        .m0("webUrl", "http://www.company.example/h5/agreement.html")
-                        .D();
+                ARouter.getInstance()
+                        .build("/service/BrowserActivity")
+                        .withString("webUrl", "http://www.company.example/h5/agreement.html")
+                        .navigation();
             }
         });
 
@@ -85,15 +86,15 @@ public class SetActivity extends BaseActivity<ActivityMySetBinding> {
                 if (LoginInfoManager.getInstance().getLoginInfo() != null &&
                         LoginInfoManager.getInstance().getLoginInfo().getUser() != null) {
                     if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {
-                        t.a_2.i().c("/base/GoCheckIdActivity").D();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                         return;
                     } else if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
-                        t.a_2.i().c("/my/SuggestionsActivity").D();
+                        ARouter.getInstance().build("/my/SuggestionsActivity").navigation();
                     } else {
-                        t.a_2.i().c("/base/GoCheckIdActivity").D();
+                        ARouter.getInstance().build("/base/GoCheckIdActivity").navigation();
                     }
                 } else {
-                    t.a_2.i().c("/base/GoLoginActivity").D();
+                    ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                 }
             }
         });
@@ -131,10 +132,10 @@ public class SetActivity extends BaseActivity<ActivityMySetBinding> {
             @Override
             public void onClick(View view) {
                 if (LoginInfoManager.getInstance().getLoginInfo() == null) {
-                    t.a_2.i().c("/base/GoLoginActivity").D();
+                    ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                     return;
                 } else if (LoginInfoManager.getInstance().getLoginInfo().getUser() == null) {
-                    t.a_2.i().c("/base/GoLoginActivity").D();
+                    ARouter.getInstance().build("/base/GoLoginActivity").navigation();
                     return;
                 }
             }

@@ -31,21 +31,21 @@ import app.config.RetrofitClient;
 import app.image.DebouncedClickListener;
 import app.statusbar.StatusBarUtils;
 
-import util.DensityUtils;
+import app.display.DensityUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import adapter.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 @Route(path = "/my/SignInActivity")
 public class SignInActivity extends BaseActivity<ActivitySignInBinding> {

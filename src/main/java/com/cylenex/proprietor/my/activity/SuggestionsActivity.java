@@ -35,21 +35,21 @@ import app.charge.FeedbackRequests;
 import app.statusbar.KeyboardUtils;
 import app.upload.ImageUploader;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import popup.PopupDialog;
+import app.popup.PopupDialog;
 
-import log.LogUtils2;
+import app.util.LogUtils2;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/my/SuggestionsActivity")
 public class SuggestionsActivity extends BaseActivity<ActivitySuggestionsBinding>
@@ -322,7 +322,7 @@ public class SuggestionsActivity extends BaseActivity<ActivitySuggestionsBinding
     public void onDestroy() {
         // The refresh event is posted whenever the page is destroyed, whether or not anything was
         // submitted.
-        MessageBus.getDefault().post(new NetUtils.EventMessage("SuggestionsActivity", "refreshMyFragment"));
+        EventBus.getDefault().post(new NetUtils.EventMessage("SuggestionsActivity", "refreshMyFragment"));
         super.onDestroy();
     }
 }

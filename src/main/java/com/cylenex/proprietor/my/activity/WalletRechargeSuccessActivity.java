@@ -7,7 +7,7 @@ import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityWalletRechargesuccessBinding;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Router path used to open this page.

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b4.g_2;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import app.image.DebouncedClickListener;
 import app.statusbar.KeyboardUtils;
@@ -23,7 +23,7 @@ import com.cylenex.proprietor.databinding.ActivityWalletRecordBinding;
 import com.cylenex.proprietor.my.adapter.WalletRecordAdapter;
 import com.cylenex.yasinframe.entity.WalletRecordBean;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -33,11 +33,11 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import n.d_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.charge.WalletRequests;
 
-@d_2(path = "/my/WalletRecordActivity")
+@Route(path = "/my/WalletRecordActivity")
 public class WalletRecordActivity extends BaseActivity<ActivityWalletRecordBinding> {
     /**
      * Holds every item loaded for the shown month across pages; each path that sets pageIndex back
@@ -148,16 +148,16 @@ public class WalletRecordActivity extends BaseActivity<ActivityWalletRecordBindi
                 // The same two refreshLayout calls run on failure and success, so either outcome
                 // stops the pending gesture.
                 WalletRecordActivity.this.dismissProgressDialog();
-                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.D();
-                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.C();
+                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.finishRefreshing();
+                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.finishLoadmore();
                 ToastUtils.show(error);
             }
 
             @Override
             public void onSuccess(WalletRecordBean obj) {
                 WalletRecordActivity.this.dismissProgressDialog();
-                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.D();
-                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.C();
+                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.finishRefreshing();
+                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.finishLoadmore();
                 // An empty or null page changes neither the records nor the load-more flags; only
                 // the visibility check below runs.
                 if (
@@ -268,20 +268,20 @@ public class WalletRecordActivity extends BaseActivity<ActivityWalletRecordBindi
         ((ActivityWalletRecordBinding) this.binding).refreshLayout.setBottomView(footerView);
         ((ActivityWalletRecordBinding) this.binding).refreshLayout.setEnableLoadmore(true);
         ((ActivityWalletRecordBinding) this.binding).refreshLayout.setAutoLoadMore(true);
-        ((ActivityWalletRecordBinding) this.binding).refreshLayout.setOnRefreshListener(new g_2() {
+        ((ActivityWalletRecordBinding) this.binding).refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void e(TwinklingRefreshLayout refreshLayout) {
-                super.e(refreshLayout);
-                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.C();
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
+                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.finishLoadmore();
                 // Pages accumulate in records, so the next page is added to earlier ones.
                 WalletRecordActivity.this.pageIndex++;
                 WalletRecordActivity.this.loadRecords();
             }
 
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
-                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.D();
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
+                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.finishRefreshing();
                 // Pull-to-refresh starts over at page 1 for the same month.
                 WalletRecordActivity.this.records.clear();
                 WalletRecordActivity.this.pageIndex = 1;

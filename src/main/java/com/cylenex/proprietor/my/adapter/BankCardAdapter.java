@@ -18,7 +18,7 @@ import com.cylenex.proprietor.databinding.ItemMyBankCardBinding;
 import com.cylenex.proprietor.my.widget.SimpleGroupView;
 import com.cylenex.yasinframe.entity.CardListBean;
 
-import transform.CircleCropTransform;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 /**
  * One row per card. Logo, background color, card type and masked number all come from the item.
@@ -58,7 +58,7 @@ public class BankCardAdapter extends BaseRecyclerViewAdapter<CardListBean.Result
                 // the same fallback.
                 Glide.with(activity)
                         .load(data.getBankLogo())
-                        .bitmapTransform(new CircleCropTransform(activity))
+                        .bitmapTransform(new CropCircleTransformation(activity))
                         .placeholder(activity.getResources().getDrawable(R.drawable.default_image))
                         .error(activity.getResources().getDrawable(R.drawable.default_image))
                         .into(binding.ivBankLogo);

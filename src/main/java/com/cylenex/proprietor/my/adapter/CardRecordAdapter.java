@@ -10,7 +10,7 @@ import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemCardRecordBinding;
 import com.cylenex.yasinframe.entity.CardRecordBean;
 
-import transform.CircleCropTransform;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 /**
  * One row per charging or balance top-up record. The type picks the label and the icon.
@@ -46,7 +46,7 @@ public class CardRecordAdapter extends BaseRecyclerViewAdapter<CardRecordBean.Re
                 // shows until the crop is ready.
                 Glide.with(activity).load(R.drawable.icon_app_saoma).placeholder(R.drawable.default_image)
                         //设置图片变换
-                        .bitmapTransform(new CircleCropTransform(activity))
+                        .bitmapTransform(new CropCircleTransformation(activity))
                         //设置缩略图支持
                         .thumbnail(0.1f)
                         //设置淡入淡出效果
@@ -57,7 +57,7 @@ public class CardRecordAdapter extends BaseRecyclerViewAdapter<CardRecordBean.Re
                 binding.type.setText("微信扫码充电");
                 Glide.with(activity).load(R.drawable.icon_wechat).placeholder(R.drawable.default_image)
                         //设置图片变换
-                        .bitmapTransform(new CircleCropTransform(activity))
+                        .bitmapTransform(new CropCircleTransformation(activity))
                         //设置缩略图支持
                         .thumbnail(0.1f)
                         //设置淡入淡出效果
@@ -68,7 +68,7 @@ public class CardRecordAdapter extends BaseRecyclerViewAdapter<CardRecordBean.Re
                 binding.type.setText("一卡通刷卡充电");
                 Glide.with(activity).load(R.drawable.icon_yikatong).placeholder(R.drawable.default_image)
                         //设置图片变换
-                        .bitmapTransform(new CircleCropTransform(activity))
+                        .bitmapTransform(new CropCircleTransformation(activity))
                         //设置缩略图支持
                         .thumbnail(0.1f)
                         //设置淡入淡出效果
@@ -80,7 +80,7 @@ public class CardRecordAdapter extends BaseRecyclerViewAdapter<CardRecordBean.Re
                 // image fades in over it.
                 Glide.with(activity).load(R.drawable.icon_yue_chongzhi).placeholder(R.drawable.default_image)
                         //设置图片变换
-                        .bitmapTransform(new CircleCropTransform(activity))
+                        .bitmapTransform(new CropCircleTransformation(activity))
                         //设置缩略图支持
                         .thumbnail(0.1f)
                         //设置淡入淡出效果

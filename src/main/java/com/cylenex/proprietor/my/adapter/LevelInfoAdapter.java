@@ -17,8 +17,8 @@ import com.cylenex.yasinframe.entity.myLevel.UserLevelInfoBean;
 
 import java.util.Date;
 
-import density.DensityUtil;
-import date.DateUtils;
+import app.display.DensityUtil;
+import app.statusbar.DateUtils;
 
 /**
  * One card per membership level. The item string is never read: each card is styled only by its

@@ -16,9 +16,9 @@ import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemMyCouponBinding;
 import com.cylenex.yasinframe.entity.MyCouponBean;
 
-import util.DensityUtil;
+import app.display.DensityUtil;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Coupon list for one status tab. The status is fixed at construction, and it decides each row's
@@ -121,12 +121,12 @@ public class MyCouponAdapter extends BaseRecyclerViewAdapter<MyCouponBean.Result
                         // issueId. A null or empty list opens the web goods list filtered by
                         // couponId.
                         if (item.getApplyToShop() != null && item.getApplyToShop().length > 0) {
-                            Router.getInstance()
+                            ARouter.getInstance()
                                     .build("/my/MyOfflineCouponDetailActivity")
                                     .withString("issueId", item.getIssueId())
                                     .navigation();
                         } else {
-                            Router.getInstance()
+                            ARouter.getInstance()
                                     .build("/service/BrowserActivity")
                                     .withString("webUrl", "http://www.shop.example/h5/goodsList/goodsList.html?couponId=" + item.getCouponId())
                                     .navigation();
@@ -187,7 +187,7 @@ public class MyCouponAdapter extends BaseRecyclerViewAdapter<MyCouponBean.Result
                 binding.btnQrCode.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/my/MyCouponErWeiMaDetailActivity")
                                 .withString("issueId", item.getIssueId())
                                 .navigation();

@@ -11,7 +11,7 @@ import app.charge.RoomMemberRequests;
 import app.image.LayoutUtils;
 
 import com.hjq.toast.ToastUtils;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
@@ -20,13 +20,13 @@ import com.cylenex.yasinframe.entity.DefaultRoomInfoBean;
 import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
-import popup.PopupDialog;
+import app.popup.PopupDialog;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Member list of one room. Only an owner of an approved room can audit pending members from here.
@@ -149,7 +149,7 @@ public class MyHouseMemberAdapter extends BaseRecyclerViewAdapter<DefaultRoomInf
                 @Override
                 public void onSuccess(ResponseBean data) {
                     ToastUtils.show(data.getMsg());
-                    EventDispatcher.getDefault().post(new NetUtils.EventMessage("MyHouseMemberAdapter", "refresh"));
+                    EventBus.getDefault().post(new NetUtils.EventMessage("MyHouseMemberAdapter", "refresh"));
 
                 }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import router.PageRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.statusbar.KeyboardUtils;
 
 import com.cylenex.proprietor.R;
@@ -55,8 +55,8 @@ public class MyOffLineCouponShopAdapter extends BaseRecyclerViewAdapter<CouponOf
                 public void onClick(View v) {
                     // The shop id is appended to the detail URL's query string exactly as
                     // returned.
-                    PageRouter.instance().route("/service/BrowserActivity")
-                            .putExtra("webUrl","http://www.coupon-shop.example/h5/discountCoupon/shopDetail.html?shopId="+data.getShopId()).navigate();
+                    ARouter.getInstance().build("/service/BrowserActivity")
+                            .withString("webUrl","http://www.coupon-shop.example/h5/discountCoupon/shopDetail.html?shopId="+data.getShopId()).navigation();
                 }
             });
             binding.addressText.setText(data.getAddress());
@@ -64,10 +64,10 @@ public class MyOffLineCouponShopAdapter extends BaseRecyclerViewAdapter<CouponOf
                 @Override
                 public void onClick(View v) {
                     //打开百度地图
-                    PageRouter.instance().route("/my/BaiDuMapActivity")
-                            .putExtra("lat",data.getLatitude())
-                            .putExtra("lng",data.getLongitude())
-                            .navigate();
+                    ARouter.getInstance().build("/my/BaiDuMapActivity")
+                            .withString("lat",data.getLatitude())
+                            .withString("lng",data.getLongitude())
+                            .navigation();
                 }
             });
             binding.phoneView.setOnClickListener(new View.OnClickListener() {

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import app.blur.DialogUtils;
-import app.blur.NineGridPreviewHandler;
-import callback.ResultCallback;
-import dialog.PopupDialog;
+import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
+import app.callback.ResultCallback;
+import app.popup.PopupDialog;
 import app.image.DebouncedClickListener;
 import app.image.GlideImageUtils;
-import listener.ItemClickListener;
-import preview.GridImage;
+import app.listener.ItemClickListener;
+import com.lzy.ninegrid.ImageInfo;
 
 import com.hjq.toast.ToastUtils;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.App;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
@@ -93,11 +93,11 @@ public class MyPostListAdapter extends BaseRecyclerViewAdapter<CommunityListData
             binding.customTitleText.setText(data.getCustomTitle());
 
             // 图片数据源
-            ArrayList<GridImage> imageInfoList = new ArrayList<>();
+            ArrayList<ImageInfo> imageInfoList = new ArrayList<>();
             // getPngs() must not be null. An empty list yields no GridImage entries. The thumbnail
             // and the large image use the same URL.
             for (int i = 0; i < data.getPngs().size(); i++) {
-                GridImage info = new GridImage();
+                ImageInfo info = new ImageInfo();
                 //缩略图
                 info.setThumbnailUrl(data.getPngs().get(i).getPostImageUrl());
                 //大图
@@ -109,7 +109,7 @@ public class MyPostListAdapter extends BaseRecyclerViewAdapter<CommunityListData
             // grid at 6 images.
             binding.imageGrid.setSingleImageRatio(1 / 0.8f);
             binding.imageGrid.setMaxSize(6);
-            binding.imageGrid.setAdapter(new NineGridPreviewHandler(App.getContext(), imageInfoList));
+            binding.imageGrid.setAdapter(new NineGridViewClickAdapter(App.getContext(), imageInfoList));
 
             // Only "1" counts as already praised: the static count replaces the button. Any other
             // value, including null, shows the clickable button.

@@ -11,7 +11,7 @@ import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemManagerRankBinding;
 import com.cylenex.yasinframe.entity.MyManagerRankListBean;
 
-import transformation.CircleCropTransform;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 /**
  * @describe 排行榜适配器
@@ -48,7 +48,7 @@ public class RankListAdapter extends BaseRecyclerViewAdapter<MyManagerRankListBe
             //头像
             Glide.with(activity)
                     .load(object.getHeadImgUrl())
-                    .bitmapTransform(new CircleCropTransform(activity))
+                    .bitmapTransform(new CropCircleTransformation(activity))
                     .placeholder(activity.getResources().getDrawable(R.mipmap.icon_default_touxiang))
                     .error(activity.getResources().getDrawable(R.mipmap.icon_default_touxiang))
                     .into(binding.ivAvatar);

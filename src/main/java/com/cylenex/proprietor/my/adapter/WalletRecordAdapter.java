@@ -10,7 +10,7 @@ import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemWalletRecordBinding;
 import com.cylenex.yasinframe.entity.WalletRecordBean;
 
-import transformation.CircleCropTransform;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
 /**
  *   desc：钱包配置记录
@@ -54,7 +54,7 @@ public class WalletRecordAdapter extends BaseRecyclerViewAdapter<WalletRecordBea
             Glide.with(activity)
                     .load(object.getIconUrl())
                     .placeholder(R.drawable.default_image)
-                    .bitmapTransform(new CircleCropTransform(activity))
+                    .bitmapTransform(new CropCircleTransformation(activity))
                     .thumbnail(0.1f)//原大小 0.1
                     .crossFade()
                     .into(binding.ivIcon);

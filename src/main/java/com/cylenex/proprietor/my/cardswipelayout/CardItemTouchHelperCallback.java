@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import listener.CardSwipeListener;
+import com.cylenex.proprietor.my.cardswipelayout.CardSwipeListener;
 
 /**
  * Swiping a card moves it to the end of the list instead of dropping it, so the deck keeps

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -17,7 +17,7 @@ import com.cylenex.proprietor.databinding.FragmentRecyclerviewCouponBinding;
 import com.cylenex.proprietor.my.adapter.MyCouponAdapter;
 import com.cylenex.yasinframe.entity.MyCouponBean;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import app.charge.ChargeRepository;
 
@@ -63,7 +63,7 @@ public class MyCouponFragment extends BaseFragment<FragmentRecyclerviewCouponBin
         binding.refreshLayout.setEnableLoadmore(false);
         binding.refreshLayout.setAutoLoadMore(false);
 
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
@@ -115,8 +115,8 @@ public class MyCouponFragment extends BaseFragment<FragmentRecyclerviewCouponBin
             public void onSuccess(MyCouponBean result) {
                 // The same two refresh-layout calls are made on failure, so both outcomes leave
                 // the layout alike.
-                binding.refreshLayout.D();
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishRefreshing();
+                binding.refreshLayout.finishLoadmore();
                 // clear then addAll2 replaces the list rather than adding to it.
                 adapter.clear();
                 adapter.addAll2(result.getResult().getList());
@@ -132,8 +132,8 @@ public class MyCouponFragment extends BaseFragment<FragmentRecyclerviewCouponBin
 
             @Override
             public void onFailure(String msg) {
-                binding.refreshLayout.D();
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishRefreshing();
+                binding.refreshLayout.finishLoadmore();
                 hideLoading();
                 ToastUtils.show(msg);
             }

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.image.GlideImageUtils;
 
-import rx.Action1;
+import rx.functions.Action1;
 
 import com.app.hubert.guide.util.ScreenUtils;
 import com.hjq.toast.ToastUtils;
@@ -36,18 +36,18 @@ import app.community.CommunityServicePresenter;
 import app.charge.ChargeRepository;
 import app.charge.UserServiceRequests;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import density.DensityUtil;
+import app.display.DensityUtil;
 
 import app.statusbar.KeyboardUtils;
 
-import router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import rxpermissions.RxPermissions;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import org.greenrobot.eventbus.ThreadMode;
 

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import baseadapter.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.hjq.toast.ToastUtils;
 import com.cylenex.proprietor.R;
@@ -25,7 +25,7 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import navigation.ActivityNavigator;
+import app.util.ActivityNavigator;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.charge.UserServiceRequests;
 import app.config.RetrofitClient;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -23,14 +23,14 @@ import com.cylenex.proprietor.community.adapter.KnowledgeMesListAdapter;
 import com.cylenex.proprietor.databinding.FragmentMyJionArticleBinding;
 import com.cylenex.yasinframe.entity.CommunityLifeKnowledgeMesDataBean;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 /**
  * 我参与的文章
@@ -65,7 +65,7 @@ public class MyJoinArticleFragment extends BaseFragment<FragmentMyJionArticleBin
     public void onViewReady() {
         super.onViewReady();
 
-        binding.refreshLayout.J();
+        binding.refreshLayout.startRefresh();
     }
 
     @Override
@@ -98,11 +98,11 @@ public class MyJoinArticleFragment extends BaseFragment<FragmentMyJionArticleBin
         binding.refreshLayout.setAutoLoadMore(true);
 
         // 下拉刷新 上拉加载
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 // items holds every page fetched so far, so a refresh must empty it as well as the
                 // adapter before page goes back to 1.
                 adapter.clear();
@@ -117,7 +117,7 @@ public class MyJoinArticleFragment extends BaseFragment<FragmentMyJionArticleBin
                 super.onLoadMore(refreshLayout);
                 // page is not advanced here. It only moves on in onSuccess, so a failed load asks
                 // for the same page again.
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadmore();
                 requestList();
             }
         });
@@ -131,13 +131,13 @@ public class MyJoinArticleFragment extends BaseFragment<FragmentMyJionArticleBin
                 // RetrofitClient's base URL plus that id.
                 if(!TextUtils.isEmpty(adapter.getItems().get(position).getCalnId())){
                     Uri uri = Uri.parse("app://routes.example/service/BrowserActivity" + "?webUrl=" + RetrofitClient.getInstance().getBaseUrl()+"proprietorAppService/homeViewService/getCAcontent&calnId="+adapter.getItems().get(position).getCalnId()+"&activityType="+"comunityActivity");
-                    Router.getInstance().build(uri).navigation();
+                    ARouter.getInstance().build(uri).navigation();
                 }
             }
         });
 
 
-        binding.refreshLayout.J();
+        binding.refreshLayout.startRefresh();
 
     }
 
@@ -147,7 +147,7 @@ public class MyJoinArticleFragment extends BaseFragment<FragmentMyJionArticleBin
         requester.loadMyJoinedArticles(this, type, page, new ResultCallback<CommunityLifeKnowledgeMesDataBean>() {
             @Override
             public void onFailure(String message) {
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 // The empty view is shown only when nothing has loaded yet, so a failed load-more
                 // keeps the rows already on screen.
                 if (adapter.getItemCount() == 0) { showEmptyView(); }

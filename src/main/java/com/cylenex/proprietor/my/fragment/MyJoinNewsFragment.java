@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.charge.UserServiceRequests;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -22,14 +22,14 @@ import com.cylenex.proprietor.community.adapter.MyJoinNewsAdapter;
 import com.cylenex.proprietor.databinding.FragmentMyJionArticleBinding;
 import com.cylenex.yasinframe.entity.MyJionNewsDataBean;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 /**
  * 我参与的资讯
@@ -64,7 +64,7 @@ public class MyJoinNewsFragment extends BaseFragment<FragmentMyJionArticleBindin
     public void onViewReady() {
         super.onViewReady();
 
-        binding.refreshLayout.J();
+        binding.refreshLayout.startRefresh();
     }
 
     @Override
@@ -93,11 +93,11 @@ public class MyJoinNewsFragment extends BaseFragment<FragmentMyJionArticleBindin
         binding.refreshLayout.setAutoLoadMore(true);
 
         // 下拉刷新 上拉加载
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 adapter.clear();
                 // items holds every page fetched so far, so a refresh must empty it as well as the
                 // adapter before page returns to 1.
@@ -112,7 +112,7 @@ public class MyJoinNewsFragment extends BaseFragment<FragmentMyJionArticleBindin
                 super.onLoadMore(refreshLayout);
                 // page is not advanced here. It only moves on in onSuccess, so a failed load
                 // retries the same page.
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadmore();
                 requestList();
             }
         });
@@ -126,13 +126,13 @@ public class MyJoinNewsFragment extends BaseFragment<FragmentMyJionArticleBindin
                 // received.
                 if(!TextUtils.isEmpty(adapter.getItems().get(position).getUrl())){
                     Uri uri = Uri.parse("app://routes.example/service/BrowserActivity" + "?webUrl=" + adapter.getItems().get(position).getUrl());
-                    Router.getInstance().build(uri).navigation();
+                    ARouter.getInstance().build(uri).navigation();
                 }
             }
         });
 
 
-        binding.refreshLayout.J();
+        binding.refreshLayout.startRefresh();
 
     }
 
@@ -145,7 +145,7 @@ public class MyJoinNewsFragment extends BaseFragment<FragmentMyJionArticleBindin
         requester.loadMyInformations(this, type, page, new ResultCallback<MyJionNewsDataBean>() {
             @Override
             public void onFailure(String message) {
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 // The empty view appears only when nothing has loaded yet, so a failed load-more
                 // keeps the existing rows.
                 if (adapter.getItemCount() == 0) { showEmptyView(); }

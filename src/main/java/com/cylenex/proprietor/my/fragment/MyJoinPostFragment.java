@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.charge.UserServiceRequests;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
@@ -19,12 +19,13 @@ import com.cylenex.proprietor.community.adapter.MyJoinPostAdapter;
 import com.cylenex.proprietor.databinding.FragmentRecyclerviewBinding;
 import com.cylenex.yasinframe.entity.MyJoinPostListDataBean;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lists the posts the user has joined, page by page, in a pull-to-refresh list. Each page is
@@ -88,12 +89,12 @@ public class MyJoinPostFragment extends BaseFragment<FragmentRecyclerviewBinding
         binding.refreshLayout.setBottomView(footer);
         binding.refreshLayout.setEnableLoadmore(true);
         binding.refreshLayout.setAutoLoadMore(true);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 //刷新数据
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 posts.clear();
                 page = 1;
                 loadPosts();
@@ -105,7 +106,7 @@ public class MyJoinPostFragment extends BaseFragment<FragmentRecyclerviewBinding
                 binding.refreshLayout.setAutoLoadMore(true);
                 //新增数据
                 page++;
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadmore();
                 loadPosts();
             }
         });
@@ -121,7 +122,7 @@ public class MyJoinPostFragment extends BaseFragment<FragmentRecyclerviewBinding
         postRequest.loadMyJoinedPosts(this,page, new ResultCallback<MyJoinPostListDataBean>() {
             @Override
             public void onError(String msg) {
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 stopLoading();
                 ToastUtils.show(msg);
             }
@@ -148,7 +149,7 @@ public class MyJoinPostFragment extends BaseFragment<FragmentRecyclerviewBinding
                     adapter.addAll2(posts);
                     binding.recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
-                    binding.refreshLayout.D();
+                    binding.refreshLayout.finishRefreshing();
                     if(postList.getResult().getPostList().size()==0){
                         binding.emptyView.setVisibility(View.VISIBLE);
                     }else{
@@ -158,7 +159,7 @@ public class MyJoinPostFragment extends BaseFragment<FragmentRecyclerviewBinding
                     adapter.clear();
                     adapter.addAll2(posts);
                     adapter.notifyDataSetChanged();
-                    binding.refreshLayout.D();
+                    binding.refreshLayout.finishRefreshing();
                 }
             }
         });
@@ -168,7 +169,7 @@ public class MyJoinPostFragment extends BaseFragment<FragmentRecyclerviewBinding
                 // Items whose isFlag is "1" open nothing. Position indexes posts, which the
                 // adapter mirrors.
                 if(!"1".equals(item.getIsFlag())){
-                    t.a_2.i().c("/community/CommunityListDetailsActivity").m0("communityPostId", posts.get(position).getCommunityPostId()).D();
+                    ARouter.getInstance().build("/community/CommunityListDetailsActivity").withString("communityPostId", posts.get(position).getCommunityPostId()).navigation();
                 }
             }
         });

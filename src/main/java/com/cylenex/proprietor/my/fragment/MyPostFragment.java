@@ -8,25 +8,26 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.charge.UserServiceRequests;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.BaseFragment;
 import com.cylenex.proprietor.databinding.FragmentRecyclerviewBinding;
 import com.cylenex.proprietor.my.adapter.MyPostListAdapter;
 import com.cylenex.yasinframe.entity.CommunityListDataBean;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lists the user's own posts, page by page, in a pull-to-refresh list. Each page is appended to
@@ -86,7 +87,7 @@ public class MyPostFragment extends BaseFragment<FragmentRecyclerviewBinding> {
             public void onItemClick(CommunityListDataBean.ResultBean.PostListBean item, int position) {
                 // Reads the post id from the adapter's own items, so the index matches what is
                 // displayed.
-                t.a_2.i().c("/community/CommunityListDetailsActivity").m0("communityPostId", adapter.getItems().get(position).getCommunityPostId()).D();
+                ARouter.getInstance().build("/community/CommunityListDetailsActivity").withString("communityPostId", adapter.getItems().get(position).getCommunityPostId()).navigation();
             }
         });
         // Page 1 starts a fresh list, so earlier pages must be dropped or they would be shown
@@ -104,14 +105,14 @@ public class MyPostFragment extends BaseFragment<FragmentRecyclerviewBinding> {
         binding.refreshLayout.setBottomView(footer);
         binding.refreshLayout.setEnableLoadmore(true);
         binding.refreshLayout.setAutoLoadMore(true);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 //刷新数据
                 binding.refreshLayout.setEnableLoadmore(true);
                 binding.refreshLayout.setAutoLoadMore(true);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 posts.clear();
                 page = 1;
                 loadPosts();
@@ -123,7 +124,7 @@ public class MyPostFragment extends BaseFragment<FragmentRecyclerviewBinding> {
                 binding.refreshLayout.setAutoLoadMore(true);
                 //新增数据
                 page++;
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadmore();
                 loadPosts();
             }
         });
@@ -139,7 +140,7 @@ public class MyPostFragment extends BaseFragment<FragmentRecyclerviewBinding> {
         postRequest.loadMyPosts(this,page, new ResultCallback<CommunityListDataBean>() {
             @Override
             public void onError(String msg) {
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 stopLoading();
                 ToastUtils.show(msg);
             }
@@ -167,7 +168,7 @@ public class MyPostFragment extends BaseFragment<FragmentRecyclerviewBinding> {
                     adapter.addAll2(posts);
                     binding.recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
-                    binding.refreshLayout.D();
+                    binding.refreshLayout.finishRefreshing();
                     if(postList.getResult().getPostList().size()==0){
                         binding.emptyView.setVisibility(View.VISIBLE);
                     }else{
@@ -177,7 +178,7 @@ public class MyPostFragment extends BaseFragment<FragmentRecyclerviewBinding> {
                     adapter.clear();
                     adapter.addAll2(posts);
                     adapter.notifyDataSetChanged();
-                    binding.refreshLayout.D();
+                    binding.refreshLayout.finishRefreshing();
                 }
             }
         });

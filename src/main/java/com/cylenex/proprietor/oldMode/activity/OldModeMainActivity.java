@@ -33,21 +33,24 @@ import com.cylenex.yasinframe.entity.XWRJYunduijiangVOIPInfoBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.widget.bottombar.BottomBarItem;
 
-import cache.SpCacheHelper;
-import callback.DataCallback;
-import face.FaceRecognitionPresenter;
-import intercom.XWRJLoginPresenter;
-import manager.SipCallManager;
-import sip.SipHelper;
-import statusbar.StatusBarHelper;
+import app.cache.SpCacheHelper;
+import app.callback.DataCallback;
+import com.cylenex.proprietor.oldMode.fragment.FaceRecognitionPresenter;
+import app.request.XWRJLoginPresenter;
+import app.util.SipCallManager;
+import voip.SipHelper;
+import com.cylenex.yasinframe.utils.StatusBarUtils.StatusBarHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.greenrobot.eventbus.EventBus;
 
-@m.d_2(path = "/home/OldModeMainActivity")
+@Route(path = "/home/OldModeMainActivity")
 public class OldModeMainActivity extends BaseActivity<ActivityOldModeMainBinding> {
     public List<Fragment> fragments = new ArrayList<>();
     public FaceRecognitionPresenter faceRecognitionHelper;
@@ -138,9 +141,9 @@ public class OldModeMainActivity extends BaseActivity<ActivityOldModeMainBinding
         }
 
         if (position == 1) {
-            jf.c_2.f().o(new NetUtils.MessageEvent("startWebTimeFromMainActivity", null));
+            EventBus.getDefault().post(new NetUtils.MessageEvent("startWebTimeFromMainActivity", null));
         } else {
-            jf.c_2.f().o(new NetUtils.MessageEvent("stopWebTimeFromMainActivity", null));
+            EventBus.getDefault().post(new NetUtils.MessageEvent("stopWebTimeFromMainActivity", null));
         }
     }
 
@@ -153,8 +156,8 @@ public class OldModeMainActivity extends BaseActivity<ActivityOldModeMainBinding
         // 推送点击处理
         String isClick = SpCacheHelper.get(App.getInstance()).getAsString("isPushClick");
         if (isClick != null && "1".equals(isClick)) {
-            s.a_2.i().c("/home/MessageActivity")
-                    .D();
+            ARouter.getInstance().build("/home/MessageActivity")
+                    .navigation();
         }
 
         handleSchemeIntent(getIntent());
@@ -250,10 +253,10 @@ public class OldModeMainActivity extends BaseActivity<ActivityOldModeMainBinding
                 String token = schemeOne.replace("//URL=", "");
                 if (LoginInfoManager.getInstance().getLoginInfo() != null
                         && LoginInfoManager.getInstance().getLoginInfo().getToken() != null) {
-                    s.a_2.i().c("/service/BrowserActivity")
-                            .m0("webUrl", token.contains("?") ? token + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getToken()
+                    ARouter.getInstance().build("/service/BrowserActivity")
+                            .withString("webUrl", token.contains("?") ? token + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getToken()
                                     : token + "?" + "token=" + LoginInfoManager.getInstance().getLoginInfo().getToken())
-                            .D();
+                            .navigation();
                 } else {
                     LoginInfoManager.getInstance().clearLoginInfo();
                     SipCallManager.getInstance().finishAllActivity();
@@ -269,10 +272,10 @@ public class OldModeMainActivity extends BaseActivity<ActivityOldModeMainBinding
 
     public final void setupViewPager() {
         fragments.clear();
-        Fragment home = (OldModeHomeFragment) s.a_2
-                .i()
-                .c("/home/OldModeHomeFragment")
-                .D();
+        Fragment home = (OldModeHomeFragment) ARouter
+                .getInstance()
+                .build("/home/OldModeHomeFragment")
+                .navigation();
         if (!home.isAdded()) {
             fragments.add(home);
         }
@@ -335,13 +338,13 @@ public class OldModeMainActivity extends BaseActivity<ActivityOldModeMainBinding
                 public void onSuccess(FaceDataBean result) {
                     dismissProgressDialog();
                     if (TextUtils.isEmpty(result.getResult().getImgUrl())) {
-                        s.a_2.i().c("/my/FaceRecognitionHelpActivity")
-                                .D();
+                        ARouter.getInstance().build("/my/FaceRecognitionHelpActivity")
+                                .navigation();
                     } else {
-                        s.a_2.i().c("/my/FaceRecognitionResultActivity")
-                                .m0("imgUrl", result.getResult().getImgUrl())
-                                .m0("status", result.getResult().getCheckStatus())
-                                .D();
+                        ARouter.getInstance().build("/my/FaceRecognitionResultActivity")
+                                .withString("imgUrl", result.getResult().getImgUrl())
+                                .withString("status", result.getResult().getCheckStatus())
+                                .navigation();
                     }
                 }
             });

@@ -36,23 +36,23 @@ import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.home.HomeIndexBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import annotation.Route;
-import api.MyInfoApi;
-import banner.OnBannerItemClickListener;
-import callback.DataCallback;
-import display.AppContext;
-import eventbus.EventBus;
-import eventbus.Subscribe;
-import face.FaceRecognitionPresenter;
-import fastjson.JSON;
-import fastjson.JSONObject;
-import functions.Action1;
-import launcher.ARouter;
-import refresh.RefreshListener;
-import rxpermissions.RxPermissions;
-import utils.BannerTransformer;
-import utils.ImageLoader;
-import utils.UrlUtils;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import app.request.MyInfoApi;
+import com.cylenex.yasinframe.widget.banner.listener.OnBannerItemClickListener;
+import app.callback.DataCallback;
+import app.display.AppContext;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import com.cylenex.proprietor.oldMode.fragment.FaceRecognitionPresenter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import rx.functions.Action1;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import app.anim.BannerTransformer;
+import com.cylenex.proprietor.utils.ImageLoader;
+import app.util.UrlUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -193,7 +193,7 @@ public class OldModeHomeFragment extends BaseFragment<FragmentMainHomeminiProgra
         binding.refresh.setHeaderView(headerView);
         binding.refresh.setBottomView(loadingView);
 
-        binding.refresh.setOnRefreshListener(new RefreshListener() {
+        binding.refresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);

@@ -40,24 +40,24 @@ import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.entity.UserInfoBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import myinfo.MyInfoApi;
+import app.request.MyInfoApi;
 
-import callback.DataCallback;
+import app.callback.DataCallback;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import service.CouponApi;
-import service.FaceRecognitionPresenter;
+import app.request.CouponApi;
+import com.cylenex.proprietor.oldMode.fragment.FaceRecognitionPresenter;
 
-import display.AppContext;
+import app.display.AppContext;
 
-import density.DensityUtils;
+import app.display.DensityUtils;
 
 import rx.functions.Action1;
 
-import image.ImageLoader;
+import com.cylenex.proprietor.utils.ImageLoader;
 
 /**
  * Implements View.OnClickListener itself so the sign-in, house and manager entries share one

@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 import app.image.DebouncedClickListener;
 
 import com.hjq.toast.ToastUtils;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
@@ -21,7 +21,7 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import app.charge.ChargeRepository;
 
-import app.density.DensityUtil;
+import app.display.DensityUtil;
 
 import app.callback.ResultCallback;
 

@@ -1,10 +1,10 @@
 package com.cylenex.proprietor.repair.activity;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Sets category from the "categoryIntent" extra. It is left null when that extra is missing.

@@ -59,29 +59,29 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import input.InputWatcher;
+import app.image.InputWatcher;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
-import popup.PopupDialog;
+import app.popup.PopupDialog;
 
-import log.LogUtils2;
+import app.util.LogUtils2;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import functions.Action1;
+import rx.functions.Action1;
 
-import rxpermissions.RxPermissions;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
-import density.DensityUtils;
+import app.display.DensityUtils;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 

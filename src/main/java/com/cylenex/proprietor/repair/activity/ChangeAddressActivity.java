@@ -32,7 +32,7 @@ import app.repair.CheckedRoomRequests;
 
 import app.callback.ResultCallback;
 
-import app.listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 

@@ -33,7 +33,7 @@ import app.statusbar.KeyboardUtils;
 
 import app.callback.ResultCallback;
 
-import app.listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -63,7 +63,7 @@ public class RepairActivity341 extends BaseActivity<ActivityRepair341Binding> {
     @Override
     public void onPreInit() {
         super.onPreInit();
-        binding.refresh.J();
+        binding.refresh.startRefresh();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class RepairActivity341 extends BaseActivity<ActivityRepair341Binding> {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                binding.refresh.D();
+                binding.refresh.finishRefreshing();
                 // Refresh restarts from page 1. If a load is already running, the guard in
                 // loadHistory drops this request.
                 pageNumber = 1;
@@ -146,7 +146,7 @@ public class RepairActivity341 extends BaseActivity<ActivityRepair341Binding> {
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
                 // Load more keeps pageNumber, which already points to the next page.
-                binding.refresh.C();
+                binding.refresh.finishLoadmore();
                 loadHistory();
             }
         });
@@ -189,8 +189,8 @@ public class RepairActivity341 extends BaseActivity<ActivityRepair341Binding> {
             public void onFailure(String msg) {
                 // pageNumber is kept, so the next attempt retries the same page.
                 isLoading = false;
-                binding.refresh.D();
-                binding.refresh.C();
+                binding.refresh.finishRefreshing();
+                binding.refresh.finishLoadmore();
                 ToastUtils.show(msg);
             }
 

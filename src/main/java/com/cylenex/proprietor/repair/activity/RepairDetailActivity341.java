@@ -25,7 +25,7 @@ import app.image.DebouncedClickListener;
 import app.repair.WorkOrderRequests;
 import app.statusbar.KeyboardUtils;
 
-import functions.Action1;
+import rx.functions.Action1;
 
 import com.bumptech.glide.Glide;
 import com.hjq.toast.ToastUtils;
@@ -45,7 +45,7 @@ import com.cylenex.yasinframe.entity.repair.QueryWorkOrderBillListBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.ui.FraBigPicActivity341;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -58,19 +58,19 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import transform.CircleCropTransform;
+import jp.wasabeef.glide.transformations.CropCircleTransformation;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import permissions.RxPermissions;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 报事报修详情
@@ -334,7 +334,7 @@ public class RepairDetailActivity341 extends BaseActivity<ActivityRepairDetail34
                 + '/' + getResources().getResourceTypeName(R.mipmap.icon_repair_touxiang)
                 + '/' + getResources().getResourceEntryName(R.mipmap.icon_repair_touxiang));
         Glide.with(this).load(defaultIconUri.toString())
-                .bitmapTransform(new CircleCropTransform(this))
+                .bitmapTransform(new CropCircleTransformation(this))
                 .placeholder(getResources().getDrawable(R.mipmap.icon_repair_touxiang))
                 .error(getResources().getDrawable(R.mipmap.icon_repair_touxiang))
                 .into(binding.ivAvatar);

@@ -20,9 +20,9 @@ import com.cylenex.proprietor.repair.adapter.RepairResultAdapter;
 import com.cylenex.yasinframe.entity.RepairResultBean;
 import com.cylenex.yasinframe.ui.FraBigPicActivity341;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import java.util.ArrayList;
 

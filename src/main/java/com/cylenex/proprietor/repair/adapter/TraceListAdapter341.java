@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.image.DebouncedClickListener;
 
 import com.hjq.toast.ToastUtils;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.repair.dialog.CommentStarDialog;
 import com.cylenex.proprietor.widget.SimpleButton;
@@ -30,7 +30,7 @@ import app.statusbar.KeyboardUtils;
 
 import app.text2.SpanUtils;
 
-import router.PageRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 维修报修进度
@@ -242,7 +242,7 @@ public class TraceListAdapter341 extends RecyclerView.Adapter<RecyclerView.ViewH
             @Override
             public void onDebouncedClick(View v) {
               // The room id comes from the logged-in user's default room, not from repairDetail.
-              PageRouter.getInstance()
+              ARouter.getInstance()
                   .build("/home/LifePayPayDetailsActivity")
                   .withString("activityType", "repair")
                   .withString("jiaoFeiType", "报修缴费")
@@ -295,7 +295,7 @@ public class TraceListAdapter341 extends RecyclerView.Adapter<RecyclerView.ViewH
                     ToastUtils.show("联系电话不存在");
                   }
                 } else {
-                  PageRouter.getInstance()
+                  ARouter.getInstance()
                       .build("/repair/RepairResultActivity")
                       .withString("repairCode", logListBean.getWorkorderCode())  //设施工单id
                       .navigation();

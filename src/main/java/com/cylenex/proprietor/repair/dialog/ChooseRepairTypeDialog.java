@@ -17,17 +17,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.toast.ToastUtils;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.repair.adapter.ChooseRepairTypeAdapter;
 import com.cylenex.yasinframe.entity.QueryRepairTypeBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import h8.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.ArrayList;
 
-import nf.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.repair.RepairRequests;
 
@@ -271,7 +271,7 @@ public class ChooseRepairTypeDialog extends RxFragmentActivity implements View.O
                 // "Plumbing-Kitchen-Leak". The id is only the third-level item's id. The message
                 // is handed to c_2.f().o before the screen closes.
                 NetUtils.EventMessage msg = new NetUtils.EventMessage("ChooseRepaireType", new Intent().putExtra("chooseTypeName", projectText.getText().toString() + "-" + buildingText.getText().toString() + "-" + data.getName()).putExtra("choosetypeId",data.getId()));
-                c_2.f().o(msg);
+                EventBus.getDefault().post(msg);
 
                 // Closing right after posting means each opening yields at most one result.
                 ChooseRepairTypeDialog.this.finish();

@@ -16,19 +16,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.toast.ToastUtils;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.repair.adapter.ChooseWeiXiuTypeAdapter;
 import com.cylenex.yasinframe.entity.QueryWeiXiuTypeBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.repair.RepairRequests;
 
 import java.util.ArrayList;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 用于选择维修类型
@@ -235,7 +235,7 @@ public class ChooseWeiXiuTypeDialog extends RxFragmentActivity implements View.O
                 NetUtils.EventMessage eventMessage = new NetUtils.EventMessage("ChooseWeiXiuType",
                         new Intent().putExtra("chooseBean", result)
                                 .putExtra("chooseTypeName",projectText.getText().toString()+"-"+buildingText.getText().toString()+"-"+result.getRepairName()));
-                EventDispatcher.getDefault().post(eventMessage);
+                EventBus.getDefault().post(eventMessage);
                 finish();
             }
         });

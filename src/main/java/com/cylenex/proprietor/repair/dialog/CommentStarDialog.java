@@ -17,19 +17,19 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 
 import com.hjq.toast.ToastUtils;
-import com.trello.rxlifecycle2.components.support.RxDialogFragment;
+import com.trello.rxlifecycle3.components.support.RxDialogFragment;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.widget.SimpleButton;
 import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.repair.WorkOrderRequests;
 
 import app.statusbar.KeyboardUtils;
 
-import event.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  *  评价星级的dialog
@@ -65,7 +65,7 @@ public class CommentStarDialog extends RxDialogFragment implements View.OnClickL
     public void dismiss() {
         KeyboardUtils.hideSoftInput(getActivity());
         NetUtils.EventMessage eventMessage = new NetUtils.EventMessage("RepairCommentStarDialog", "refreshRepairDetail");
-        EventDispatcher.getDefault().post(eventMessage);
+        EventBus.getDefault().post(eventMessage);
         super.dismiss();
     }
 

@@ -18,12 +18,12 @@ import com.cylenex.proprietor.R;
 
 import java.io.File;
 
-import logging.LogUtils2;
+import app.util.LogUtils2;
 
-import voicerecord.VoiceFileUtils;
-import voicerecord.VoiceRecorder;
+import app.voice.VoiceFileUtils;
+import app.voice.VoiceRecorder;
 
-import countdown.CountDownTask;
+import android.os.CountDownTimer;
 
 @SuppressLint("AppCompatCustomView")
 public class AddRepairRecordVoiceButton_wav extends Button {
@@ -59,7 +59,7 @@ public class AddRepairRecordVoiceButton_wav extends Button {
 
     public  Context context;
 
-    public CountDownTask countDownTimer;
+    public CountDownTimer countDownTimer;
 
     public RecordCallback listener;
 
@@ -107,7 +107,7 @@ public class AddRepairRecordVoiceButton_wav extends Button {
                 }
 
                 // 检测时长
-                (countDownTimer = new CountDownTask(1 * 60 * 1000, 1000) {
+                (countDownTimer = new CountDownTimer(1 * 60 * 1000, 1000) {
                     @Override
                     public void onTick(long l) {
                         LogUtils2.debug(l/1000+"-----onTick");

@@ -56,19 +56,19 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import date.DateUtils;
+import app.statusbar.DateUtils;
 
 import app.image.DeviceUtils;
 
 import app.blur.DialogUtils;
 
-import json.GsonUtils;
+import com.cylenex.yasinframe.json.GsonUtils;
 
 import app.statusbar.KeyboardUtils;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
-import logging.LogUtils;
+import app.util.LogUtils;
 
 import app.config.RetrofitClient;
 
@@ -76,13 +76,13 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import popup.PopupDialog;
+import app.popup.PopupDialog;
 
 import rx.functions.Action1;
 
-import text.StringUtils;
+import app.text2.StringUtils;
 
-import wechat.WxUtils;
+import com.cylenex.proprietor.payment.wechat.WxUtils;
 
 /**
  * 描述：加载网页

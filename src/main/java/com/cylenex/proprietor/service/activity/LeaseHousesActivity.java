@@ -38,19 +38,19 @@ import app.statusbar.KeyboardUtils;
 
 import app.upload.ImageUploader;
 
-import bg.Action1;
+import rx.functions.Action1;
 
-import h8.ResultCallback;
+import app.callback.ResultCallback;
 
-import i3.ItemClickListener;
+import app.listener.ItemClickListener;
 
-import k3.PopupDialog;
+import app.popup.PopupDialog;
 
-import l8.LogUtils;
+import app.util.LogUtils;
 
-import n.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import o5.RxPermissions;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
 /**
  * 房屋出租
@@ -146,8 +146,8 @@ public class LeaseHousesActivity extends BaseActivity<ActivityLeaseHousesBinding
                         if (position == 0) {
                             // The camera opens only when permission is granted. If it is refused,
                             // the dialog stays open.
-                            permissionHelper.n("android.permission.CAMERA")
-                                    .n5(new Action1<Boolean>() {
+                            permissionHelper.request("android.permission.CAMERA")
+                                    .subscribe(new Action1<Boolean>() {
                                         @Override
                                         public void call(Boolean granted) {
                                             if (granted) {

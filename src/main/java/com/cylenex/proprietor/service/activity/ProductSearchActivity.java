@@ -38,13 +38,13 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import app.order.OrderRepository;
 
-import util.DensityUtil;
+import app.display.DensityUtil;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.List;
 
-import logging.LogUtils2;
+import app.util.LogUtils2;
 
 /**
  * 搜索界面

@@ -10,10 +10,10 @@ import android.view.View;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.hjq.toast.ToastUtils;
 import com.cylenex.proprietor.R;
@@ -25,26 +25,26 @@ import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.entity.ServiceOrderDetailsBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import app.image.DateUtils;
+import app.statusbar.DateUtils;
 import app.image.DebouncedClickListener;
 
 import app.blur.DialogUtils;
 
-import display.DensityUtil;
+import app.display.DensityUtil;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import recycler.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import app.order.OrderRepository;
 

@@ -38,24 +38,24 @@ import app.blur.DialogUtils;
 import app.order.OrderRepository;
 import app.upload.ImageUploader;
 
-import functions.Action1;
+import rx.functions.Action1;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
-import popup.PopupDialog;
+import app.popup.PopupDialog;
 
-import logging.LogUtils2;
+import app.util.LogUtils2;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import rxpermissions.RxPermissions;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/service/ServiceOrderCommentActivity")
 public class ServiceOrderCommentActivity extends BaseActivity<ActivityServiceOrderCommentBinding> implements TakePhoto.TakeResultListener, InvokeListener {

@@ -25,11 +25,11 @@ import com.cylenex.yasinframe.entity.ServiceOrderDetailsBean.ResultBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import app.blur.DialogUtils;
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.image.DebouncedClickListener;
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 import app.order.OrderRepository;
-import util.DensityUtil;
+import app.display.DensityUtil;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -96,7 +96,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ActivityServiceOrd
                         ToastUtils.show(bean.getMsg());
                         // The sender name and message let the payment list screen refresh itself.
                         // This screen reloads itself separately on the next line.
-                        EventBus.getDefault().o(new NetUtils.EventMessage(ServiceOrderDetailsActivity.class.getSimpleName(), "refreshTheServicePaymentList"));
+                        EventBus.getDefault().post(new NetUtils.EventMessage(ServiceOrderDetailsActivity.class.getSimpleName(), "refreshTheServicePaymentList"));
                         onPreInit();
                     }
 
@@ -126,7 +126,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ActivityServiceOrd
                     @Override
                     public void onSuccess(ResponseBean bean) {
                         dismissProgressDialog();
-                        EventBus.getDefault().o(new NetUtils.EventMessage(ServiceOrderDetailsActivity.class.getSimpleName(), "refreshTheServicePaymentList"));
+                        EventBus.getDefault().post(new NetUtils.EventMessage(ServiceOrderDetailsActivity.class.getSimpleName(), "refreshTheServicePaymentList"));
                         ToastUtils.show(bean.getMsg());
                         finish();
                     }
@@ -179,10 +179,10 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ActivityServiceOrd
         // The whole-order refund flag is true for order types 1, 7, 9 and 10. The same rule
         // appears in the single-item refund listener.
         ARouter.getInstance().build("/service/ServiceOrderRefundChooseProductActivity").with(bundle)
-                .m0("orderStatus", order.getFlowName())
-                .m0("orderId", orderId)
+                .withString("orderStatus", order.getFlowName())
+                .withString("orderId", orderId)
                 .withBoolean("quanTuiOrder", order.getOrderType() == 1 || order.getOrderType() == 7 || order.getOrderType() == 9 || order.getOrderType() == 10)
-                .W("quanTuiOrderMoney", max)
+                .withDouble("quanTuiOrderMoney", max)
                 .navigation();
     }
 
@@ -190,8 +190,8 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ActivityServiceOrd
         Bundle bundle = new Bundle();
         bundle.putSerializable("orderProduct", orderItems);
         ARouter.getInstance().build("/service/ServiceOrderCommentActivity").with(bundle)
-                .m0("orderStatus", order.getFlowName())
-                .m0("orderId", order.getOrderId())
+                .withString("orderStatus", order.getFlowName())
+                .withString("orderId", order.getOrderId())
                 .navigation();
     }
 
@@ -228,11 +228,11 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ActivityServiceOrd
                     max += Double.parseDouble(result.getWalletMoney());
                 }
                 ARouter.getInstance().build("/service/ServiceOrderRefundCommitActivity")
-                        .i0("orderProduct", orderItems)
-                        .m0("orderStatus", result.getFlowName())
-                        .m0("orderId", orderId)
+                        .withSerializable("orderProduct", orderItems)
+                        .withString("orderStatus", result.getFlowName())
+                        .withString("orderId", orderId)
                         .withBoolean("quanTuiOrder", result.getOrderType() == 1 || result.getOrderType() == 7 || result.getOrderType() == 9 || result.getOrderType() == 10)
-                        .W("quanTuiOrderMoney", max)
+                        .withDouble("quanTuiOrderMoney", max)
                         .navigation();
             }
         });
@@ -242,7 +242,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ActivityServiceOrd
                 // Items without a productId do nothing when tapped.
                 if (!TextUtils.isEmpty(o.getProductId())) {
                     ARouter.getInstance().build("/service/BrowserActivity")
-                            .m0("webUrl", "http://www.shop-host.example//h5/goodsDetail/goodsDetail.html?productId=" + o.getProductId())
+                            .withString("webUrl", "http://www.shop-host.example//h5/goodsDetail/goodsDetail.html?productId=" + o.getProductId())
                             .navigation();
                 }
             }
@@ -392,7 +392,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ActivityServiceOrd
                                     public void onSuccess(ResponseBean bean) {
                                         dismissProgressDialog();
                                         ToastUtils.show(bean.getMsg());
-                                        EventBus.getDefault().o(new NetUtils.EventMessage(ServiceOrderDetailsActivity.class.getSimpleName(), "refreshTheServicePaymentList"));
+                                        EventBus.getDefault().post(new NetUtils.EventMessage(ServiceOrderDetailsActivity.class.getSimpleName(), "refreshTheServicePaymentList"));
                                         onPreInit();
                                     }
 

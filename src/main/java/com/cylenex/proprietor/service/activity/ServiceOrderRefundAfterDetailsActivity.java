@@ -26,13 +26,13 @@ import com.cylenex.yasinframe.ui.FraBigPicActivity;
 
 import app.order.OrderRepository;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.ArrayList;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
-import log.LogUtils2;
+import app.util.LogUtils2;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -4,13 +4,13 @@ import com.cylenex.yasinframe.entity.ServiceOrderDetailsBean;
 
 import java.util.ArrayList;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import model.TypeWrapper;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
 public class ServiceOrderRefundChooseProductActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

@@ -11,8 +11,8 @@ import android.view.View;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.image.DebouncedClickListener;
 
@@ -24,11 +24,11 @@ import com.cylenex.proprietor.service.adapter.ServiceOrderRefundChooseProductAda
 import com.cylenex.yasinframe.entity.ServiceOrderDetailsBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.greenrobot.eventbus.ThreadMode;
 

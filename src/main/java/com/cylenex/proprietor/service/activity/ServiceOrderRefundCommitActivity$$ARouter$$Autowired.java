@@ -4,13 +4,13 @@ import com.cylenex.yasinframe.entity.ServiceOrderDetailsBean;
 
 import java.util.ArrayList;
 
-import model.TypeWrapper;
+import com.alibaba.android.arouter.facade.model.TypeWrapper;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ServiceOrderRefundCommitActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

@@ -44,26 +44,26 @@ import com.cylenex.yasinframe.mvpframe.takephoto.permission.PermissionManager;
 import com.cylenex.yasinframe.mvpframe.takephoto.permission.TakePhotoInvocationHandler;
 import com.cylenex.yasinframe.ui.FraBigPicActivity;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import listener.ItemClickListener;
+import app.listener.ItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import log.LogUtils2;
+import app.util.LogUtils2;
 
-import popup.PopupDialog;
+import app.popup.PopupDialog;
 
-import util.DensityUtil;
+import app.display.DensityUtil;
 
 /**
  * 服务订单（添加退货/退款申请）退款申请确认Activity

@@ -11,18 +11,18 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import abs.CommonNavigatorAdapter;
-import abs.IPagerIndicator;
-import abs.IPagerTitleView;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.callback.ResultCallback;
 import app.charge.WalletRequests;
 import app.statusbar.KeyboardUtils;
 
-import buildins.UIUtil;
+import com.cylenex.yasinframe.widget.magicindicator.buildins.UIUtil;
 
 import com.hjq.toast.ToastUtils;
 import com.cylenex.proprietor.R;
@@ -36,13 +36,13 @@ import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.Com
 import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.cylenex.yasinframe.widget.magicindicator.ext.titles.ColorFlipPagerTitleView;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import magicindicator.ViewPagerHelper;
+import com.cylenex.yasinframe.widget.magicindicator.ViewPagerHelper;
 
 /**
  * Order list with six status tabs. showPaymentType picks the first tab, and fromPage changes what

@@ -14,7 +14,7 @@ import app.image.GlideImageUtils;
 import com.cylenex.proprietor.R;
 import com.cylenex.yasinframe.widget.toolsfinal.adapter.BaseAdapter;
 
-import density.DensityUtil;
+import app.display.DensityUtil;
 
 import java.util.ArrayList;
 

@@ -10,7 +10,7 @@ import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemRefundAfterDetailPicBinding;
 
-import screen.DensityUtils;
+import app.display.DensityUtils;
 
 /**
  * 售后详情图片列表适配器

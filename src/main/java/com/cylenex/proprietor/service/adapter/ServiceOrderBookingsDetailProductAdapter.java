@@ -10,16 +10,16 @@ import androidx.annotation.RequiresApi;
 
 import app.image.GlideImageUtils;
 
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemServiceOrderBookingsDetailsProductBinding;
 import com.cylenex.yasinframe.entity.ServiceOrderDetailsBean;
 
-import density.DensityUtil;
+import app.display.DensityUtil;
 
-import screen.DensityUtils;
+import app.display.DensityUtils;
 
 /**
  * Shows the item rows of a service order detail, one row per OrderItemListBean.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.image.GlideImageUtils;
 
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
@@ -21,7 +21,7 @@ import com.cylenex.proprietor.databinding.ItemServiceOrderCommentProductBinding;
 import com.cylenex.yasinframe.entity.ServiceOrderDetailsBean;
 import com.cylenex.yasinframe.widget.materialRating.MaterialRatingBar;
 
-import log.LogUtils2;
+import app.util.LogUtils2;
 
 import java.util.ArrayList;
 

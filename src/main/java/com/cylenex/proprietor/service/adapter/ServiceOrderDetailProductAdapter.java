@@ -11,15 +11,15 @@ import androidx.annotation.RequiresApi;
 import app.image.GlideImageUtils;
 
 import com.app.hubert.guide.util.ScreenUtils;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemServiceOrderDetailsProductBinding;
 import com.cylenex.yasinframe.entity.ServiceOrderDetailsBean;
 
-import display.DensityUtil;
-import density.DensityUtils;
+import app.display.DensityUtil;
+import app.display.DensityUtils;
 
 /**
  * Product rows of an order detail. Each row's button reflects the item's refund state.

@@ -7,14 +7,14 @@ import androidx.annotation.RequiresApi;
 
 import app.image.GlideImageUtils;
 
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemServiceOrderRefundAfterDetailsProductBinding;
 import com.cylenex.yasinframe.entity.RefundOrderDetailBean;
 
-import density.DensityUtils;
+import app.display.DensityUtils;
 
 /**
  * 描述：订单详情->商品列表

@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 import app.image.DebouncedClickListener;
 import app.image.GlideImageUtils;
 
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
@@ -91,7 +91,7 @@ public class ServiceOrderRefundChooseProductAdapter extends BaseRecyclerViewAdap
                 }
             });
             binding.tvProductStatus.setText(bean.getProductStatusName());
-            GlideImageUtils.loadCroppedImage(activity, utils.DensityUtils.dpToPx(activity, 5.0), bean.getImg(), binding.ivProductImage);
+            GlideImageUtils.loadCroppedImage(activity, app.display.DensityUtils.dpToPx(activity, 5.0), bean.getImg(), binding.ivProductImage);
             binding.tvProductName.setText(bean.getProductName());
             StringBuffer skuParameterList = new StringBuffer();
             if (bean.getSkuParameterList() != null && bean.getSkuParameterList().size() > 0) {

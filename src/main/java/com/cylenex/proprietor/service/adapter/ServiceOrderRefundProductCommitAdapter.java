@@ -7,14 +7,14 @@ import androidx.annotation.RequiresApi;
 
 import app.image.GlideImageUtils;
 
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemServiceOrderRefundProductCommitBinding;
 import com.cylenex.yasinframe.entity.ServiceOrderDetailsBean;
 
-import utils.DensityUtils;
+import app.display.DensityUtils;
 
 /**
  * Read-only list of the items being submitted for refund. Each row shows only the image and the

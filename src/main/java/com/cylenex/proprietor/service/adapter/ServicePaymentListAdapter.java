@@ -10,20 +10,20 @@ import android.view.ViewGroup;
 import androidx.annotation.RequiresApi;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.image.DateUtils;
+import app.statusbar.DateUtils;
 import app.image.DebouncedClickListener;
 
 import com.hjq.toast.ToastUtils;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemServiceListAdapterBinding;
 import com.cylenex.yasinframe.entity.ServiceOrderListDataBean;
 
-import display.DensityUtil;
+import app.display.DensityUtil;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

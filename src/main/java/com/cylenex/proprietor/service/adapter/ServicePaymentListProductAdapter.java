@@ -8,14 +8,14 @@ import androidx.annotation.RequiresApi;
 
 import app.image.GlideImageUtils;
 
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemServiceListProductListBinding;
 import com.cylenex.yasinframe.entity.ServiceOrderListDataBean;
 
-import screen.DensityUtils;
+import app.display.DensityUtils;
 
 /**
  * Lists the products inside one order card: image, name, SKU parameters, price, quantity and

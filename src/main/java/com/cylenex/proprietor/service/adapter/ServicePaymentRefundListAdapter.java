@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.image.DebouncedClickListener;
 
-import com.trello.rxlifecycle2.components.support.RxFragment;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemServiceRefundListAdapterBinding;
 import com.cylenex.yasinframe.entity.RefundOrderListBean;
 
-import screen.DensityUtil;
+import app.display.DensityUtil;
 
 /**
  * Lists refund orders, each row with its own nested product list. Action buttons are only set up

@@ -7,14 +7,14 @@ import androidx.annotation.RequiresApi;
 
 import app.image.GlideImageUtils;
 
-import com.trello.rxlifecycle2.components.support.RxFragment;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.databinding.ItemServiceListRefundProductListBinding;
 import com.cylenex.yasinframe.entity.RefundOrderListBean;
 
-import display.DensityUtils;
+import app.display.DensityUtils;
 
 import java.util.Iterator;
 

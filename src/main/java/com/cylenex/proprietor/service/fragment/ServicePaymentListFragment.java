@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
-import com.trello.rxlifecycle2.components.support.RxFragmentActivity;
+import com.trello.rxlifecycle3.components.support.RxFragmentActivity;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.BaseFragment;
 import com.cylenex.proprietor.databinding.FragmentMyOrderBinding;
@@ -36,9 +36,9 @@ import app.blur.DialogUtils;
 
 import app.order.OrderRepository;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 /**
  * Paged list of service orders for one orderStatus. It reloads from page 1 when it receives a
@@ -134,11 +134,11 @@ public class ServicePaymentListFragment extends BaseFragment<FragmentMyOrderBind
         binding.refreshLayout.setBottomView(loadingView);
         binding.refreshLayout.setEnableLoadmore(true);
         binding.refreshLayout.setAutoLoadMore(true);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                binding.refreshLayout.D();
+                binding.refreshLayout.finishRefreshing();
                 orderList.clear();
                 // Pull-to-refresh drops the pages already loaded and starts again at the first
                 // page.
@@ -150,7 +150,7 @@ public class ServicePaymentListFragment extends BaseFragment<FragmentMyOrderBind
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishLoadmore();
                 //加载更多，到底部结束后，加载下一个数据
                 fetchOrderList();
             }
@@ -330,16 +330,16 @@ public class ServicePaymentListFragment extends BaseFragment<FragmentMyOrderBind
             @Override
             public void onError(String error) {
                 showRootView();
-                binding.refreshLayout.D();
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishRefreshing();
+                binding.refreshLayout.finishLoadmore();
                 ToastUtils.show(error);
             }
 
             @Override
             public void onSuccess(ServiceOrderListDataBean data) {
                 showRootView();
-                binding.refreshLayout.D();
-                binding.refreshLayout.C();
+                binding.refreshLayout.finishRefreshing();
+                binding.refreshLayout.finishLoadmore();
                 //不足10条说明已无更多数据，关闭加载更多
                 if (data.getResult().getList() != null && data.getResult().getList().size() < 10) {
                     binding.refreshLayout.setEnableLoadmore(false);

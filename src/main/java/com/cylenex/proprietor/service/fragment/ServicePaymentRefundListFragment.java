@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
@@ -24,7 +24,7 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import app.blur.DialogUtils;
 
-import listener.OnItemClickListener;
+import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 
 import app.order.OrderRepository;
 

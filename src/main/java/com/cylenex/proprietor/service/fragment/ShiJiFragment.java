@@ -31,7 +31,7 @@ import com.cylenex.yasinframe.entity.MyCouponsIsReadBean;
 import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.charge.ChargeRepository;
 
@@ -39,14 +39,14 @@ import app.image.DeviceUtils;
 
 import app.blur.DialogUtils;
 
-import display.DensityUtils;
+import app.display.DensityUtils;
 
 import java.util.Date;
 import java.util.HashMap;
 
-import json.GsonUtils;
+import com.cylenex.yasinframe.json.GsonUtils;
 
-import log.LogUtils2;
+import app.util.LogUtils2;
 
 import app.order.OrderRepository;
 
@@ -54,8 +54,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import util.ActivityNavigator;
-import util.DateUtils;
+import app.util.ActivityNavigator;
+import app.statusbar.DateUtils;
 
 public class ShiJiFragment extends BaseFragment<FragmentShijiBinding> {
 

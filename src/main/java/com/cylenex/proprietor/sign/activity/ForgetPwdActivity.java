@@ -19,9 +19,9 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import app.image.DebouncedClickListener;
 import app.proprietor.account.PasswordResetModel;
 
-import util.DensityUtils;
+import app.display.DensityUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.Timer;
 import java.util.regex.Pattern;

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -27,7 +27,7 @@ import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import display.DensityUtils;
+import app.display.DensityUtils;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -39,12 +39,12 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import push.PushRegistrationApi;
+import com.cylenex.proprietor.jpush.PushRegistrationApi;
 
-import session.SessionRequests;
+import app.session.SessionRequests;
 
-import util.LogUtils2;
-import util.SpHelper;
+import app.util.LogUtils2;
+import app.cache.SpHelper;
 
 @Route(path = "/sign/LoginActivity")
 public class LoginActivity extends BaseActivity<ActivityLoginBinding> {

@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
@@ -16,9 +16,9 @@ import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import crypto.Md5Utils;
+import app.crypto.Md5Utils;
 
-import display.DensityUtils;
+import app.display.DensityUtils;
 
 import java.util.regex.Pattern;
 

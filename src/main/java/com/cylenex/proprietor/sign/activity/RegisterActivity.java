@@ -21,7 +21,7 @@ import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -33,9 +33,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import storage.SpHelper;
+import app.cache.SpHelper;
 
-import utils.DensityUtils;
+import app.display.DensityUtils;
 
 /**
  * Register screen with phone, password twice, SMS code and an agreement box. On success it saves

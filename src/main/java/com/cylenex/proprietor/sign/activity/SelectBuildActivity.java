@@ -20,7 +20,7 @@ import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.proprietor.account.BuildingListModel;
 

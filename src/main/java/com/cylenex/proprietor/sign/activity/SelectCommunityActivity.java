@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.gjiazhe.wavesidebar.WaveSideBar;
 import com.hjq.toast.ToastUtils;
@@ -26,17 +26,17 @@ import com.cylenex.yasinframe.entity.SelectCommunityItemBean;
 import com.cylenex.yasinframe.entity.SelectCommunityListBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import log.LogUtils2;
+import app.util.LogUtils2;
 
-import manager.ActivityNavigator;
+import app.util.ActivityNavigator;
 
 import app.proprietor.account.CommunityListModel;
 

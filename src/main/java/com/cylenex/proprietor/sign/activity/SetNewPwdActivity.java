@@ -5,10 +5,10 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.View;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.hjq.toast.ToastUtils;
 import com.cylenex.proprietor.R;
@@ -17,19 +17,19 @@ import com.cylenex.proprietor.databinding.ActivitySetNewPwdBinding;
 import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.proprietor.account.PasswordResetModel;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import utils.DensityUtils;
+import app.display.DensityUtils;
 
 /**
  *  设置新密码界面

@@ -1,20 +1,20 @@
 package com.cylenex.proprietor.sign.activity;
 
-import r.f_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import s.i_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import t.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Sets each String field from the intent extra with the same name. An absent extra gives null.
  */
-public class ValidateIdentityActivity$$ARouter$$Autowired implements i_2 {
-    private f_2 serializationService;
+public class ValidateIdentityActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = a_2.i().o(f_2.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         ValidateIdentityActivity substitute = (ValidateIdentityActivity)target;
         substitute.comId = substitute.getIntent().getStringExtra("comId");
         substitute.roomId = substitute.getIntent().getStringExtra("roomId");

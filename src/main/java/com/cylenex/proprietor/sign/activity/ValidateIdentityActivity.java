@@ -16,51 +16,52 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import n.a_2;
-import n.d_2;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import nf.c_2;
-import nf.j_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 import app.session.CameraState;
 import app.proprietor.account.MemberVerificationModel;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows either the owner registration form or the member check form, chosen by validateType.
  */
-@d_2(path = "/sign/ValidateIdentityActivity")
+@Route(path = "/sign/ValidateIdentityActivity")
 public class ValidateIdentityActivity extends BaseActivity<ActivityValidateIdentityBinding> {
 
     /**
      * These fields are filled from the intent extras of the same names. A missing extra leaves its
      * field null.
      */
-    @a_2
+    @Autowired
     public String comId;
-    @a_2
+    @Autowired
     public String roomId;
-    @a_2
+    @Autowired
     public String userId;
-    @a_2
+    @Autowired
     public String type;
-    @a_2
+    @Autowired
     public String validateType;
 
     public MemberVerificationModel presenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        t.a_2.i().k(this);
+        ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         initBase();
         presenter = new MemberVerificationModel(this, binding);
         // The m check keeps this activity from being passed to t twice. onDestroy undoes it under
         // the same check.
-        if (!c_2.f().m(this)) {
-            c_2.f().t(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initBackListener();
         initView();
@@ -69,8 +70,8 @@ public class ValidateIdentityActivity extends BaseActivity<ActivityValidateIdent
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (c_2.f().m(this)) {
-            c_2.f().y(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -79,7 +80,7 @@ public class ValidateIdentityActivity extends BaseActivity<ActivityValidateIdent
      * different ctrl is ignored.
      */
     @Override
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NetUtils.EventMessage msg) {
         if ("finishValidateIdentityActivity".equals(msg.ctrl)) {
             finish();
@@ -132,7 +133,7 @@ public class ValidateIdentityActivity extends BaseActivity<ActivityValidateIdent
                 resultMap.put("userPhone", userPhone);
                 resultMap.put("type", type);
                 resultMap.put("validateResult", 5);
-                c_2.f().o(new NetUtils.EventMessage("ValidateIdentityActivity", resultMap));
+                EventBus.getDefault().post(new NetUtils.EventMessage("ValidateIdentityActivity", resultMap));
                 finish();
             }
         });
@@ -165,12 +166,12 @@ public class ValidateIdentityActivity extends BaseActivity<ActivityValidateIdent
                 // Member path. It opens the result screen with validateResult 4 and does not
                 // finish this activity. The activity closes on the finish message or the back
                 // arrow.
-                t.a_2.i().c("/sign/ValidateResultActivity")
-                        .m0("userName", ((ActivityValidateIdentityBinding) binding).userNameEdit.getText().toString().trim())
-                        .m0("type", type)
-                        .m0("userPhone", userPhone)
-                        .a0("validateResult", 4)
-                        .D();
+                ARouter.getInstance().build("/sign/ValidateResultActivity")
+                        .withString("userName", ((ActivityValidateIdentityBinding) binding).userNameEdit.getText().toString().trim())
+                        .withString("type", type)
+                        .withString("userPhone", userPhone)
+                        .withInt("validateResult", 4)
+                        .navigation();
             }
         });
     }

@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import action.Action1;
+import rx.functions.Action1;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.util.L;
@@ -35,8 +35,8 @@ import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
-import com.umeng.socialize.media.a_2;
-import com.umeng.socialize.media.d_2;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.tiktok.adapter.Tiktok2Adapter;
 import com.cylenex.proprietor.tiktok.adapter.TiktokCommentListAdapter;
@@ -48,29 +48,29 @@ import com.cylenex.yasinframe.entity.TikTok.CommentListBean;
 import com.cylenex.yasinframe.entity.TikTok.TiktokBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import density.DensityUtils;
+import app.display.DensityUtils;
 
-import display.DisplayUtils;
+import app.display.DisplayUtils;
 
-import event.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import permission.RxPermissions;
+import com.tbruyelle.rxpermissions.RxPermissions;
 
-import proxy.ProxyServer;
-import proxy.ProxyServerManager;
+import com.cylenex.proprietor.tiktok.activity.ProxyServer;
+import com.cylenex.proprietor.tiktok.activity.ProxyServerManager;
 
-import refresh.RefreshListener;
+import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 
-import render.RenderFactories;
+import com.cylenex.proprietor.tiktok.activity.RenderFactories;
 
-import repository.VideoRepository;
+import community.VideoRepository;
 
-import session.SessionUtils;
+import app.session.SessionUtils;
 
-import share.ShareMedia;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import app.statusbar.StatusBarUtils;
 
@@ -472,7 +472,7 @@ public class TikTok2Activity extends BaseActivity<VideoView> {
                             @Override
                             public void call(Boolean aBoolean) {
                                 if (aBoolean) {
-                                    shareVideo(title, videoName, videoUrl, thumbUrl, ShareMedia.WEIXIN, ShareMedia.WEIXIN_CIRCLE);
+                                    shareVideo(title, videoName, videoUrl, thumbUrl, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE);
                                 } else {
                                     ToastUtils.show("请同意应用读写权限");
                                 }
@@ -521,13 +521,13 @@ public class TikTok2Activity extends BaseActivity<VideoView> {
         refreshLayout.setBottomView(loadingView);
 
         //刷新监听
-        refreshLayout.setOnRefreshListener(new RefreshListener() {
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(final TwinklingRefreshLayout layout) {
                 // Pull-to-refresh resets commentPage to 1, so fetchComments clears and reloads the
                 // list.
                 super.onRefresh(layout);
-                refreshLayout.D();
+                refreshLayout.finishRefreshing();
                 commentPage = 1;
                 fetchComments();
             }
@@ -536,7 +536,7 @@ public class TikTok2Activity extends BaseActivity<VideoView> {
             public void onLoadMore(final TwinklingRefreshLayout layout) {
                 // Load-more keeps commentPage, so the next page is appended.
                 super.onLoadMore(layout);
-                refreshLayout.C();
+                refreshLayout.finishLoadmore();
                 fetchComments();
             }
         });
@@ -621,23 +621,23 @@ public class TikTok2Activity extends BaseActivity<VideoView> {
     public UMShareListener shareListener = new UMShareListener() {
 
         @Override
-        public void onStart(ShareMedia platform) {
+        public void onStart(SHARE_MEDIA platform) {
 
         }
 
         @Override
-        public void onResult(ShareMedia platform) {
+        public void onResult(SHARE_MEDIA platform) {
             ToastUtils.show("分享成功！");
         }
 
         @Override
-        public void onError(ShareMedia platform, Throwable t) {
+        public void onError(SHARE_MEDIA platform, Throwable t) {
             t.printStackTrace();
             ToastUtils.show("分享失败！");
         }
 
         @Override
-        public void onCancel(ShareMedia platform) {
+        public void onCancel(SHARE_MEDIA platform) {
             ToastUtils.show("您已取消分享操作！");
         }
     };
@@ -647,13 +647,13 @@ public class TikTok2Activity extends BaseActivity<VideoView> {
      * The given platforms become the share panel's display list. If SessionUtils.isWeixinInstalled
      * is false, only a toast is shown.
      */
-    public void shareVideo(String title, String videoName, String videoUrl, String thumbUrl, ShareMedia... platform) {
+    public void shareVideo(String title, String videoName, String videoUrl, String thumbUrl, SHARE_MEDIA... platform) {
         //判断是否安装了微信，没安装的话，提示用户无法使用分享功能
         if (SessionUtils.isWeixinInstalled(this)) {
-            d_2 web = new d_2(videoUrl);
-            web.k(title);
-            web.j(new a_2(this, thumbUrl));
-            web.i(videoName);
+            UMWeb web = new UMWeb(videoUrl);
+            web.setTitle(title);
+            web.setThumb(new UMImage(this, thumbUrl));
+            web.setDescription(videoName);
             new ShareAction(this).withMedia(web).setDisplayList(platform).setCallback(shareListener).open();
         } else {
             ToastUtils.show("您的手机没有安装微信，无法使用分享功能！");

@@ -21,7 +21,7 @@ import com.cylenex.yasinframe.entity.TikTok.TiktokBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import preload.PreloadManager;
+import com.cylenex.proprietor.tiktok.activity.PreloadManager;
 
 /**
  * 视频

@@ -30,9 +30,9 @@ import app.statusbar.KeyboardUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.LogUtils2;
+import app.util.LogUtils2;
 
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 @Route(path = "/welcome/IndexActivity")
 public class IndexActivity extends BaseActivity<ActivityIndexBinding> {

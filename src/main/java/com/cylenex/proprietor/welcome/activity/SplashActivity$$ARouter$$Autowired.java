@@ -1,10 +1,10 @@
 package com.cylenex.proprietor.welcome.activity;
 
-import service.SerializationService;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import template.ISyringe;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SplashActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;

@@ -29,23 +29,23 @@ import app.blur.DialogUtils;
 import app.charge.AppUpdateRequest;
 import app.statusbar.KeyboardUtils;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
-import push.PushRegistrationApi;
+import com.cylenex.proprietor.jpush.PushRegistrationApi;
 
-import common.LogUtils2;
-import common.SpHelper;
+import app.util.LogUtils2;
+import app.cache.SpHelper;
 
-import annotation.Autowired;
-import annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import request.WelcomeRequest;
+import app.request.WelcomeRequest;
 
-import timer.CountdownTimer;
+import android.os.CountDownTimer;
 
 /**
  * Launch flow: privacy consent, then SDK init, then an update check when online, then a countdown,
@@ -54,7 +54,7 @@ import timer.CountdownTimer;
 @Route(path = "/welcome/SplashActivity")
 public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     //闪屏倒计时
-    public CountdownTimer countDownTimer;
+    public CountDownTimer countDownTimer;
 
     @Autowired
     public String isPushClick;
@@ -210,7 +210,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
         // 4 seconds in 1-second ticks. Integer division shows whole seconds, e.g. 2950 ms displays
         // "2s".
-        countDownTimer = new CountdownTimer(4000, 1000) {
+        countDownTimer = new CountDownTimer(4000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.splashText.setText(millisUntilFinished / 1000 + "s");

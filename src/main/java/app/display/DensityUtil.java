@@ -1,0 +1,5 @@
+package app.display;
+
+/** The same conversions as DensityUtils, under the name some screens use. */
+public class DensityUtil extends DensityUtils {
+}

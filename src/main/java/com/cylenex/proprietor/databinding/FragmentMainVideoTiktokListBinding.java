@@ -1,0 +1,64 @@
+package com.cylenex.proprietor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cylenex.proprietor.R;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
+
+public abstract class FragmentMainVideoTiktokListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TwinklingRefreshLayout refreshLayout;
+
+  protected FragmentMainVideoTiktokListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView,
+      TwinklingRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static FragmentMainVideoTiktokListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMainVideoTiktokListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentMainVideoTiktokListBinding)inflateInternal(inflater, R.layout.fragment_main_video_tiktok_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMainVideoTiktokListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMainVideoTiktokListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentMainVideoTiktokListBinding)inflateInternal(inflater, R.layout.fragment_main_video_tiktok_list, null, false, component);
+  }
+
+  public static FragmentMainVideoTiktokListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMainVideoTiktokListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMainVideoTiktokListBinding)bind(component, view, R.layout.fragment_main_video_tiktok_list);
+  }
+}

@@ -1,0 +1,4 @@
+package com.cylenex.yasinframe.entity;
+
+public class JPushReceiverBean extends com.cylenex.proprietor.entity.JPushReceiverBean {
+}

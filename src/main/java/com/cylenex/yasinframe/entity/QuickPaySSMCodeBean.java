@@ -1,0 +1,20 @@
+package com.cylenex.yasinframe.entity;
+
+import com.cylenex.yasinframe.mvpframe.data.entity.MvpDataResponse;
+
+public class QuickPaySSMCodeBean extends MvpDataResponse {
+
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        private String openId;
+
+        public String getOpenId() {
+            return openId;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.cylenex.yasinframe.entity.zushou;
+
+public class RoomDetailCommunityBean extends XiaoQuDetailBean {
+}

@@ -1,0 +1,4 @@
+package com.cylenex.yasinframe.mvpframe.base;
+
+public interface BaseModel {
+}

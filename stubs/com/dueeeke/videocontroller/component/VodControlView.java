@@ -1,0 +1,19 @@
+// Stands in for com.dueeeke.videocontroller.component.VodControlView of DKPlayer, which no registry serves.
+// The on-demand (seek bar, play/pause) control bar, visible while the video plays or is paused.
+package com.dueeeke.videocontroller.component;
+
+import android.content.Context;
+
+import com.dueeeke.videoplayer.player.VideoView;
+
+public class VodControlView extends ComponentView {
+    public VodControlView(Context context) {
+        super(context, null);
+        setVisibility(GONE);
+    }
+
+    @Override
+    public void onPlayStateChanged(int playState) {
+        setVisibility(playState == VideoView.STATE_PLAYING || playState == VideoView.STATE_PAUSED ? VISIBLE : GONE);
+    }
+}
