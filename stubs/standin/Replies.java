@@ -1,4 +1,5 @@
-// Stand-in backend: the response envelopes the app reads.
+// Stand-in backend: the response envelope the app reads, {"status": 1, "msg": ..., "result": ...};
+// status 1 is success, 118 a rejected token, any other status a failure whose msg the app shows.
 package standin;
 
 import com.google.gson.JsonElement;
@@ -6,21 +7,22 @@ import com.google.gson.JsonObject;
 
 public final class Replies {
 
+    public static final int OK = 1;
+    public static final int TOKEN_INVALID = 118;
+
     private Replies() {
     }
 
-    public static JsonObject fail(int code, String message) {
+    public static JsonObject fail(int status, String message) {
         JsonObject reply = new JsonObject();
-        reply.addProperty("code", code);
-        reply.addProperty("status", code);
+        reply.addProperty("status", status);
         reply.addProperty("msg", message);
         return reply;
     }
 
     public static JsonObject ok(JsonElement result) {
         JsonObject reply = new JsonObject();
-        reply.addProperty("code", 0);
-        reply.addProperty("status", 1);
+        reply.addProperty("status", OK);
         reply.addProperty("msg", "success");
         if (result != null) {
             reply.add("result", result);

@@ -1,10 +1,14 @@
-// Stand-in for me.jessyan.retrofiturlmanager.RetrofitUrlManager (RetrofitUrlManager, not served by any registry):
-// with(builder) installs the interceptor that reads the "Domain-Name" request header. No domain is ever
-// registered by the app, so every request keeps its URL; the marker header is taken off before sending.
+// Stand-in for me.jessyan.retrofiturlmanager.RetrofitUrlManager (not served by any registry):
+// with(builder) installs the interceptor that switches a request's base URL at run time: to the
+// domain registered under its "Domain-Name" header, else to the global domain; with neither set
+// the request keeps its URL. The marker header is taken off before sending.
 package me.jessyan.retrofiturlmanager;
 
 import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -16,6 +20,9 @@ public class RetrofitUrlManager {
 
     private static final RetrofitUrlManager INSTANCE = new RetrofitUrlManager();
 
+    private final Map<String, HttpUrl> domains = new ConcurrentHashMap<>();
+    private volatile HttpUrl globalDomain;
+
     private RetrofitUrlManager() {
     }
 
@@ -23,13 +30,28 @@ public class RetrofitUrlManager {
         return INSTANCE;
     }
 
+    public void setGlobalDomain(String url) {
+        globalDomain = HttpUrl.get(url);
+    }
+
+    public void putDomain(String domainName, String url) {
+        domains.put(domainName, HttpUrl.get(url));
+    }
+
     public OkHttpClient.Builder with(OkHttpClient.Builder builder) {
         return builder.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
                 Request request = chain.request();
-                if (request.header(DOMAIN_NAME) == null) return chain.proceed(request);
-                return chain.proceed(request.newBuilder().removeHeader(DOMAIN_NAME).build());
+                String domainName = request.header(DOMAIN_NAME);
+                HttpUrl domain = domainName == null ? globalDomain : domains.get(domainName);
+                if (domainName == null && domain == null) return chain.proceed(request);
+                Request.Builder changed = request.newBuilder().removeHeader(DOMAIN_NAME);
+                if (domain != null) {
+                    changed.url(request.url().newBuilder()
+                            .scheme(domain.scheme()).host(domain.host()).port(domain.port()).build());
+                }
+                return chain.proceed(changed.build());
             }
         });
     }

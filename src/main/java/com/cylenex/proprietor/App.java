@@ -8,8 +8,11 @@ import com.cylenex.proprietor.sign.activity.LoginActivity;
 import com.cylenex.yasinframe.app.FraApplication;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.hjq.toast.ToastUtils;
+import com.lzy.ninegrid.NineGridView;
 import com.tencent.mmkv.MMKV;
 
+import app.image.NineGridImageLoader;
+import app.util.ActivityNavigator;
 import cn.jpush.android.api.JPushInterface;
 import voip.CallSession;
 import voip.SipAccount;
@@ -51,6 +54,7 @@ public class App extends FraApplication {
         super.onCreate();
         instance = this;
         MMKV.initialize(this);
+        NineGridView.setImageLoader(new NineGridImageLoader());
     }
 
     /** Starts the SDKs; SplashActivity calls it only after the user accepted the privacy terms. */

@@ -2,13 +2,13 @@ package com.cylenex.proprietor.entity;
 
 /**
  * Envelope {"status", "msg", "result"} with status as text: "1" is success, "118" a rejected
- * token. result is left untyped and mapped again with Gson by the callers.
+ * token. Callers use it raw and map result again with Gson.
  */
-public class ResponseBean {
+public class ResponseBean<T> {
 
     private String status;
     private String msg;
-    private Object result;
+    private T result;
 
     public String getStatus() {
         return status;
@@ -18,7 +18,7 @@ public class ResponseBean {
         return msg;
     }
 
-    public Object getResult() {
+    public T getResult() {
         return result;
     }
 }

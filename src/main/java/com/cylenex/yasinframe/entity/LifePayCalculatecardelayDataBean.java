@@ -15,8 +15,8 @@ public class LifePayCalculatecardelayDataBean extends MvpDataResponse {
         private String parkSpaceName;
         private String startTime;
         private String endTime;
-        private String diffDay;
-        private String totalDay;
+        private int diffDay;
+        private int totalDay;
         private String totalAmount;
 
         public String getPlate() {
@@ -35,11 +35,11 @@ public class LifePayCalculatecardelayDataBean extends MvpDataResponse {
             return endTime;
         }
 
-        public String getDiffDay() {
+        public int getDiffDay() {
             return diffDay;
         }
 
-        public String getTotalDay() {
+        public int getTotalDay() {
             return totalDay;
         }
 

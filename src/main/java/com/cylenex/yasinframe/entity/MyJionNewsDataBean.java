@@ -16,6 +16,7 @@ public class MyJionNewsDataBean extends MvpDataResponse {
         private String img;
         private String title;
         private String time;
+        private String url;
         private String commentNum;
 
         public String getImg() {
@@ -28,6 +29,10 @@ public class MyJionNewsDataBean extends MvpDataResponse {
 
         public String getTime() {
             return time;
+        }
+
+        public String getUrl() {
+            return url;
         }
 
         public String getCommentNum() {

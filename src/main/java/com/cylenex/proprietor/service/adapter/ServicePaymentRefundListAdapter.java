@@ -108,7 +108,7 @@ public class ServicePaymentRefundListAdapter extends BaseRecyclerViewAdapter<Ref
             productAdapter.notifyDataSetChanged();
 
             // 重新设置点击监听
-            productAdapter.setOnItemClickListener(new callback.OnItemClickListener<RefundOrderListBean.ResultBean.ListBean.RefundItemListBean>() {
+            productAdapter.setOnItemClickListener(new com.cylenex.proprietor.base.baseadapter.OnItemClickListener<RefundOrderListBean.ResultBean.ListBean.RefundItemListBean>() {
                 @Override
                 public void onItemClick(RefundOrderListBean.ResultBean.ListBean.RefundItemListBean item1, int position) {
                     // 冒泡事件处理

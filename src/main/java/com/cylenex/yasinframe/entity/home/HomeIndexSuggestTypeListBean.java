@@ -18,18 +18,18 @@ public class HomeIndexSuggestTypeListBean extends MvpDataResponse {
         public List<Bean> getList() {
             return list;
         }
+    }
 
-        public static class Bean {
-            private String typeId;
-            private String typeName;
+    public static class Bean {
+        private String typeId;
+        private String typeName;
 
-            public String getTypeId() {
-                return typeId;
-            }
+        public String getTypeId() {
+            return typeId;
+        }
 
-            public String getTypeName() {
-                return typeName;
-            }
+        public String getTypeName() {
+            return typeName;
         }
     }
 }

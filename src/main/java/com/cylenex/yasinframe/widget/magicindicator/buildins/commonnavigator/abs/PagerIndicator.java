@@ -1,0 +1,5 @@
+package com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.abs;
+
+/** IPagerIndicator under the name some screens use as a return type. */
+public interface PagerIndicator extends IPagerIndicator {
+}

@@ -1,0 +1,44 @@
+package com.cylenex.proprietor.testing;
+
+import static org.junit.Assert.fail;
+
+import android.os.Looper;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import standin.StandInServer;
+
+/** Starts the stand-in backend and points the app at it; waits for answers to arrive. */
+public final class Backend {
+
+    private Backend() {
+    }
+
+    public static StandInServer start() throws IOException {
+        StandInServer server = StandInServer.start(0);
+        RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
+        RetrofitUrlManager.getInstance().putDomain("commonAPI", server.url());
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds, as network answers come in on other threads. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+}
