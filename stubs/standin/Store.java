@@ -31,6 +31,18 @@ public class Store {
         }
     }
 
+    /** Adds the rows of another seed file (a resource beside this class) to the tables. */
+    public void load(String resourceName) {
+        try (Reader reader = new InputStreamReader(Store.class.getResourceAsStream(resourceName), StandardCharsets.UTF_8)) {
+            JsonObject more = JsonParser.parseReader(reader).getAsJsonObject();
+            for (String name : more.keySet()) {
+                table(name).addAll(more.getAsJsonArray(name));
+            }
+        } catch (java.io.IOException | NullPointerException e) {
+            throw new IllegalStateException(resourceName + " unreadable", e);
+        }
+    }
+
     public JsonArray table(String name) {
         if (!tables.has(name)) {
             tables.add(name, new JsonArray());

@@ -51,7 +51,7 @@ public final class CallSession {
      */
     public void setRotation(int rotation) {
         if (videoView != null) {
-            videoView.b(rotation);
+            videoView.setContainerVisibility(rotation);
         }
     }
 

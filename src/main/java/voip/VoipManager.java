@@ -145,7 +145,7 @@ import org.linphone.sdk.LinphoneManager;
     /**
      * Deletes every existing account first, so each login starts from no configured accounts.
      */
-    public static Account login(String username, String password, String domain, String transport, int expire) throws VoipException {
+    public static SipAccount login(String username, String password, String domain, String transport, int expire) throws VoipException {
         LinphoneManager.getInstance().deleteAllAccount();
         return AccountManager.getInstance().login(username, password, domain, transport, expire);
     }
@@ -328,7 +328,7 @@ import org.linphone.sdk.LinphoneManager;
      * Checks a non-empty number, then params, then an online current account. Each failure throws
      * before any call is started.
      */
-    public static CallSession makeCall(String callNumber, CallParams params) throws VoipException {
+    public static CallSession makeCall(String callNumber, CallOptions params) throws VoipException {
         if(TextUtils.isEmpty(callNumber)) {
             throw new VoipException("callNumber illegal");
         }
@@ -337,7 +337,7 @@ import org.linphone.sdk.LinphoneManager;
             throw new VoipException("EVVoipCallParams is empty");
         }
 
-        if(AccountManager.currentAccount == null || Account.AccountState.online != AccountManager.currentAccount.getState()) {
+        if(AccountManager.currentAccount == null || SipAccount.AccountState.online != AccountManager.currentAccount.getState()) {
             throw new VoipException("account is no login");
         }
 

@@ -1,0 +1,29 @@
+package com.cylenex.yasinframe.mvpframe.takephoto.model;
+
+import java.lang.reflect.Method;
+
+/** A picker call held back until its permissions are answered: target, method and arguments. */
+public class InvokeParam {
+
+    private final Object proxy;
+    private final Method method;
+    private final Object[] args;
+
+    public InvokeParam(Object proxy, Method method, Object[] args) {
+        this.proxy = proxy;
+        this.method = method;
+        this.args = args;
+    }
+
+    public Object getProxy() {
+        return proxy;
+    }
+
+    public Method getMethod() {
+        return method;
+    }
+
+    public Object[] getArgs() {
+        return args;
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for InfoDeviceConnect of the Dong intercom SDK's native layer (com.melsatra.jnisdk), which no registry
+// serves: the native library fills these beans; here only the fields the app's Java side reads exist.
+package com.melsatra.jnisdk;
+
+/** Connection details of a device (IMobViewSink.onConnectInfo). */
+public class InfoDeviceConnect {
+}
