@@ -55,9 +55,15 @@ public class StandInServer {
         }
     }
 
+    /** Answers one web page (for the app's WebViews): the HTML it returns is the response body. */
+    public interface Page {
+        String render(Request request);
+    }
+
     public final Store store;
     private final HttpServer http;
     private final Map<String, Endpoint> endpoints = new ConcurrentHashMap<>();
+    private final Map<String, Page> pages = new ConcurrentHashMap<>();
 
     private StandInServer(int port, Store store) throws IOException {
         this.store = store;
@@ -70,12 +76,17 @@ public class StandInServer {
     public static StandInServer start(int port) throws IOException {
         StandInServer server = new StandInServer(port, Store.seeded());
         AccountEndpoints.register(server);
+        IntercomEndpoints.register(server);
         server.http.start();
         return server;
     }
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    public void page(String path, Page page) {
+        pages.put(path, page);
     }
 
     /** The base URL the app is pointed at, ending in "/". */
@@ -102,6 +113,15 @@ public class StandInServer {
                 }
             }
             Endpoint endpoint = endpoints.get(path);
+            Page page = pages.get(path);
+            if (page != null) {
+                String html;
+                synchronized (store) {
+                    html = page.render(new Request(path, body, exchange.getRequestHeaders()));
+                }
+                send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (endpoint == null) {
                 status = 404;
                 reply = Replies.fail(404, "no such endpoint: " + path);
@@ -114,8 +134,11 @@ public class StandInServer {
             status = 500;
             reply = Replies.fail(500, String.valueOf(e.getMessage()));
         }
-        byte[] bytes = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, status, "application/json; charset=utf-8", new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

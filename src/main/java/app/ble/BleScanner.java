@@ -19,7 +19,7 @@ import android.os.ParcelUuid;
 
 import com.mt.sdk.ble.MTBLEDevice;
 
-import app.ble.Account;
+import app.operation.Account;
 
 import app.util.ByteUtil;
 
@@ -108,7 +108,7 @@ public class BleScanner {
 						remainingCycles = remainingCycles-1;
 						if (remainingCycles==0) {
 							scanning = false;
-							listener.onStatus(Account.codes.get("OK"));
+							listener.onStatus(Account.results.get("OK"));
 						}
 						else {
 							handler.sendEmptyMessageDelayed(MSG_SCAN_START,  pauseDuration*1000);
@@ -137,7 +137,7 @@ public class BleScanner {
 					// finite runs end here and report bleunable.
 					if ( remainingCycles==-1 ) return;
 					scanning = false;//停止
-					listener.onStatus(Account.codes.get("bleunable"));
+					listener.onStatus(Account.results.get("bleunable"));
 					
 				}
 			}

@@ -84,8 +84,8 @@ public class BleConfigClient extends BleGattManager{
 		}
 	}
 	@Override
-	public final void onDisconnectFailed(Account result){
-		super.onDisconnectFailed(result);
+	public final void onDisconnectResult(Account result){
+		super.onDisconnectResult(result);
 	}
 	
 	/**

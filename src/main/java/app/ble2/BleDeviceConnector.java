@@ -13,7 +13,7 @@ import app.serial.CommandProtocol;
 import com.mt.sdk.ble.MTBLEDevice;
 import app.operation.DeviceInfo2;
 import app.operation.Operation;
-import app.operation.Result;
+import app.operation.Account;
 
 import java.util.UUID;
 
@@ -60,7 +60,7 @@ public class BleDeviceConnector extends BleGattManager {
      * notification. Any other code reaches the listener unchanged before the link is dropped.
      */
     @Override
-    public final void notifyResult(Result result) {
+    public final void notifyResult(Account result) {
         super.notifyResult(result);
         if (result.getCode() != 0) {
             if (listener != null) {
@@ -71,7 +71,7 @@ public class BleDeviceConnector extends BleGattManager {
             // Lookup must come first because enableNotify dereferences notifyCharacteristic.
             if (!discoverCharacteristics()) {
                 if (listener != null) {
-                    listener.onResult(Result.MESSAGES.get("getcharacterro"));
+                    listener.onResult(Account.results.get("getcharacterro"));
                 }
                 disconnect();
                 return;
@@ -79,7 +79,7 @@ public class BleDeviceConnector extends BleGattManager {
             if (! enableNotify()) {
                 System.out.println("enableNotify");
                 if (listener != null) {
-                    listener.onResult(Result.MESSAGES.get("enablenotifyerro"));
+                    listener.onResult(Account.results.get("enablenotifyerro"));
                 }
                 disconnect();
             }
@@ -87,7 +87,7 @@ public class BleDeviceConnector extends BleGattManager {
     }
 
     @Override
-    public final void onDisconnected(Result result) {
+    public final void onDisconnected(Account result) {
         super.onDisconnected(result);
         if (listener != null) {
             listener.onConnectionLost(result);
@@ -95,13 +95,13 @@ public class BleDeviceConnector extends BleGattManager {
     }
 
     @Override
-    public final void onDisconnectFailed(Result result) {
-        super.onDisconnectFailed(result);
+    public final void onDisconnectResult(Account result) {
+        super.onDisconnectResult(result);
     }
 
     @Override
-    public final void onRssiRead(int rssi) {
-        super.onRssiRead(rssi);
+    public final void onRssi(int rssi) {
+        super.onRssi(rssi);
         if (listener != null) {
             listener.onRssiRead(rssi);
         }
@@ -111,7 +111,7 @@ public class BleDeviceConnector extends BleGattManager {
      * Fields are set before connecting because callbacks from this connection read the listener,
      * the device and the password.
      */
-    public Result connect(final MTBLEDevice device, String pwd, int timeout, boolean autoReconnect, ConnectionListener listener) {
+    public Account connect(final MTBLEDevice device, String pwd, int timeout, boolean autoReconnect, ConnectionListener listener) {
         this.listener = listener;
         bleDevice = device;
         password = pwd;
@@ -155,22 +155,22 @@ public class BleDeviceConnector extends BleGattManager {
      */
     public interface ConnectionListener {
 
-        void onResult(Result result);
+        void onResult(Account result);
 
-        void onFailure(Result result);
+        void onFailure(Account result);
 
         void onRssiRead(int rssi);
 
         void onCharacteristicChanged(BluetoothGattCharacteristic characteristic);
 
-        void onConnectionLost(Result result);
+        void onConnectionLost(Account result);
     }
     
     public interface ReadParamsListener {
         
         void onParamsRead(DeviceInfo2 publicParam, DeviceInfo2[] privateParamArray);
         
-        void onFailure(Result result);
+        void onFailure(Account result);
     }
     
     /**
@@ -181,13 +181,13 @@ public class BleDeviceConnector extends BleGattManager {
         paramIndex = 0;
         final CommandProtocol protocol = new CommandProtocol();
         protocol.setListener(new ReadBeaconParamsCallback(this, readParamsListener, protocol));
-        Result result = this.connect(bleDevice, pwd, 1, false, new ConnectThenReadPublicCallback(this, readParamsListener, protocol));
+        Account result = this.connect(bleDevice, pwd, 1, false, new ConnectThenReadPublicCallback(this, readParamsListener, protocol));
         return result.getCode() == 0;
     }
     
     public static interface ReadVersionListener {
         void onSuccess(String version);
-        void onFailure(Result result);
+        void onFailure(Account result);
     }
     
     
@@ -195,13 +195,13 @@ public class BleDeviceConnector extends BleGattManager {
         
         void onSuccess();
         
-        void onFailure(Result result);
+        void onFailure(Account result);
     }
     
     public boolean setPrivateParams(MTBLEDevice device, String pwd, DeviceInfo2 param, final SetParamsListener setParamsListener) {
         final CommandProtocol protocol = new CommandProtocol();
         protocol.setListener(new SetPrivateParamsCallback(this, setParamsListener, param, protocol));
-        Result result = this.connect(device, pwd, 1, false, new ConnectThenSetPrivateCallback(this, setParamsListener, param, protocol));
+        Account result = this.connect(device, pwd, 1, false, new ConnectThenSetPrivateCallback(this, setParamsListener, param, protocol));
         return result.getCode() == 0;
     }
     
@@ -209,7 +209,7 @@ public class BleDeviceConnector extends BleGattManager {
         
         final CommandProtocol protocol = new CommandProtocol();
         protocol.setListener(new SetPublicParamsCallback(this,setParamsListener,param,protocol));
-        Result result = this.connect(device, pwd, 1, false, new ConnectThenSetPublicCallback(this, setParamsListener, param, protocol));
+        Account result = this.connect(device, pwd, 1, false, new ConnectThenSetPublicCallback(this, setParamsListener, param, protocol));
         return result.getCode() == 0;
     }
     
@@ -217,7 +217,7 @@ public class BleDeviceConnector extends BleGattManager {
         
         final CommandProtocol protocol = new CommandProtocol();
         protocol.setListener(new SetDevelopCallback(this,setParamsListener,protocol));
-        Result result = this.connect(device, pwd, 1, false, new ConnectThenSetDevelopCallback(this, setParamsListener, protocol));
+        Account result = this.connect(device, pwd, 1, false, new ConnectThenSetDevelopCallback(this, setParamsListener, protocol));
         return result.getCode() == 0;
     }
 }

@@ -19,7 +19,7 @@ import com.mt.sdk.ble.MTBLEDevice;
 
 import app.ble.BleScanner;
 import app.operation.BleOperation;
-import app.operation.BleResult;
+import app.operation.Account;
 import app.operation.ReadCharacteristicOperation;
 import app.operation.ReadDescriptorOperation;
 import app.operation.ReadRssiOperation;
@@ -62,7 +62,7 @@ public class BleGattManager {
 		}
 
 		@Override
-		public void onStatus(BleResult result) {
+		public void onStatus(Account result) {
 
 		}
 
@@ -195,7 +195,7 @@ public class BleGattManager {
 
 									// 结束失败
 									o.setState(BleOperation.State.DONE);
-									o.notifyError(BleResult.codes.get("lostdatas"));
+									o.notifyError(Account.results.get("lostdatas"));
 								}
 								processQueue();
 							}
@@ -248,9 +248,9 @@ public class BleGattManager {
 					processQueue();
 
 					if (status2 != 0) {
-						o.notifyError(BleResult.codes.get("unknow"));
+						o.notifyError(Account.results.get("unknow"));
 					} else {
-						o.onReadValue(characteristic, value);
+						o.setReadValue(characteristic, value);
 					}
 				}
 			});
@@ -294,7 +294,7 @@ public class BleGattManager {
 					if (status != 0) {
 						// 错误，操作失败
 						oper.setState(BleOperation.State.DONE);
-						oper.notifyError(BleResult.codes.get("unknow"));
+						oper.notifyError(Account.results.get("unknow"));
 
 						// 继续
 					}
@@ -377,7 +377,7 @@ public class BleGattManager {
 						// the queue is emptied.
 						for (BleOperation o : pendingOperations) {
 							if (o.getState() != BleOperation.State.DONE) {
-								o.notifyError(BleResult.codes.get("unconnect"));
+								o.notifyError(Account.results.get("unconnect"));
 							}
 						}
 						pendingOperations.clear();
@@ -392,26 +392,26 @@ public class BleGattManager {
 							if (status2 == BluetoothGatt.GATT_SUCCESS) {
 								state = BleState.free;
 								gatt.close();
-								onDisconnectResult(BleResult.codes.get("OK"));
+								onDisconnectResult(Account.results.get("OK"));
 								return;
 							} else {
 								// If disconnecting reported an error but the link is still up, the
 								// failure is reported and the state stays disconnectting.
 								if (isConnected()) {
 									System.out.println("\u65ad\u5f00\u5931\u8d25");
-									onDisconnectResult(BleResult.codes
+									onDisconnectResult(Account.results
 											.get("unforturedis"));
 									return;
 								} else {
 									state = BleState.free;
 									gatt.close();
-									onDisconnectResult(BleResult.codes.get("OK"));
+									onDisconnectResult(Account.results.get("OK"));
 									return;
 								}
 							}
 						}
 						gatt.close();
-						onDisconnected(BleResult.codes.get("OK"));
+						onDisconnected(Account.results.get("OK"));
 					}
 				}
 			});
@@ -443,7 +443,7 @@ public class BleGattManager {
 					processQueue();
 
 					if (status2 != 0) {
-						o.notifyError(BleResult.codes.get("unknow"));
+						o.notifyError(Account.results.get("unknow"));
 					} else {
 						o.complete();
 					}
@@ -477,7 +477,7 @@ public class BleGattManager {
 
 					if (status2 != 0) {
 						// 错误，操作失败
-						o.notifyError(BleResult.codes.get("unknow"));
+						o.notifyError(Account.results.get("unknow"));
 					} else {
 						o.complete();
 					}
@@ -508,9 +508,10 @@ public class BleGattManager {
 					processQueue();
 
 					if (status2 != 0) {
-						o.notifyError(BleResult.codes.get("unknow"));
+						o.notifyError(Account.results.get("unknow"));
 					} else {
 						o.setRssi(rssi);
+						onRssi(rssi);
 					}
 				};
 			});
@@ -547,26 +548,26 @@ public class BleGattManager {
 	 * @param findBeforeConnect
 	 *            是否在连接前执行设备搜索
 	 */
-	public BleResult connect(String address, int retryTimes,
+	public Account connect(String address, int retryTimes,
 							 boolean findBeforeConnect) {
 		ByteUtil.log("connect->" + address);
 		// retryTimes is the number of extra attempts. With 0 there is one attempt, and with 2
 		// there are three.
 		if (!bleHelper.bluetoothAdapter.isEnabled()) {
-			return BleResult.codes.get("bleunable");
+			return Account.results.get("bleunable");
 		}
 		if (state != BleState.free) {
-			return BleResult.codes.get("busy");
+			return Account.results.get("busy");
 		}
 
 		try {
 			device = bleHelper.bluetoothAdapter.getRemoteDevice(address);
 		} catch (Exception e) {
-			return BleResult.codes.get("macerro");
+			return Account.results.get("macerro");
 		}
 
 		if (device == null) {
-			return BleResult.codes.get("macerro");
+			return Account.results.get("macerro");
 		}
 
 		this.address = address;
@@ -581,27 +582,27 @@ public class BleGattManager {
 			return connectNext();
 		}
 
-		return BleResult.codes.get("OK");
+		return Account.results.get("OK");
 
 	}
 
-	public BleResult connectWithRssi(String address, int retryTimes, int rssi) {
+	public Account connectWithRssi(String address, int retryTimes, int rssi) {
 		ByteUtil.log("connectWithRssi->" + address + ",  rssi->" + rssi);
 		if (!bleHelper.bluetoothAdapter.isEnabled()) {
-			return BleResult.codes.get("bleunable");
+			return Account.results.get("bleunable");
 		}
 		if (state != BleState.free) {
-			return BleResult.codes.get("busy");
+			return Account.results.get("busy");
 		}
 
 		try {
 			device = bleHelper.bluetoothAdapter.getRemoteDevice(address);
 		} catch (Exception e) {
-			return BleResult.codes.get("macerro");
+			return Account.results.get("macerro");
 		}
 
 		if (device == null) {
-			return BleResult.codes.get("macerro");
+			return Account.results.get("macerro");
 		}
 
 		this.rssiThreshold = rssi;
@@ -613,7 +614,7 @@ public class BleGattManager {
 		// startScan refuses to run unless the state is already scanning, so this must come first.
 		state = BleState.scanning;
 		startScan(BleScanner.ScanMode.FAST, rssi);
-		return BleResult.codes.get("OK");
+		return Account.results.get("OK");
 	}
 
 	public static final int PACKET_SIZE = 20;
@@ -627,7 +628,7 @@ public class BleGattManager {
 		public void run() {
 			state = BleState.free;
 			bleHelper.stopScan();
-			notifyResult(BleResult.codes.get("cantfinddevice"));
+			notifyResult(Account.results.get("cantfinddevice"));
 		}
 	};
 
@@ -649,7 +650,7 @@ public class BleGattManager {
 				state = BleState.free;
 				// 下个队列
 				processQueue();
-				notifyResult(BleResult.codes.get("OK"));
+				notifyResult(Account.results.get("OK"));
 			}
 		};
 
@@ -722,21 +723,21 @@ public class BleGattManager {
 			if (o.getState() != BleOperation.State.RUNING) {
 				return;
 			}
-			o.notifyError(BleResult.codes.get("timeout"));
+			o.notifyError(Account.results.get("timeout"));
 			o.setState(BleOperation.State.DONE);
 			// 下个队列
 			processQueue();
 		}
 	};
 
-	public BleResult addOperation(BleOperation o) {
+	public Account addOperation(BleOperation o) {
 		// The connection is checked before the null check, so a null operation while disconnected
 		// gets "unconnect".
 		if (!isConnected()) {
-			return BleResult.codes.get("unconnect");
+			return Account.results.get("unconnect");
 		}
 		if (o == null) {
-			return BleResult.codes.get("null");
+			return Account.results.get("null");
 		}
 		pendingOperations.add(o);
 		// flushing stays true once an operation has been started. New operations are then only
@@ -745,7 +746,7 @@ public class BleGattManager {
 			// 如果没有在执行队列,则执行
 			processQueue();
 		}
-		return BleResult.codes.get("OK");
+		return Account.results.get("OK");
 	}
 
 	/** 是否正在处理队列中 */
@@ -980,15 +981,15 @@ public class BleGattManager {
 
 	}
 
-	public void notifyResult(BleResult result) {
+	public void notifyResult(Account result) {
 		bleHelper.setPaused(false);
 	}
 
-	public void onDisconnectResult(BleResult result) {
+	public void onDisconnectResult(Account result) {
 
 	}
 
-	public void onDisconnected(BleResult result) {
+	public void onDisconnected(Account result) {
 
 	}
 
@@ -996,7 +997,11 @@ public class BleGattManager {
 
 	}
 
-	public final BleResult scanForDevice() {
+	public void onRssi(int rssi) {
+
+	}
+
+	public final Account scanForDevice() {
 		BleScanner.ScanMode mode = BleScanner.ScanMode.FAST;
 		state = BleState.scanning;
 		// The whole search is limited to 10 s, after which findDeviceTimeoutTask reports
@@ -1007,7 +1012,7 @@ public class BleGattManager {
 			public void onError(int code, String reason) {
 				state = BleState.free;
 				handler.removeCallbacks(findDeviceTimeoutTask);
-				notifyResult(BleResult.codes.get("scanerro"));
+				notifyResult(Account.results.get("scanerro"));
 			}
 
 			@Override
@@ -1026,22 +1031,22 @@ public class BleGattManager {
 			}
 
 			@Override
-			public void onStatus(BleResult result) {
+			public void onStatus(Account result) {
 
 			}
 		}, 5, 1, 0);
 
-		return BleResult.codes.get("OK");
+		return Account.results.get("OK");
 	}
 
-	public final BleResult connectNext() {
+	public final Account connectNext() {
 		System.out.println("connectRetryTimes->" + retryTimes);
 		// retryTimes counts down once per attempt. Example: starting at 2, attempts run at 2, 1
 		// and 0, and at -1 "timeout" is reported.
 		if (retryTimes < 0) {
 			state = BleState.free;
-			notifyResult(BleResult.codes.get("timeout"));
-			return BleResult.codes.get("OK");
+			notifyResult(Account.results.get("timeout"));
+			return Account.results.get("OK");
 		}
 
 		// onRetry is not called for the first attempt.
@@ -1059,15 +1064,15 @@ public class BleGattManager {
 		}
 		gatt = device.connectGatt(context, false, gattCallback);
 
-		return BleResult.codes.get("OK");
+		return Account.results.get("OK");
 	}
 
-	public final BleResult startScan(BleScanner.ScanMode mode, int rssi) {
+	public final Account startScan(BleScanner.ScanMode mode, int rssi) {
 		if (!bleHelper.isAdapterEnabled()) {
-			return BleResult.codes.get("bleunable");
+			return Account.results.get("bleunable");
 		}
 		if (state != BleState.scanning) {
-			return BleResult.codes.get("busy");
+			return Account.results.get("busy");
 		}
 		if (mode == BleScanner.ScanMode.LOWPOWER) {
 			System.out.println("\u4f7f\u7528\u4f4e\u901f\u626b\u63cf");
@@ -1082,7 +1087,7 @@ public class BleGattManager {
 
 		handler.postDelayed(scanStopTask, 10000);
 
-		return BleResult.codes.get("OK");
+		return Account.results.get("OK");
 	}
 
 	/** The state. */
@@ -1110,9 +1115,9 @@ public class BleGattManager {
 							handler.removeCallbacks(scanStopTask);
 							handler.removeCallbacks(fastScanTask);
 							handler.removeCallbacks(lowPowerScanTask);
-							notifyResult(BleResult.codes.get("bleunable"));
+							notifyResult(Account.results.get("bleunable"));
 						} else if (BleGattManager.this.state == BleState.connectting) {
-							notifyResult(BleResult.codes.get("bleunable"));
+							notifyResult(Account.results.get("bleunable"));
 							if (gatt != null) {
 								gatt.close();
 							}

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.serial.CommandProtocol;
 import app.operation.Operation;
-import app.operation.Result;
+import app.operation.Account;
 
 /**
  * Connection-phase listener for readBeaconParams; only onResult acts.
@@ -22,7 +22,7 @@ public class ConnectThenReadPublicCallback implements BleDeviceConnector.Connect
     }
 
     @Override
-    public void onResult(Result result) {
+    public void onResult(Account result) {
         // A setup failure is passed on unchanged, and the read does not start.
         if(result.getCode()!=0){
             if (listener != null) {
@@ -37,7 +37,7 @@ public class ConnectThenReadPublicCallback implements BleDeviceConnector.Connect
     }
 
     @Override
-    public void onFailure(Result result) {
+    public void onFailure(Account result) {
     }
 
     @Override
@@ -49,6 +49,6 @@ public class ConnectThenReadPublicCallback implements BleDeviceConnector.Connect
     }
 
     @Override
-    public void onConnectionLost(Result result) {
+    public void onConnectionLost(Account result) {
     }
 }

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 
 import app.serial.CommandProtocol;
 import app.operation.Operation;
-import app.operation.Result;
+import app.operation.Account;
 
 /**
  * Connection-phase listener for setDevelopMode; only onResult acts.
@@ -22,7 +22,7 @@ public class ConnectThenSetDevelopCallback implements BleDeviceConnector.Connect
 	}
 
 	@Override
-	public void onResult(Result result)
+	public void onResult(Account result)
 	{
 		// Every setup failure is reported as the connect-failure message, not as the result
 		// received.
@@ -30,7 +30,7 @@ public class ConnectThenSetDevelopCallback implements BleDeviceConnector.Connect
 		{
 			if (listener != null)
 			{
-				listener.onFailure(Result.MESSAGES.get("connnectfail"));
+				listener.onFailure(Account.results.get("connnectfail"));
 			}
 			return;
 		}
@@ -41,7 +41,7 @@ public class ConnectThenSetDevelopCallback implements BleDeviceConnector.Connect
 	}
 	
 	@Override
-	public void onFailure(Result result) {
+	public void onFailure(Account result) {
 		
 	}
 
@@ -56,7 +56,7 @@ public class ConnectThenSetDevelopCallback implements BleDeviceConnector.Connect
 	}
 
 	@Override
-	public void onConnectionLost(Result result) {
+	public void onConnectionLost(Account result) {
 		
 	}
 

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import app.serial.CommandProtocol;
 import app.operation.DeviceInfo2;
 import app.operation.Operation;
-import app.operation.Result;
+import app.operation.Account;
 
 /**
  * Connection-phase listener for setPublicParams; only onResult acts.
@@ -25,7 +25,7 @@ public class ConnectThenSetPublicCallback implements BleDeviceConnector.Connecti
 	}
 
 	@Override
-	public void onResult(Result result)
+	public void onResult(Account result)
 	{
 		// Every setup failure is reported as the connect-failure message, not as the result
 		// received.
@@ -33,7 +33,7 @@ public class ConnectThenSetPublicCallback implements BleDeviceConnector.Connecti
 		{
 			if (listener != null)
 			{
-				listener.onFailure(Result.MESSAGES.get("connnectfail"));
+				listener.onFailure(Account.results.get("connnectfail"));
 			}
 			return;
 		}
@@ -44,7 +44,7 @@ public class ConnectThenSetPublicCallback implements BleDeviceConnector.Connecti
 	}
 	
 	@Override
-	public void onFailure(Result result) {
+	public void onFailure(Account result) {
 		
 	}
 
@@ -59,7 +59,7 @@ public class ConnectThenSetPublicCallback implements BleDeviceConnector.Connecti
 	}
 
 	@Override
-	public void onConnectionLost(Result result) {
+	public void onConnectionLost(Account result) {
 		
 	}
 

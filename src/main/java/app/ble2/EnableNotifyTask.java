@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattDescriptor;
 import app.serial.CommandProtocol;
 import app.operation.DescriptorWriteOperation;
 import app.operation.Operation;
-import app.operation.Result;
+import app.operation.Account;
 
 /**
  * Last step of connection setup, run when the notification descriptor write ends. On failure the
@@ -21,10 +21,10 @@ public class EnableNotifyTask extends DescriptorWriteOperation {
     }
 
     @Override
-    public void onFailure(Result result) {
+    public void onFailure(Account result) {
         super.onFailure(result);
         if (outer.listener != null) {
-            outer.listener.onResult(Result.MESSAGES.get("enablenotifyerro"));
+            outer.listener.onResult(Account.results.get("enablenotifyerro"));
         }
         outer.disconnect();
     }
@@ -36,7 +36,7 @@ public class EnableNotifyTask extends DescriptorWriteOperation {
         // PasswordVerifyCallback reports the outcome.
         if (outer.bleDevice.y() == 0) {
             if (outer.listener != null) {
-                outer.listener.onResult(Result.MESSAGES.get("OK"));
+                outer.listener.onResult(Account.results.get("OK"));
             }
         } else {
             final CommandProtocol protocol = new CommandProtocol();
@@ -44,7 +44,7 @@ public class EnableNotifyTask extends DescriptorWriteOperation {
             // the device requires password verification before use
             if (outer.bleDevice.y() == 1) {
                 System.out.println("密码部署,需要密码验证");
-                outer.operation = new PasswordWriteTask(this, outer.dataCharacteristic, outer.notifyCharacteristic, CommandProtocol.buildSetNameCommand(outer.password), new Operation.Timeout(1000), protocol);
+                outer.operation = new ConnectorPasswordWriteTask(this, outer.dataCharacteristic, outer.notifyCharacteristic, CommandProtocol.buildSetNameCommand(outer.password), new Operation.Timeout(1000), protocol);
                 outer.addOperation(outer.operation);
             }
         }

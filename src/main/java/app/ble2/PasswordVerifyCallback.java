@@ -3,7 +3,7 @@ package app.ble2;
 import app.serial.CommandProtocol;
 import app.operation.DeviceInfo2;
 import app.operation.Operation;
-import app.operation.Result;
+import app.operation.Account;
 
 /**
  * Gets the reply to the password write. Only the name result counts; every other reply type is
@@ -24,10 +24,10 @@ public class PasswordVerifyCallback implements CommandProtocol.CommandListener {
         parent.outer.operation.setState(Operation.State.DONE);
         if (!success) {
             if (parent.outer.listener != null) {
-                parent.outer.listener.onResult(Result.MESSAGES.get("pwderro"));
+                parent.outer.listener.onResult(Account.results.get("pwderro"));
             }
         } else if (parent.outer.listener != null) {
-            parent.outer.listener.onResult(Result.MESSAGES.get("OK"));
+            parent.outer.listener.onResult(Account.results.get("OK"));
         }
     }
 

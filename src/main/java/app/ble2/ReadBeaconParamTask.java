@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import app.serial.CommandProtocol;
 import app.operation.CharacteristicWriteOperation;
 import app.operation.Operation;
-import app.operation.Result;
+import app.operation.Account;
 
 /**
  * Write for slot requests after the first. Replies reach ReadBeaconParamsCallback.onDeviceInfo,
@@ -27,13 +27,13 @@ public class ReadBeaconParamTask extends CharacteristicWriteOperation{
 	}
 	
 	@Override
-	public void onFailure(Result result)
+	public void onFailure(Account result)
 	{
 		super.onFailure(result);
 		parent.outer.disconnect();
 		if(listener != null)
 		{
-			listener.onFailure(Result.MESSAGES.get("readprivateparamsfail"));
+			listener.onFailure(Account.results.get("readprivateparamsfail"));
 		}
 	}
 	

@@ -3,7 +3,7 @@ package app.ble2;
 import app.serial.CommandProtocol;
 import app.operation.DeviceInfo2;
 import app.operation.Operation;
-import app.operation.Result;
+import app.operation.Account;
 
 /**
  * Drives the read sequence of status, then version, then each of PARAM_SLOT_COUNT slots. Each step
@@ -29,11 +29,11 @@ public class ReadBeaconParamsCallback implements CommandProtocol.CommandListener
         if (!success) {
             outer.disconnect();
             if (listener != null) {
-                listener.onFailure(Result.MESSAGES.get("readpublicparamsfail"));
+                listener.onFailure(Account.results.get("readpublicparamsfail"));
             }
         } else {
             outer.currentParam = info;
-            outer.operation = new ReadVersionTask(this, outer.dataCharacteristic, outer.notifyCharacteristic, CommandProtocol.buildInfoRequest(), new Operation.Timeout(1000), protocol, listener);
+            outer.operation = new ConnectorReadVersionTask(this, outer.dataCharacteristic, outer.notifyCharacteristic, CommandProtocol.buildInfoRequest(), new Operation.Timeout(1000), protocol, listener);
             outer.addOperation(outer.operation);
         }
     }
@@ -44,7 +44,7 @@ public class ReadBeaconParamsCallback implements CommandProtocol.CommandListener
         if (!success) {
             outer.disconnect();
             if (listener != null) {
-                listener.onFailure(Result.MESSAGES.get("readversionderro"));
+                listener.onFailure(Account.results.get("readversionderro"));
                 return;
             }
             return;
@@ -57,7 +57,7 @@ public class ReadBeaconParamsCallback implements CommandProtocol.CommandListener
         }
         outer.currentParam.setVersion(xml);
         // The first slot request uses paramIndex, which readBeaconParams reset to 0.
-        outer.operation = new ReadPrivateParamsTask(this, outer.dataCharacteristic, outer.notifyCharacteristic, CommandProtocol.buildCommandWithByte(outer.paramIndex), new Operation.Timeout(1000), protocol, listener);
+        outer.operation = new ReadPrivateParamsTask(this, outer.dataCharacteristic, outer.notifyCharacteristic, CommandProtocol.buildDeviceInfoRequest(outer.paramIndex), new Operation.Timeout(1000), protocol, listener);
         outer.addOperation(outer.operation);
     }
 
@@ -67,7 +67,7 @@ public class ReadBeaconParamsCallback implements CommandProtocol.CommandListener
         if (!success) {
             outer.disconnect();
             if (listener != null) {
-                listener.onFailure(Result.MESSAGES.get("readprivateparamsfail"));
+                listener.onFailure(Account.results.get("readprivateparamsfail"));
             }
         } else {
             // With 3 slots, replies for indices 0, 1 and 2 are stored. After the third, paramIndex
@@ -81,7 +81,7 @@ public class ReadBeaconParamsCallback implements CommandProtocol.CommandListener
                 }
             } else {
                 // Slots after the first go through ReadBeaconParamTask.
-                outer.operation = new ReadBeaconParamTask(this, outer.dataCharacteristic, outer.notifyCharacteristic, CommandProtocol.buildCommandWithByte(outer.paramIndex), new Operation.Timeout(1000), protocol, listener);
+                outer.operation = new ReadBeaconParamTask(this, outer.dataCharacteristic, outer.notifyCharacteristic, CommandProtocol.buildDeviceInfoRequest(outer.paramIndex), new Operation.Timeout(1000), protocol, listener);
                 outer.addOperation(outer.operation);
             }
         }

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import app.serial.CommandProtocol;
 import app.operation.CharacteristicWriteOperation;
 import app.operation.Operation;
-import app.operation.Result;
+import app.operation.Account;
 
 /**
  * Write of the first slot request. Reply bytes reach ReadBeaconParamsCallback.onDeviceInfo through
@@ -29,14 +29,14 @@ public class ReadPrivateParamsTask extends CharacteristicWriteOperation{
 	 * Drops the link, then reports the private-params failure.
 	 */
 	@Override
-	public void onFailure(Result result)
+	public void onFailure(Account result)
 	{
 		super.onFailure(result);
 		
 		parent.outer.disconnect();
 		if (listener != null)
 		{
-			listener.onFailure(Result.MESSAGES.get("readprivateparamsfail"));
+			listener.onFailure(Account.results.get("readprivateparamsfail"));
 		}
 	}
 	

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import app.serial.CommandProtocol;
 import app.operation.CharacteristicWriteOperation;
 import app.operation.Operation;
-import app.operation.Result;
+import app.operation.Account;
 
 /**
  * Write of the status request. Notify values feed the shared protocol, and the parsed status reply
@@ -28,11 +28,11 @@ public class ReadPublicParamsTask extends CharacteristicWriteOperation {
     }
 
     @Override
-    public void onFailure(Result result) {
+    public void onFailure(Account result) {
         super.onFailure(result);
         parent.outer.disconnect();
         if (listener != null) {
-            listener.onFailure(Result.MESSAGES.get("readpublicparamsfail"));
+            listener.onFailure(Account.results.get("readpublicparamsfail"));
         }
     }
 

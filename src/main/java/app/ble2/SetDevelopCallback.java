@@ -3,7 +3,7 @@ package app.ble2;
 import app.serial.CommandProtocol;
 import app.operation.DeviceInfo2;
 import app.operation.Operation;
-import app.operation.Result;
+import app.operation.Account;
 
 /**
  * Handles replies while develop mode is set by command 67. Every reply marks outer.operation DONE
@@ -28,7 +28,7 @@ public class SetDevelopCallback implements CommandProtocol.CommandListener {
 		 outer.disconnect();
 		 if (!success) {
                if (listener != null) {
-                   listener.onFailure(Result.MESSAGES.get("setpublicparamsfail"));
+                   listener.onFailure(Account.results.get("setpublicparamsfail"));
                }
            } else {
                if (listener != null) {
@@ -71,7 +71,7 @@ public class SetDevelopCallback implements CommandProtocol.CommandListener {
 		if (!success) {
             outer.disconnect();
             if (listener != null) {
-                listener.onFailure(Result.MESSAGES.get("pwderro"));
+                listener.onFailure(Account.results.get("pwderro"));
             }
         } else {
             outer.operation = new SetDevelopTask(this, outer.dataCharacteristic, outer.notifyCharacteristic,  CommandProtocol.buildStringCommand(67, null), new Operation.Timeout(1000), protocol, listener);

@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import app.serial.CommandProtocol;
 import app.operation.CharacteristicWriteOperation;
 import app.operation.Operation;
-import app.operation.Result;
+import app.operation.Account;
 
 /**
  * First write of setDevelopMode. Notify values feed the shared protocol, and success is reported
@@ -26,12 +26,12 @@ public class SetDevelopWriteTask extends CharacteristicWriteOperation{
 	}
 
 	@Override
-	public void onFailure(Result result) {
+	public void onFailure(Account result) {
 		super.onFailure(result);
 		parent.outer.disconnect();
 		if(listener != null)
 		{
-			listener.onFailure(Result.MESSAGES.get("setdevelopfail"));
+			listener.onFailure(Account.results.get("setdevelopfail"));
 		}
 	}
 	

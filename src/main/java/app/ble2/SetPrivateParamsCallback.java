@@ -3,7 +3,7 @@ package app.ble2;
 import app.serial.CommandProtocol;
 import app.operation.DeviceInfo2;
 import app.operation.Operation;
-import app.operation.Result;
+import app.operation.Account;
 
 /**
  * Handles replies while private params are written. Every reply marks outer.operation DONE before
@@ -30,7 +30,7 @@ public class SetPrivateParamsCallback implements CommandProtocol.CommandListener
 		 outer.disconnect();
 		 if (!success) {
                if (listener != null) {
-                   listener.onFailure(Result.MESSAGES.get("setprivateparamsfail"));
+                   listener.onFailure(Account.results.get("setprivateparamsfail"));
                }
            } else {
                if (listener != null) {
@@ -47,7 +47,7 @@ public class SetPrivateParamsCallback implements CommandProtocol.CommandListener
 		if (!success) {
             outer.disconnect();
             if (listener != null) {
-                listener.onFailure(Result.MESSAGES.get("pwderro"));
+                listener.onFailure(Account.results.get("pwderro"));
             }
         } else {
             outer.operation = new SetPrivateParamsTask(this, outer.dataCharacteristic, outer.notifyCharacteristic, CommandProtocol.buildSetDeviceInfo(info), new Operation.Timeout(1000), protocol, listener);

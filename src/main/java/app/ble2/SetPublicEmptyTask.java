@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import app.serial.CommandProtocol;
 import app.operation.CharacteristicWriteOperation;
 import app.operation.Operation;
-import app.operation.Result;
+import app.operation.Account;
 
 /**
  * Name write for an empty name, sent as command 65 with no text. The reply reaches
@@ -27,12 +27,12 @@ public class SetPublicEmptyTask extends CharacteristicWriteOperation{
 	}
 
 	@Override
-	public void onFailure(Result result) {
+	public void onFailure(Account result) {
 		super.onFailure(result);
 		parent.outer.disconnect();
 		if (listener != null) 
 		{
-			listener.onFailure(Result.MESSAGES.get("setpublicparamsfail"));
+			listener.onFailure(Account.results.get("setpublicparamsfail"));
 		}
 	}
 	

@@ -3,7 +3,7 @@ package app.ble2;
 import app.serial.CommandProtocol;
 import app.operation.DeviceInfo2;
 import app.operation.Operation;
-import app.operation.Result;
+import app.operation.Account;
 
 /**
  * Handles replies while public params are written. Beacon params go first, then the name when one
@@ -30,7 +30,7 @@ public class SetPublicParamsCallback implements CommandProtocol.CommandListener 
         outer.disconnect();
         if (!success) {
             if (listener != null) {
-                listener.onFailure(Result.MESSAGES.get("setpublicparamsfail"));
+                listener.onFailure(Account.results.get("setpublicparamsfail"));
             }
         } else {
             if (listener != null) {
@@ -46,7 +46,7 @@ public class SetPublicParamsCallback implements CommandProtocol.CommandListener 
         if (!success) {
             outer.disconnect();
             if (listener != null) {
-                listener.onFailure(Result.MESSAGES.get("setpublicparamsfail"));
+                listener.onFailure(Account.results.get("setpublicparamsfail"));
             }
         } else if (info.getName() == null) {
             outer.disconnect();
@@ -72,7 +72,7 @@ public class SetPublicParamsCallback implements CommandProtocol.CommandListener 
 		 if (!success) {
 	            outer.disconnect();
 	            if (listener != null) {
-	                listener.onFailure(Result.MESSAGES.get("pwderro"));
+	                listener.onFailure(Account.results.get("pwderro"));
 	            }
 	        } else {
 	            outer.operation = new SetPublicKeyTask(this, outer.dataCharacteristic, outer.notifyCharacteristic, CommandProtocol.buildPublicBeaconParams(info), new Operation.Timeout(1000), protocol, listener);

@@ -1,5 +1,6 @@
 package app.image;
 
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -9,7 +10,9 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import com.cylenex.proprietor.App;
@@ -158,5 +161,31 @@ public class AppUtils {
         ActivityManager.RunningTaskInfo runningTaskInfo = runningTaskInfos.get(0);
         String classname = runningTaskInfo.topActivity.getClassName();
         return classname;
+    }
+
+    /** versionCode of the installed app; 0 when it can't be read. */
+    public static int getVersionCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    /**
+     * Before an activity is destroyed: closes the soft input its focused view still holds and
+     * drops the focus, so the input method service no longer points at its views.
+     */
+    public static void release(Activity activity) {
+        View focused = activity.getCurrentFocus();
+        if (focused == null) {
+            return;
+        }
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+        }
+        focused.clearFocus();
     }
 }

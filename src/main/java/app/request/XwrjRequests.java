@@ -68,7 +68,7 @@ public class XwrjRequests {
     /**
      * 获取Voip信息
      */
-    public void fetchVoipInfo(RxFragmentActivity rxFragmentActivity,String accessToken, final ResultCallback callback) {
+    public void requestVoipInfo(RxFragmentActivity rxFragmentActivity,String accessToken, final ResultCallback callback) {
         RequestBody requestBody = NetUtils.buildRequestBody("accessToken", accessToken);
         RetrofitClient.getInstance().createService(YasinApi.class)
                 .getXWRJVoipInfo(requestBody)
@@ -97,7 +97,7 @@ public class XwrjRequests {
      * The user's mobile number is sent under "user_id", not the userId. The login chain is read
      * without null checks, so a logged-in user is required.
      */
-    public void fetchAccessToken(RxFragmentActivity rxFragmentActivity, final ResultCallback callback) {
+    public void requestLoginToken(RxFragmentActivity rxFragmentActivity, final ResultCallback callback) {
         RequestBody requestBody = NetUtils.buildRequestBody("user_id", LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile());
         RetrofitClient.getInstance().createService(YasinApi.class)
                 .usersAccessToken(requestBody)

@@ -9,11 +9,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.security.SecureRandom;
+import java.util.HashSet;
+import java.util.Set;
 
 public class JPushInterface {
     private static final String PREFS = "jpush_standin";
     private static final String KEY_ID = "registration_id";
     private static final String KEY_STOPPED = "push_stopped";
+    private static final String KEY_ALIAS = "alias";
+    private static final String KEY_TAGS = "tags";
 
     private static SharedPreferences prefs(Context context) {
         return context.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
@@ -45,5 +49,15 @@ public class JPushInterface {
     public static int isNotificationEnabled(Context context) {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         return nm == null || nm.areNotificationsEnabled() ? 1 : 0;
+    }
+
+    /** Sets the install's alias (kept in the app's preferences); sequence only tags the call. */
+    public static synchronized void setAlias(Context context, int sequence, String alias) {
+        prefs(context).edit().putString(KEY_ALIAS, alias).apply();
+    }
+
+    /** Replaces the install's tags (kept in the app's preferences); sequence only tags the call. */
+    public static synchronized void setTags(Context context, int sequence, Set<String> tags) {
+        prefs(context).edit().putStringSet(KEY_TAGS, new HashSet<>(tags)).apply();
     }
 }

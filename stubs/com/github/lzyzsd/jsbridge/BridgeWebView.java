@@ -6,6 +6,8 @@
 //   native -> page: callHandler(name, data, CallBackFunction) evaluates the same message in the page
 //                   (queued until the page side is installed after onPageFinished), whose handler
 //                   registered with WebViewJavascriptBridge.registerHandler answers the same way.
+// The web hosts the app names can't be had here: with the system property "standin.webBase" set (a base URL
+// on this machine, e.g. the stand-in server's), http(s) pages load from that base, path and query kept.
 package com.github.lzyzsd.jsbridge;
 
 import android.annotation.SuppressLint;
@@ -74,6 +76,24 @@ public class BridgeWebView extends WebView {
         getSettings().setJavaScriptEnabled(true);
         addJavascriptInterface(new NativeEnd(), NATIVE_NAME);
         setWebViewClient(new BridgeWebViewClient(this));
+    }
+
+    @Override
+    public void loadUrl(String url) {
+        super.loadUrl(redirect(url));
+    }
+
+    @Override
+    public void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
+        super.loadUrl(redirect(url), additionalHttpHeaders);
+    }
+
+    static String redirect(String url) {
+        String base = System.getProperty("standin.webBase");
+        if (base == null || url == null || url.startsWith(base) || !url.matches("(?i)https?://.*")) return url;
+        int pathStart = url.indexOf('/', url.indexOf("//") + 2);
+        String rest = pathStart < 0 ? "" : url.substring(pathStart).replaceFirst("^/+", "");
+        return (base.endsWith("/") ? base : base + "/") + rest;
     }
 
     /** Makes handler callable from the page under name. */

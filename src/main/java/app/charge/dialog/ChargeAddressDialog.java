@@ -285,7 +285,7 @@ public class ChargeAddressDialog extends Dialog {
                 }
 
                 // 3、查询一卡通余额,余额为0时弹出充值框,否则发起充电请求
-                LoginInfoBean login = LoginInfoManager.getInstance().getLoginInfo();
+                LoginInfoBean.ResultBean login = LoginInfoManager.getInstance().getLoginInfo();
                 LoginInfoBean.ResultBean.UserBean user = login.getUser();
                 api.registerOneCard(activity, user.getUserId(), user.getMobile(), "BD", null, new ResultCallback<OneCardRegisterBean>() {
                     @Override

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.cylenex.proprietor.sign.activity.LoginActivity;
 import com.cylenex.yasinframe.app.FraApplication;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
+import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.hjq.toast.ToastUtils;
 import com.lzy.ninegrid.NineGridView;
 import com.tencent.mmkv.MMKV;
@@ -14,8 +15,10 @@ import com.tencent.mmkv.MMKV;
 import app.image.NineGridImageLoader;
 import app.util.ActivityNavigator;
 import cn.jpush.android.api.JPushInterface;
+import org.greenrobot.eventbus.EventBus;
 import voip.CallSession;
 import voip.SipAccount;
+import voip.VoipManager;
 
 /**
  * The application: holds the app context, starts the SDKs once privacy consent is given and
@@ -66,6 +69,25 @@ public class App extends FraApplication {
         ARouter.init(this);
         ToastUtils.init(this);
         JPushInterface.init(this);
+        VoipManager.init(this, new VoipManager.CompletionListener() {
+            @Override
+            public void complete() {
+            }
+
+            @Override
+            public void error(Throwable error) {
+                error.printStackTrace();
+            }
+        });
+        VoipManager.setCallListener(new VoipManager.CallListener() {
+            @Override
+            public void onCall(CallSession call) {
+                callSession = call;
+                SipAccount caller = call.getRemoteUser();
+                String title = caller == null ? "" : caller.getDisplayName() != null ? caller.getDisplayName() : caller.getUsername();
+                EventBus.getDefault().post(new NetUtils.EventMessage("XWRJ_YUNDUIJIANG", title));
+            }
+        });
     }
 
     public void goLogin() {

@@ -24,10 +24,10 @@ import com.umeng.analytics.MobclickAgent;
 import com.cylenex.proprietor.App;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.ResponseCallback;
-import com.cylenex.proprietor.entity.LifePayPayStatusDataBean;
-import com.cylenex.proprietor.entity.PayMethodBean;
+import com.cylenex.yasinframe.entity.LifePayPayStatusDataBean;
+import com.cylenex.yasinframe.entity.PayMethodBean;
 import com.cylenex.proprietor.entity.ResponseBean;
-import com.cylenex.proprietor.listener.NoDoubleClickListener;
+import app.image.DebouncedClickListener;
 import com.cylenex.proprietor.payment.alipay.PayResult;
 import com.cylenex.proprietor.payment.wechat.WeChatHelper;
 import com.cylenex.yasinframe.json.GsonUtils;
@@ -136,7 +136,7 @@ public class PaymentActivity extends Activity {
             @Override
             public void onSuccess(Object success) {
                 LifePayPayStatusDataBean payStatusDataBean = (LifePayPayStatusDataBean) success;
-                if ("1".equals(payStatusDataBean.getOrderStatus())) {
+                if ("1".equals(payStatusDataBean.getResult().getOrderStatus())) {
                     ToastUtils.showToast("支付成功");
 
                     //支付成功跳转
@@ -211,9 +211,9 @@ public class PaymentActivity extends Activity {
             }
         });
 
-        findViewById(R.id.btn_pay_commit).setOnClickListener(new NoDoubleClickListener() {
+        findViewById(R.id.btn_pay_commit).setOnClickListener(new DebouncedClickListener() {
             @Override
-            protected void onNoDoubleClick(View v) {
+            public void onDebouncedClick(View v) {
                 new PaymentModel().pay(
                         orderNo,
                         payType,

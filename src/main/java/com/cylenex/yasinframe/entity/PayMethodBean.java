@@ -8,6 +8,9 @@ public class PayMethodBean {
     private String rst;
     private String timestamp;
     private String sign;
+    private String mch_id;
+    private String prepay_id;
+    private String nonce_str;
 
     public String getAppid() {
         return appid;
@@ -31,5 +34,17 @@ public class PayMethodBean {
 
     public String getSign() {
         return sign;
+    }
+
+    public String getMch_id() {
+        return mch_id;
+    }
+
+    public String getPrepay_id() {
+        return prepay_id;
+    }
+
+    public String getNonce_str() {
+        return nonce_str;
     }
 }

@@ -22,6 +22,9 @@ public final class Backend {
         StandInServer server = StandInServer.start(0);
         RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
         RetrofitUrlManager.getInstance().putDomain("commonAPI", server.url());
+        RetrofitUrlManager.getInstance().putDomain("dianshangAPI", server.url());
+        RetrofitUrlManager.getInstance().putDomain("ShopAPI", server.url());
+        System.setProperty("standin.webBase", server.url());
         return server;
     }
 

@@ -127,7 +127,7 @@ public class ChooseFeeItemActivity extends BaseActivity<ActivityChooseFeeItemBin
             });
 
             if ("2".equals(selectedItem.getItemType()) || "1".equals(selectedItem.getItemType())) {
-                new PrepayRequests().getPrepaymentBeforeCost(this, new ResultCallback<PrepaymentBeforeCostBean>() {
+                new PrepayRequests().fetchPrepaymentBeforeCost(this, new ResultCallback<PrepaymentBeforeCostBean>() {
                     @Override
                     public void onSuccess(PrepaymentBeforeCostBean bean) {
                         // The prepay option appears only when the server flag is "1". The balance
@@ -228,7 +228,7 @@ public class ChooseFeeItemActivity extends BaseActivity<ActivityChooseFeeItemBin
      */
     public final void loadSubjectBalanceByCode(final String code) {
 
-        new PrepayRequests().getPrestoreSubjectList(this, "", new ResultCallback<PrestoreSubjectListBean>() {
+        new PrepayRequests().fetchSubjectListForActivity(this, "", new ResultCallback<PrestoreSubjectListBean>() {
             @Override
             public void onFailure(String message) {
                 // On failure the shown balance is zero and the tag is cleared, so the confirm step
@@ -266,7 +266,7 @@ public class ChooseFeeItemActivity extends BaseActivity<ActivityChooseFeeItemBin
             payService = new CommunityServicePresenter();
         }
         // Sends the account's full balance with the prestore id, not the selected total.
-        payService.payCloudAccount(ChooseFeeItemActivity.this, selectedItem.getItemType(),
+        payService.payWithCloudAccount(ChooseFeeItemActivity.this, selectedItem.getItemType(),
                 "", "", payCode, "", "1",
                 balanceResultBean.getCustomerPrestoreId(),
                 balanceResultBean.getBalance(),

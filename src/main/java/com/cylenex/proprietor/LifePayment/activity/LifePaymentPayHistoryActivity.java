@@ -24,7 +24,7 @@ import java.util.Date;
 
 import app.request.LifePaymentRequester;
 
-import app.picker.DateMode;
+import app.picker.DateTimePicker;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -48,7 +48,7 @@ public class LifePaymentPayHistoryActivity extends BaseActivity<ActivityLifePaym
      * granularity, here whole years.
      */
     public String dateFormatPattern = "yyyy";
-    public DateMode.DateUnit dateType = DateMode.DateUnit.YEAR;
+    public DateTimePicker.DateUnit dateType = DateTimePicker.DateUnit.YEAR;
 
     @Override
     public int getLayoutId() {

@@ -131,8 +131,8 @@ public class CarPaymentFragment extends BaseFragment<FragmentLifePaymentCarpayme
         }
         // The community id is read from the current default room at click time, unlike the room
         // fields cached at construction.
-        parkingPresenter.setCommunityParkInfo(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId(), binding.plateEditText.getText().toString().trim());
-        parkingPresenter.loadParkingInfo(this, new ResultCallback<ParkingNoBean>() {
+        parkingPresenter.setParkingParams(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId(), binding.plateEditText.getText().toString().trim());
+        parkingPresenter.queryParkingInfoListInFragment(this, new ResultCallback<ParkingNoBean>() {
             @Override
             public void onError(String message) {
                 hideLoadingDialog();
@@ -181,7 +181,7 @@ public class CarPaymentFragment extends BaseFragment<FragmentLifePaymentCarpayme
         if (payTypePresenter == null) {
             payTypePresenter = new CommunityServicePresenter();
         }
-        payTypePresenter.loadAccountList(this, roomNo, type, parkNo, new ResultCallback<NewLifePayTypeListDataBean>() {
+        payTypePresenter.getAccountListInFragment(this, roomNo, type, parkNo, new ResultCallback<NewLifePayTypeListDataBean>() {
             @Override
             public void onSuccess(final NewLifePayTypeListDataBean result) {
                 showRootView();

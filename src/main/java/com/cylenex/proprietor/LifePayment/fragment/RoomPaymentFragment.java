@@ -77,9 +77,9 @@ public class RoomPaymentFragment extends BaseFragment<FragmentLifePaymentRoompay
         gradientDrawable.setColors(new int[]{
                 Color.parseColor("#FC723F"),
                 Color.parseColor("#FF3C00")});
-        binding.f.setBackground(gradientDrawable);
+        binding.okText.setBackground(gradientDrawable);
         //地址
-        binding.e.setOnClickListener(new DebouncedClickListener() {
+        binding.locationText.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 ARouter.getInstance()
@@ -95,14 +95,14 @@ public class RoomPaymentFragment extends BaseFragment<FragmentLifePaymentRoompay
         showRootView();
         // The total and select-all mark are reset before loading, so a failed load leaves no stale
         // amount.
-        binding.g.setText("0.00");
-        binding.a.setTag(0);
+        binding.totalPriceText.setText("0.00");
+        binding.selectAllIcon.setTag(0);
         LoginInfoBean.ResultBean.UserBean.DefaultRoomBean defaultRoomBean = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom();
         // The community, building and room names are joined with no separator.
-        binding.e.setText(defaultRoomBean.getComName() + defaultRoomBean.getBuildName() + defaultRoomBean.getRoomName());
-        binding.d.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.locationText.setText(defaultRoomBean.getComName() + defaultRoomBean.getBuildName() + defaultRoomBean.getRoomName());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RoomPaymentListAdapter(getActivity());
-        binding.d.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         // 加载数据
         listPresenter = new LifePaymentRequester();
         showToast("正在加载...");
@@ -119,16 +119,16 @@ public class RoomPaymentFragment extends BaseFragment<FragmentLifePaymentRoompay
                 // A null or empty result shows the empty view and hides the list. The adapter is
                 // left as it was.
                 if (result.getResult() != null && result.getResult().size() > 0) {
-                    binding.b.setVisibility(View.GONE);
-                    binding.d.setVisibility(View.VISIBLE);
+                    binding.noOrderLayout.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
                     // The adapter is cleared before adding, so a reload does not duplicate groups.
                     adapter.clear();
                     adapter.addAll2(result.getResult());
                     adapter.notifyDataSetChanged();
                     updateTotal(result.getResult());
                 } else {
-                    binding.b.setVisibility(View.VISIBLE);
-                    binding.d.setVisibility(View.GONE);
+                    binding.noOrderLayout.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.GONE);
                 }
             }
         });
@@ -155,23 +155,23 @@ public class RoomPaymentFragment extends BaseFragment<FragmentLifePaymentRoompay
             }
         });
         // 全选：标记为1表示已全选
-        binding.c.setOnClickListener(new View.OnClickListener() {
+        binding.selectAllLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The tag must hold an Integer before any click. lazyLoad sets it to 0, and
                 // updateTotal keeps it in step with the real selection.
-                if (((int) binding.a.getTag()) == 1) {
-                    binding.a.setTag(0);
-                    binding.a.setImageDrawable(getResources().getDrawable(R.drawable.image_life_payment_select_no));
+                if (((int) binding.selectAllIcon.getTag()) == 1) {
+                    binding.selectAllIcon.setTag(0);
+                    binding.selectAllIcon.setImageDrawable(getResources().getDrawable(R.drawable.image_life_payment_select_no));
                 } else {
-                    binding.a.setTag(1);
-                    binding.a.setImageDrawable(getResources().getDrawable(R.drawable.image_life_payment_select_yes));
+                    binding.selectAllIcon.setTag(1);
+                    binding.selectAllIcon.setImageDrawable(getResources().getDrawable(R.drawable.image_life_payment_select_yes));
                 }
                 for (LifePaymentListBean.ResultBean resultBean : adapter.getItems()) {
                     for (LifePaymentListBean.ResultBean.ListBean bean : resultBean.getList()) {
                         // The new tag value is applied to every bill in every group, so select-all
                         // overrides any per-group choices.
-                        bean.setSelectValue(((int) binding.a.getTag()) == 1);
+                        bean.setSelectValue(((int) binding.selectAllIcon.getTag()) == 1);
                     }
                 }
                 adapter.notifyDataSetChanged();
@@ -189,7 +189,7 @@ public class RoomPaymentFragment extends BaseFragment<FragmentLifePaymentRoompay
             }
         });
         // 支付
-        binding.f.setOnClickListener(new View.OnClickListener() {
+        binding.okText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 List<LifePaymentListBean.ResultBean.ListBean> payList = new ArrayList<>();
@@ -258,16 +258,16 @@ public class RoomPaymentFragment extends BaseFragment<FragmentLifePaymentRoompay
         // The select-all mark is set to 1 only when at least one bill exists and every bill is
         // selected. An empty list counts as zero selected and leaves it at 0.
         if(currentSelectedCount == 0 || currentSelectedCount != totalCount){
-            binding.a.setImageDrawable(getResources().getDrawable(R.drawable.image_life_payment_select_no));
-            binding.a.setTag(0);
+            binding.selectAllIcon.setImageDrawable(getResources().getDrawable(R.drawable.image_life_payment_select_no));
+            binding.selectAllIcon.setTag(0);
         }else {
-            binding.a.setImageDrawable(getResources().getDrawable(R.drawable.image_life_payment_select_yes));
-            binding.a.setTag(1);
+            binding.selectAllIcon.setImageDrawable(getResources().getDrawable(R.drawable.image_life_payment_select_yes));
+            binding.selectAllIcon.setTag(1);
         }
         // The sum is built in a double, so small errors can add up. Formatting to "0.00" hides
         // them: 0.1 + 0.2 gives 0.30000000000000004 but shows "0.30". The pay screen reads this
         // text as the amount.
-        binding.g.setText("" + f.format(new BigDecimal(money)));
+        binding.totalPriceText.setText("" + f.format(new BigDecimal(money)));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -293,7 +293,7 @@ public class RoomPaymentFragment extends BaseFragment<FragmentLifePaymentRoompay
         // The presenter is created once and reused for later submits.
         if (payPresenter == null)
             payPresenter = new CommunityServicePresenter();
-        payPresenter.payCloudAccountByFragment(this, "", "", "", payList, "", "0", "", "", new ResultCallback<NewLifePayOrderDetailsDataBean>() {
+        payPresenter.payWithCloudAccountNew(this, "", "", "", payList, "", "0", "", "", new ResultCallback<NewLifePayOrderDetailsDataBean>() {
             @Override
             public void onFailure(String errMsg) {
                 hideLoadingDialog();
@@ -306,7 +306,7 @@ public class RoomPaymentFragment extends BaseFragment<FragmentLifePaymentRoompay
                 // 跳转支付
                 ConfirmPayWayActivity_new.startActivityForPay("LifePay",
                         "生活缴费",
-                        binding.g.getText().toString(),
+                        binding.totalPriceText.getText().toString(),
                         result.getResult().getOrderNo(), "3",
                         "", "",null);
             }

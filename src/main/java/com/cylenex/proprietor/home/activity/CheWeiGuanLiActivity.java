@@ -3,6 +3,8 @@ package com.cylenex.proprietor.home.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.databinding.ActivityCheweizulinBinding;
@@ -20,18 +22,23 @@ public class CheWeiGuanLiActivity extends BaseActivity<ActivityCheweizulinBindin
     private PlateKeyboard keyboard;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_cheweizulin);
+        binding = DataBindingUtil.setContentView(this, getLayoutId());
 
         showLoading();
         showContentView();
         initListener();
     }
 
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_cheweizulin;
+    }
+
     private void initListener() {
-        bindingView.scrollView.setPureScrollModeOn();
-        bindingView.titleBar.setBackOnClickListener(new View.OnClickListener() {
+        binding.refreshScrollView.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
+        binding.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -39,13 +46,13 @@ public class CheWeiGuanLiActivity extends BaseActivity<ActivityCheweizulinBindin
         });
 
         // 车牌输入框
-        bindingView.plateNumberText.setOnClickListener(new View.OnClickListener() {
+        binding.carNumEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Each tap first puts the prompt text back, so any plate entered earlier is
                 // cleared before the keyboard opens.
-                bindingView.plateNumberText.setText("请输入车牌号");
+                binding.carNumEdit.setText("请输入车牌号");
 
                 // A new keyboard is built on every tap and replaces the previous reference.
                 keyboard = new PlateKeyboard(CheWeiGuanLiActivity.this, new KeyboardCallback() {
@@ -54,12 +61,12 @@ public class CheWeiGuanLiActivity extends BaseActivity<ActivityCheweizulinBindin
                     public void onValueChanged(String value) {
                         // Both callbacks write the same value, so the field follows the input as
                         // it is typed and keeps it once confirmed.
-                        bindingView.plateNumberText.setText(value);
+                        binding.carNumEdit.setText(value);
                     }
 
                     @Override
                     public void onValueConfirmed(String value) {
-                        bindingView.plateNumberText.setText(value);
+                        binding.carNumEdit.setText(value);
                     }
                 });
 

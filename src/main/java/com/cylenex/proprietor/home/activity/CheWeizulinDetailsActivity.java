@@ -126,7 +126,7 @@ public class CheWeizulinDetailsActivity extends BaseActivity<ActivityCheweizulin
 
                 // Plate, default room id and user id are set again on every tap, before the order
                 // call.
-                presenter.setCarUserInfo(
+                presenter.setCarFeeOrderParams(
                         plate,
                         LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId(),
                         LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId()

@@ -70,8 +70,8 @@ public class LifePayBillSettingActivity extends BaseActivity<ActivityLifepayBill
                     }
                 }
                 //网络请求
-                presenter.setReceiptInfoParams(payerType, invoiceType, itemType, binding.etTaxpayerName.getText().toString(), binding.etTaxpayerNum.getText().toString());
-                presenter.saveReceiptInfo(LifePayBillSettingActivity.this, new ResultCallback<LifePayReceiptInfoDataBean>() {
+                presenter.setReceiptParams(payerType, invoiceType, itemType, binding.etTaxpayerName.getText().toString(), binding.etTaxpayerNum.getText().toString());
+                presenter.addReceipt(LifePayBillSettingActivity.this, new ResultCallback<LifePayReceiptInfoDataBean>() {
                     @Override
                     public void onFailed(String message) {
                         ToastUtils.show(message);
@@ -131,7 +131,7 @@ public class LifePayBillSettingActivity extends BaseActivity<ActivityLifepayBill
      */
     public final void loadTaxpayerInfo() {
         showProgressDialog("正在加载...");
-        presenter.getReceiptInfo(LifePayBillSettingActivity.this, new ResultCallback<ReceiptBean>() {
+        presenter.getDefaultReceipt(LifePayBillSettingActivity.this, new ResultCallback<ReceiptBean>() {
             @Override
             public void onFailed(String message) {
                 dismissProgressDialog();

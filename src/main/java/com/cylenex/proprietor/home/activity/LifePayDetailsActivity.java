@@ -174,8 +174,8 @@ public class LifePayDetailsActivity extends BaseActivity<ActivityLifepayDetailsB
         if (presenter == null) {
             presenter = new CommunityServicePresenter();
         }
-        presenter.setPaymentTypeListParams("1", paymentTypeCode, roomName, roomId, roomNo);
-        presenter.getPaymentTypeList(this, new ResultCallback<LifePayTypeListDataBean>() {
+        presenter.setLiveCostParams("1", paymentTypeCode, roomName, roomId, roomNo);
+        presenter.getLiveCostList(this, new ResultCallback<LifePayTypeListDataBean>() {
             @Override
             public void onSuccess(LifePayTypeListDataBean response) {
                 //刷新页面

@@ -43,7 +43,7 @@ public class LifePayOrderDetailsActivity extends BaseActivity<ActivityLifepayOrd
         // Created once; later initData calls reuse the same presenter.
         if (presenter == null)
             presenter = new CommunityServicePresenter();
-        presenter.getCloudPayDetail(this, billId, new ResultCallback<NewLifePayOrderDetailsBean>() {
+        presenter.queryCloudPayDetail(this, billId, new ResultCallback<NewLifePayOrderDetailsBean>() {
             @Override
             public void onFailure(String result) {
                 hideLoadingOnError();

@@ -123,7 +123,7 @@ public class LifePayPayDetailsActivity extends BaseActivity<ActivityLifepayPayDe
                 binding.btnPay.setEnabled(true);
                 // The room info is stored on the presenter before calculateCost, because
                 // calculateCost takes no room arguments.
-                presenter.setCostRoomInfo(months, itemType, roomName, roomId, roomNo);
+                presenter.setCostParams(months, itemType, roomName, roomId, roomNo);
                 presenter.calculateCost(this, new ResultCallback<LifePayDetailsDataBean>() {
                     @Override
                     public void onFailed(String error) {
@@ -182,9 +182,9 @@ public class LifePayPayDetailsActivity extends BaseActivity<ActivityLifepayPayDe
                                 // The period, invoice and room info must be stored on the
                                 // presenter before submitPayOrder, which reads no arguments for
                                 // them.
-                                presenter.setMonthRoomInfo(bean.getResult().getStartMonth(), bean.getResult().getEndMonth(),
+                                presenter.setPayOrderParams(bean.getResult().getStartMonth(), bean.getResult().getEndMonth(),
                                         receiptInfoId, roomId, roomName, itemType, payType, roomNo);
-                                presenter.submitPayOrder(LifePayPayDetailsActivity.this, new ResultCallback<LifePayOrderDetailsDataBean>() {
+                                presenter.addPayOrder(LifePayPayDetailsActivity.this, new ResultCallback<LifePayOrderDetailsDataBean>() {
                                     @Override
                                     public void onFailed(String error) {
                                         dismissProgressDialog();
@@ -284,7 +284,7 @@ public class LifePayPayDetailsActivity extends BaseActivity<ActivityLifepayPayDe
      */
     public void loadRepairPayInfo(String repairCode){
         showProgressDialog("正在加载...");
-        presenter.loadRepairPayInfo(this, repairCode, new ResultCallback<RepairPayInfoBean>() {
+        presenter.getRepairPayInfo(this, repairCode, new ResultCallback<RepairPayInfoBean>() {
             @Override
             public void onFailed(String error){
                 dismissProgressDialog();
@@ -302,7 +302,7 @@ public class LifePayPayDetailsActivity extends BaseActivity<ActivityLifepayPayDe
                     public void onClick(View v){
                         // The repair info is stored on the presenter before addRepairOrder reads
                         // it.
-                        presenter.setRepairInfo(roomId, receiptInfoId, repairCode);
+                        presenter.setRepairOrderParams(roomId, receiptInfoId, repairCode);
                         presenter.addRepairOrder(LifePayPayDetailsActivity.this, new ResultCallback<RepairOrderBean>() {
                             @Override
                             public void onFailed(String error) {

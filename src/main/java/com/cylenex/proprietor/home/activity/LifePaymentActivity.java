@@ -176,7 +176,7 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
             if (lifePayModel == null) {
                 lifePayModel = new CommunityServicePresenter();
             }
-            lifePayModel.getLifePayList(LifePaymentActivity.this, 1, "-1", new ResultCallback<NewLifePayListDataBean>() {
+            lifePayModel.queryCloudPayListInActivity(LifePaymentActivity.this, 1, "-1", new ResultCallback<NewLifePayListDataBean>() {
                 @Override
                 public void onSuccess(NewLifePayListDataBean data) {
                     showContentView();
@@ -219,7 +219,7 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
             if (prepaymentCost == null) {
                 prepaymentCost = new PrepayRequests();
             }
-            prepaymentCost.getPrepaymentBeforeCost(this, new ResultCallback<PrepaymentBeforeCostBean>() {
+            prepaymentCost.fetchPrepaymentBeforeCost(this, new ResultCallback<PrepaymentBeforeCostBean>() {
                 @Override
                 public void onSuccess(PrepaymentBeforeCostBean data) {
                     // Only "1" shows the prepayment button. INVISIBLE keeps its space in the
@@ -559,7 +559,7 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
         if (lifePayModel == null) {
             lifePayModel = new CommunityServicePresenter();
         }
-        lifePayModel.getPaymentStatus(LifePaymentActivity.this, code, new ResultCallback<ResponseBean>() {
+        lifePayModel.checkCloudAccountUsable(LifePaymentActivity.this, code, new ResultCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean data) {
                 // The result is compared through toString against both "1" and "1.0", so a status
@@ -648,7 +648,7 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
         if (lifePayModel == null) {
             lifePayModel = new CommunityServicePresenter();
         }
-        lifePayModel.getPayTypeList(LifePaymentActivity.this, roomNo, type, "", new ResultCallback<NewLifePayTypeListDataBean>() {
+        lifePayModel.getAccountListInActivity(LifePaymentActivity.this, roomNo, type, "", new ResultCallback<NewLifePayTypeListDataBean>() {
             @Override
             public void onSuccess(NewLifePayTypeListDataBean data) {
                 showContentView();

@@ -200,7 +200,7 @@ public class LifePaymentRechargeActivity extends BaseActivity<ActivityLifePaymen
         }
         // This runs on every resume, for example after coming back from payment, so the balances
         // are refreshed and the first subject is re-selected.
-        presenter.fetchPrepaymentBeforeCost(this, null, new ResultCallback<PrestoreSubjectListBean>() {
+        presenter.fetchSubjectListForActivity(this, null, new ResultCallback<PrestoreSubjectListBean>() {
             @Override
             public void onSuccess(PrestoreSubjectListBean data) {
                 // Subjects beyond the second are ignored. An empty list or a failure leaves both

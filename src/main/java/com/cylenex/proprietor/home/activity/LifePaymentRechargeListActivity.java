@@ -118,7 +118,7 @@ public class LifePaymentRechargeListActivity extends BaseActivity<ActivityLifePa
         if (presenter == null) {
             presenter = new PrepayRequests();
         }
-        presenter.fetchDeductionList(this, page, new ResultCallback<PrestoreOrDeductionListBean>() {
+        presenter.fetchAllDeductionList(this, page, new ResultCallback<PrestoreOrDeductionListBean>() {
             @Override
             public void onFailure(String errorMsg) {
                 ToastUtils.show(errorMsg);

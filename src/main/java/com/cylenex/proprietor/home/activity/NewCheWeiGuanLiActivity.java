@@ -72,7 +72,7 @@ public class NewCheWeiGuanLiActivity extends BaseActivity<ActivityNewcheweiguanl
     public void queryBills(String type, String itemType, String parkNo) {
         showProgressDialog("正在查询");
         if (payRequest == null) payRequest = new CommunityServicePresenter();
-        payRequest.loadAccountListActivity(this, roomNo, type, parkNo, new ResultCallback<NewLifePayTypeListDataBean>() {
+        payRequest.getAccountListInActivity(this, roomNo, type, parkNo, new ResultCallback<NewLifePayTypeListDataBean>() {
             @Override
             public void onSuccess(NewLifePayTypeListDataBean NewLifePayTypeListDataBean) {
                 showContentView();
@@ -114,25 +114,25 @@ public class NewCheWeiGuanLiActivity extends BaseActivity<ActivityNewcheweiguanl
     public final void loadParkingNos() {
         // Disabled until the request settles; every path below (failure, success, status
         // rejection) enables it again to block overlapping searches.
-        binding.btnQuery.setEnabled(false);
+        binding.btnSearch.setEnabled(false);
         // Only a default room whose status string equals "5" may search; a missing login, user or
         // room is rejected the same way.
         if (LoginInfoManager.getInstance().getLoginInfo() != null && LoginInfoManager.getInstance().getLoginInfo().getUser() != null && LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() != null && "5".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
             if (parkingRequest == null) parkingRequest = new CommunityServicePresenter();
             // The search uses the room's community id and the trimmed text typed into the parking
             // field.
-            parkingRequest.setParkingSearchParams(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId(),
-                    binding.etParkingNo.getText().toString().trim());
-            parkingRequest.loadParkingInfoActivity(this, new ResultCallback<ParkingNoBean>() {
+            parkingRequest.setParkingParams(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId(),
+                    binding.etParkLotNum.getText().toString().trim());
+            parkingRequest.queryParkingInfoListInActivity(this, new ResultCallback<ParkingNoBean>() {
                 @Override
                 public void onFailed(String e) {
-                    binding.btnQuery.setEnabled(true);
+                    binding.btnSearch.setEnabled(true);
                     ToastUtils.show(e);
                 }
 
                 @Override
                 public void onSuccess(ParkingNoBean parkingNoBean) {
-                    binding.btnQuery.setEnabled(true);
+                    binding.btnSearch.setEnabled(true);
                     if (parkingNoList == null) {
                         parkingNoList = new ArrayList();
                     }
@@ -158,20 +158,20 @@ public class NewCheWeiGuanLiActivity extends BaseActivity<ActivityNewcheweiguanl
             });
         } else {
             ToastUtils.show("只有正常状态的用户才能使用此功能！");
-            binding.btnQuery.setEnabled(true);
+            binding.btnSearch.setEnabled(true);
         }
     }
 
     @SuppressLint("ClickableViewAccessibility")
     public final void initListeners() {
-        binding.titleBar.setBackOnClickListener(new View.OnClickListener() {
+        binding.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        binding.etParkingNo.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.etParkLotNum.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
@@ -179,18 +179,18 @@ public class NewCheWeiGuanLiActivity extends BaseActivity<ActivityNewcheweiguanl
                     // relies on this to ignore taps when unfocused.
                     Drawable drawable = getResources().getDrawable(R.mipmap.icon_text_delete);
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                    binding.etParkingNo.setCompoundDrawables(null, null, drawable, null);
+                    binding.etParkLotNum.setCompoundDrawables(null, null, drawable, null);
                 }else {
-                    binding.etParkingNo.setCompoundDrawables(null, null, null, null);
+                    binding.etParkLotNum.setCompoundDrawables(null, null, null, null);
                 }
             }
         });
 
         // Tapping the delete icon at the right edge clears the input
-        binding.etParkingNo.setOnTouchListener(new View.OnTouchListener() {
+        binding.etParkLotNum.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                Drawable drawable = binding.etParkingNo.getCompoundDrawables()[2];
+                Drawable drawable = binding.etParkLotNum.getCompoundDrawables()[2];
                 // No right-hand icon means the field is not focused, so there is nothing to
                 // hit-test.
                 if (drawable == null)
@@ -200,19 +200,19 @@ public class NewCheWeiGuanLiActivity extends BaseActivity<ActivityNewcheweiguanl
                     return false;
                 // Hit zone is the icon's width inside the right padding, e.g. width 600, padding
                 // 20, icon 40: x above 540 clears.
-                if (event.getX() > binding.etParkingNo.getWidth() - binding.etParkingNo.getPaddingRight() - drawable.getIntrinsicWidth()) {
-                    binding.etParkingNo.setText("");
+                if (event.getX() > binding.etParkLotNum.getWidth() - binding.etParkLotNum.getPaddingRight() - drawable.getIntrinsicWidth()) {
+                    binding.etParkLotNum.setText("");
                 }
                 // Always false, so the field still handles the touch for cursor and focus.
                 return false;
             }
         });
 
-        binding.btnQuery.setOnClickListener(new DebouncedClickListener() {
+        binding.btnSearch.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Whitespace-only input counts as empty and never starts a search.
-                if (!TextUtils.isEmpty(binding.etParkingNo.getText().toString().trim())) {
+                if (!TextUtils.isEmpty(binding.etParkLotNum.getText().toString().trim())) {
                     // Hides the keyboard before the wheel dialog can appear.
                     KeyboardUtils.hideKeyboard(NewCheWeiGuanLiActivity.this);
                     loadParkingNos();

@@ -123,7 +123,7 @@ public class NewLifePayDetailsActivity extends BaseActivity<ActivityNewLifePayDe
             listPresenter = new CommunityServicePresenter();
         }
 
-        listPresenter.getNewLifePayTypeList(NewLifePayDetailsActivity.this, roomNo,itemType,parkNo,new ResultCallback<NewLifePayTypeListDataBean>() {
+        listPresenter.getAccountListInActivity(NewLifePayDetailsActivity.this, roomNo,itemType,parkNo,new ResultCallback<NewLifePayTypeListDataBean>() {
             @Override
             public void onSuccess(NewLifePayTypeListDataBean newLifePayTypeListDataBean) {
                 showContentView();

@@ -227,7 +227,7 @@ public class NewLifePayPayDetailsActivity extends BaseActivity<ActivityNewLifepa
                         showProgressDialog("正在提交...");
                         if (presenter == null)
                             presenter = new CommunityServicePresenter();
-                        presenter.payCloudAccount(NewLifePayPayDetailsActivity.this, itemType, remark, payType, payList, parkNo,
+                        presenter.payWithCloudAccount(NewLifePayPayDetailsActivity.this, itemType, remark, payType, payList, parkNo,
                                 binding.cbUsePrestore.isChecked() ? "1" : "0", data.getResult().getCustomerPrestoreId(), data.getResult().getBalance(),
                                 new ResultCallback<NewLifePayOrderDetailsDataBean>() {
                                     @Override

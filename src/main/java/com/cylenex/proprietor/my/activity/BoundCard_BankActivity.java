@@ -47,13 +47,13 @@ public class BoundCard_BankActivity extends BaseActivity<ActivityBoundcardBankli
         super.initData();
         repository = new WalletRequests();
         adapter = new BankAdapter();
-        binding.a.setLayoutManager(new LinearLayoutManager(this));
-        binding.a.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
     }
 
 
     public void initBackListener(){
-        binding.b.setBackOnClickListener(new View.OnClickListener() {
+        binding.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -92,15 +92,15 @@ public class BoundCard_cardNumberActivity extends BaseActivity<ActivityBoundcard
             public void onSuccess(BankCardInfoBean data) {
                 dismissProgressDialog();
                 if (data!=null){
-                    binding.c.setText(data.getResult().getBankAcount());
+                    binding.bankCardNumberEdit.setText(data.getResult().getBankAcount());
                     bankName = data.getResult().getBankName();
                     bankType = data.getResult().getBankType();
-                    binding.g.setText(data.getResult().getBankName());
+                    binding.bankCardTypeText.setText(data.getResult().getBankName());
                 }else {
                     bankType = "";
                     bankName = "";
-                    binding.c.setText("");
-                    binding.g.setText("");
+                    binding.bankCardNumberEdit.setText("");
+                    binding.bankCardTypeText.setText("");
                 }
 
             }
@@ -108,8 +108,8 @@ public class BoundCard_cardNumberActivity extends BaseActivity<ActivityBoundcard
             @Override
             public void onFailure(String message) {
                 dismissProgressDialog();
-                binding.c.setText("");
-                binding.g.setText("");
+                binding.bankCardNumberEdit.setText("");
+                binding.bankCardTypeText.setText("");
                 // On failure the bank is cleared as well, so the user must pick it again or retype
                 // the number.
                 bankType = "";
@@ -126,20 +126,20 @@ public class BoundCard_cardNumberActivity extends BaseActivity<ActivityBoundcard
     public String bankType = "", bankName = "";
 
     public void initListeners(){
-        binding.f.setBackOnClickListener(new View.OnClickListener() {
+        binding.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.b.setOnClickListener(new View.OnClickListener() {
+        binding.switchBankButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouter.getInstance().build("/my/BoundCard_BankActivity")
                         .navigation();
             }
         });
-        binding.a.setOnClickListener(new View.OnClickListener() {
+        binding.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             if (validateInput()){
@@ -148,15 +148,15 @@ public class BoundCard_cardNumberActivity extends BaseActivity<ActivityBoundcard
             }
         });
 
-        binding.c.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.bankCardNumberEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (!hasFocus){
                     // With empty text nothing is queried, and the bank already stored stays.
-                    if (TextUtils.isEmpty(binding.c.getText().toString())) {
+                    if (TextUtils.isEmpty(binding.bankCardNumberEdit.getText().toString())) {
                         return;
                     }
-                    String cardNumberTrim = binding.c.getText().toString().trim();
+                    String cardNumberTrim = binding.bankCardNumberEdit.getText().toString().trim();
                     // 卡号不足六位时无法按前六位查询
                     if (cardNumberTrim.length() < 6) {
                         return;
@@ -179,13 +179,13 @@ public class BoundCard_cardNumberActivity extends BaseActivity<ActivityBoundcard
             @Override
             public void onSuccess(BankCardInfoBean data) {
                 if (data==null){
-                    binding.g.setText("");
+                    binding.bankCardTypeText.setText("");
                     bankType = "";
                     bankName = "";
                 }else {
                     bankType = data.getResult().getBankType();
                     bankName = data.getResult().getBankName();
-                    binding.g.setText(data.getResult().getBankName());
+                    binding.bankCardTypeText.setText(data.getResult().getBankName());
                 }
             }
 
@@ -193,7 +193,7 @@ public class BoundCard_cardNumberActivity extends BaseActivity<ActivityBoundcard
             public void onFailure(String message) {
                 bankType = "";
                 bankName = "";
-                binding.g.setText("");
+                binding.bankCardTypeText.setText("");
                 ToastUtils.show(message);
             }
         });
@@ -203,8 +203,8 @@ public class BoundCard_cardNumberActivity extends BaseActivity<ActivityBoundcard
      * 输入校验
      */
     public boolean validateInput() {
-        String cardNumberValue = binding.c.getText().toString().trim();
-        String bankNameValue = binding.g.getText().toString().trim();
+        String cardNumberValue = binding.bankCardNumberEdit.getText().toString().trim();
+        String bankNameValue = binding.bankCardTypeText.getText().toString().trim();
         if (TextUtils.isEmpty(cardNumberValue)) {
             ToastUtils.show("请输入银行卡号！");
             return false;
@@ -222,7 +222,7 @@ public class BoundCard_cardNumberActivity extends BaseActivity<ActivityBoundcard
         // The trimmed text is sent together with the stored bankName and bankType, which may be
         // "".
         repository.setBankCardInfo(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
-                binding.c.getText().toString().trim(),
+                binding.bankCardNumberEdit.getText().toString().trim(),
                 bankName, bankType);
         repository.requestFirstTiedCard(this, new ResultCallback<ResponseBean>() {
             @Override
@@ -230,7 +230,7 @@ public class BoundCard_cardNumberActivity extends BaseActivity<ActivityBoundcard
                 //封装一个银行卡bean用于下一页面
                 BankCardInfoBean cardInfoBean = new BankCardInfoBean();
                 BankCardInfoBean.ResultBean resultBean = new BankCardInfoBean.ResultBean();
-                resultBean.setBankAcount(binding.c.getText().toString().trim());
+                resultBean.setBankAcount(binding.bankCardNumberEdit.getText().toString().trim());
                 resultBean.setBankName(bankName);
                 resultBean.setBankType(bankType);
                 cardInfoBean.setResult(resultBean);
@@ -275,7 +275,7 @@ public class BoundCard_cardNumberActivity extends BaseActivity<ActivityBoundcard
             // satisfies validateInput.
             bankType = "";
             bankName = eventMessage.message.toString();
-            binding.g.setText(eventMessage.message.toString());
+            binding.bankCardTypeText.setText(eventMessage.message.toString());
         }
 
     }

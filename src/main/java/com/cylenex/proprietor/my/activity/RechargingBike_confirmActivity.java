@@ -13,7 +13,7 @@ import com.cylenex.proprietor.databinding.ActivityChargingBikeConfirmBinding;
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.base.ResponseCallback;
 import com.cylenex.proprietor.entity.ChargingConfirmBean;
-import com.cylenex.proprietor.entity.QueryChargeDetailBean;
+import com.cylenex.yasinframe.entity.QueryChargeDetailBean;
 import com.cylenex.proprietor.entity.ResponseBean;
 import com.cylenex.proprietor.my.model.CouponListRequest;
 import com.cylenex.yasinframe.json.GsonUtils;

@@ -74,21 +74,21 @@ public class RechargingBike_timeActivity_new extends BaseActivity<ActivityChargi
                                 GsonUtils.toJson(response.getResult()),
                                 ElectricChargingDetailBean.class
                         );
-                        binding.tvDeviceName.setText(info.getDeviceName());
+                        binding.rechargedDeviceText.setText(info.getDeviceName());
 
                         // Hours are truncated, not rounded: 2.7 shows as "2小时". Anything below 1,
                         // such as 0.5, counts as zero and shows the auto-cutoff text.
                         if (Double.valueOf(info.getChargeHour()).intValue() == 0) {
-                            binding.tvChargeTime.setText("充满自动断电");
+                            binding.rechargedTimeText.setText("充满自动断电");
                         } else {
-                            binding.tvChargeTime.setText(Double.valueOf(info.getChargeHour()).intValue() + "小时");
+                            binding.rechargedTimeText.setText(Double.valueOf(info.getChargeHour()).intValue() + "小时");
                         }
 
                         //提示
-                        binding.tvBillingTip.setText("根据实际功率计费，充满后自动扣取余额");
+                        binding.payAmountText.setText("根据实际功率计费，充满后自动扣取余额");
 
                         //平台
-                        binding.tvPlatform.setText("示例服务平台");
+                        binding.accountText.setText("示例服务平台");
 
 
                     }
@@ -105,7 +105,7 @@ public class RechargingBike_timeActivity_new extends BaseActivity<ActivityChargi
     @Override
     public void initData() {
         initBinding();
-        AnimationDrawable anim = (AnimationDrawable) binding.ivCharging.getDrawable();
+        AnimationDrawable anim = (AnimationDrawable) binding.progressImage.getDrawable();
         //获取AnimationDrawable对象，再把每一帧循环出来
         if (!anim.isRunning()) {
             anim.start();//启动帧动画
@@ -117,21 +117,21 @@ public class RechargingBike_timeActivity_new extends BaseActivity<ActivityChargi
             loadChargeDetail(orderNumber);
         } else {
             if (!"".equals(deviceName)) {
-                binding.tvDeviceName.setText(deviceName);
+                binding.rechargedDeviceText.setText(deviceName);
             } else {
-                binding.tvDeviceName.setText("");
+                binding.rechargedDeviceText.setText("");
             }
 
             if (!"".equals(chargeTime)) {
                 // Here the hour text is shown as passed: "2.7" displays as "2.7小时". "0.5" still
                 // truncates to zero and shows the auto-cutoff text.
                 if (Double.valueOf(chargeTime).intValue() == 0) {
-                    binding.tvChargeTime.setText("充满自动断电");
+                    binding.rechargedTimeText.setText("充满自动断电");
                 } else {
-                    binding.tvChargeTime.setText(chargeTime+"小时");
+                    binding.rechargedTimeText.setText(chargeTime+"小时");
                 }
             } else {
-                binding.tvChargeTime.setText("充满自动断电");
+                binding.rechargedTimeText.setText("充满自动断电");
             }
         }
     }
@@ -145,7 +145,7 @@ public class RechargingBike_timeActivity_new extends BaseActivity<ActivityChargi
             }
         });
 
-        binding.btnCardDetail.setOnClickListener(new DebouncedClickListener() {
+        binding.onecardRechargeLayout.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 ARouter.getInstance().build("/my/MyCardDetailActivity").navigation();
@@ -154,7 +154,7 @@ public class RechargingBike_timeActivity_new extends BaseActivity<ActivityChargi
         });
 
 
-        binding.btnFinish.setOnClickListener(new DebouncedClickListener() {
+        binding.btnDone.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 RechargingBike_timeActivity_new.this.finish();

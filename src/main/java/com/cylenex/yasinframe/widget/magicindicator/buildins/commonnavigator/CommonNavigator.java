@@ -107,6 +107,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
                     : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             mTitleContainer.addView((View) title, lp);
             mTitles.add(title);
+            if (i == mSelectedIndex) {
+                title.onSelected(i);
+            } else {
+                title.onDeselected(i);
+            }
         }
         if (mAdapter != null) {
             IPagerIndicator indicator = mAdapter.getIndicator(getContext());

@@ -5,19 +5,19 @@ import android.bluetooth.BluetoothGattCharacteristic;
 import app.serial.CommandProtocol;
 import app.operation.CharacteristicWriteOperation;
 import app.operation.Operation;
-import app.operation.Result;
+import app.operation.Account;
 
 /**
  * Write of the info request. Reply bytes reach ReadBeaconParamsCallback.onTextReport through the
  * shared protocol. A failed write disconnects, then reports the version error.
  */
-public class ReadVersionTask extends CharacteristicWriteOperation{
+public class ConnectorReadVersionTask extends CharacteristicWriteOperation{
 
 	public final ReadBeaconParamsCallback parent;
 	public final CommandProtocol protocol;
 	public final BleDeviceConnector.ReadParamsListener listener;
 
-	public ReadVersionTask(ReadBeaconParamsCallback parent, BluetoothGattCharacteristic writeChara, BluetoothGattCharacteristic notifyChara, byte[] command,
+	public ConnectorReadVersionTask(ReadBeaconParamsCallback parent, BluetoothGattCharacteristic writeChara, BluetoothGattCharacteristic notifyChara, byte[] command,
 			Operation.Timeout timeout, CommandProtocol protocol, BleDeviceConnector.ReadParamsListener listener) {
 		super(writeChara, notifyChara, command, timeout);
 		this.parent = parent;
@@ -26,14 +26,14 @@ public class ReadVersionTask extends CharacteristicWriteOperation{
 	}
 
 	@Override
-	public void onFailure(Result result)
+	public void onFailure(Account result)
 	{
 		super.onFailure(result);
 		
 		parent.outer.disconnect();
 		if(listener !=null)
 		{
-			listener.onFailure(Result.MESSAGES.get("readversionderro"));
+			listener.onFailure(Account.results.get("readversionderro"));
 		}
 	}
 	
