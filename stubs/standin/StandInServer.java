@@ -69,7 +69,11 @@ public class StandInServer {
         this.store = store;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(Executors.newFixedThreadPool(4, task -> {
+            Thread thread = new Thread(task, "stand-in server");
+            thread.setDaemon(true);
+            return thread;
+        }));
     }
 
     /** Starts a server with the seed data on the given port (0: a free one). */
@@ -77,6 +81,7 @@ public class StandInServer {
         StandInServer server = new StandInServer(port, Store.seeded());
         AccountEndpoints.register(server);
         IntercomEndpoints.register(server);
+        OrderEndpoints.register(server);
         server.http.start();
         return server;
     }

@@ -36,12 +36,19 @@ import app.statusbar.QrCodeEncoder;
 import app.text2.SpanUtils;
 import app.wheel.ArrayWheelAdapter;
 
+import com.flyco.dialog.listener.OnOperItemClickL;
+import com.flyco.dialog.widget.ActionSheetDialog;
 import com.hjq.toast.ToastUtils;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.cylenex.yasinframe.R;
 import com.cylenex.yasinframe.widget.materialRating.MaterialRatingBar;
+import com.cylenex.yasinframe.view.ActionSheetFactory;
 import com.cylenex.yasinframe.widget.pickerview.lib.WheelView;
 
 import java.util.ArrayList;
+
+import pub.devrel.easypermissions.EasyPermissions;
+import rx.functions.Action1;
 
 public class DialogUtils {
     /**
@@ -712,5 +719,54 @@ public class DialogUtils {
      */
     public static Dialog showConfirmDialogWithOk(Activity act, String msg, String okMsg, Boolean haveCancel, final DialogUtils.ConfirmCallback callback) {
         return showConfirmDialog(act, msg, okMsg, null, haveCancel, callback);
+    }
+
+    /**
+     * 从底部弹出的选项列表（无标题）；listener 处理点击并关闭弹窗
+     */
+    public static ActionSheetDialog showListDialog(Activity activity, String[] items, View animateView, OnOperItemClickL listener) {
+        return ActionSheetFactory.create(activity, items, animateView, listener);
+    }
+
+    /**
+     * onConfirm once all permissions are held; onCancel when the user declines the dialog or a
+     * permission.
+     */
+    public interface ConfirmListener {
+        void onConfirm();
+
+        void onCancel();
+    }
+
+    /**
+     * Permissions already held: onConfirm at once, no dialog. Otherwise msg explains why they are
+     * needed; confirming asks for them.
+     */
+    public static void showPermissionDialog(Activity activity, String msg, final ConfirmListener listener, final String... permissions) {
+        if (EasyPermissions.hasPermissions(activity, permissions)) {
+            listener.onConfirm();
+            return;
+        }
+        showSimpleConfirmDialog(activity, msg, true, new ConfirmCallback() {
+            @Override
+            public void onConfirm() {
+                new RxPermissions(activity).request(permissions).subscribe(new Action1<Boolean>() {
+                    @Override
+                    public void call(Boolean granted) {
+                        if (granted) {
+                            listener.onConfirm();
+                        } else {
+                            ToastUtils.show("请同意应用权限");
+                            listener.onCancel();
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void onCancel() {
+                listener.onCancel();
+            }
+        }).show();
     }
 }

@@ -154,8 +154,8 @@ public class FangWuZuShou3Activity extends BaseActivity<ActivityFangwuzushouMain
 
         // The banner is configured here, before showBanner further down supplies its URLs and
         // click handler.
-        binding.banner.A(7);
-        binding.banner.y(new BannerTransformer());
+        binding.banner.setBannerStyle(7);
+        binding.banner.setPageTransformer(new BannerTransformer());
 
         Glide.with(this)
                 .load("https://file.example/xiaochengxu/zushou_ershoufang.png")
@@ -317,9 +317,9 @@ public class FangWuZuShou3Activity extends BaseActivity<ActivityFangwuzushouMain
         for (RoomDetailBean.PicBean picBean : list) {
             szlist.add(picBean.getPicUrl());
         }
-        binding.banner.L(szlist);
-        binding.banner.I();
-        binding.banner.D(new OnBannerItemClickListener() {
+        binding.banner.update(szlist);
+        binding.banner.startAutoPlay();
+        binding.banner.setOnBannerListener(new OnBannerItemClickListener() {
             @Override
             public void onBannerClick(int position) {
                 // The position indexes the original list, which gives both the URL and its type;
@@ -394,7 +394,7 @@ public class FangWuZuShou3Activity extends BaseActivity<ActivityFangwuzushouMain
     public void onDestroy() {
         // The banner call and the EventDispatcher cleanup run before super.onDestroy. unregister
         // is guarded by isRegistered, so an activity that never registered skips it.
-        binding.banner.r();
+        binding.banner.releaseBanner();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -405,7 +405,7 @@ public class FangWuZuShou3Activity extends BaseActivity<ActivityFangwuzushouMain
     public void onPause() {
         super.onPause();
         // The banner call comes after super.onPause and is paired with the call in onResume below.
-        binding.banner.J();
+        binding.banner.stopAutoPlay();
     }
 
     @Override
@@ -413,7 +413,7 @@ public class FangWuZuShou3Activity extends BaseActivity<ActivityFangwuzushouMain
         super.onResume();
         // This repeats the same banner call that ends showBanner, so it runs on the first resume
         // and again on every later one.
-        binding.banner.I();
+        binding.banner.startAutoPlay();
     }
 
     @Override

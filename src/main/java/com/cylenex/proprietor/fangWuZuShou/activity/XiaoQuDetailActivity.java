@@ -50,7 +50,7 @@ import rental.RoomRepository;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.cylenex.yasinframe.widget.banner.listener.b_2;
+import com.cylenex.yasinframe.widget.banner.listener.BannerClickListener;
 
 import app.display.AppContext;
 
@@ -354,11 +354,11 @@ public class XiaoQuDetailActivity extends BaseActivity<ZsActivityXiaoquDetailBin
         for (RoomDetailBean.PicBean beanRoom : finalPics) {
             urls.add(beanRoom.getPicUrl());
         }
-        binding.banner.L(urls);
-        binding.banner.I();
-        binding.banner.D(new b_2() {
+        binding.banner.update(urls);
+        binding.banner.startAutoPlay();
+        binding.banner.setOnBannerListener(new BannerClickListener() {
             @Override
-            public void a(int position) {
+            public void onBannerClick(int position) {
                 String clickViewUrl = finalPics.get(position).getPicUrl();
                 //如果是视频
                 if (finalPics.get(position).getPicType().equals("4")) {
@@ -385,12 +385,12 @@ public class XiaoQuDetailActivity extends BaseActivity<ZsActivityXiaoquDetailBin
      * passes its own handler to D.
      */
     private void initAD() {
-        binding.banner.A(7);
-        binding.banner.y(new BannerTransformer());
+        binding.banner.setBannerStyle(7);
+        binding.banner.setPageTransformer(new BannerTransformer());
 
-        binding.banner.D(new b_2() {
+        binding.banner.setOnBannerListener(new BannerClickListener() {
             @Override
-            public void a(int position) {
+            public void onBannerClick(int position) {
 
             }
         });
@@ -399,13 +399,13 @@ public class XiaoQuDetailActivity extends BaseActivity<ZsActivityXiaoquDetailBin
     @Override
     public void onResume() {
         super.onResume();
-        binding.banner.I();
+        binding.banner.startAutoPlay();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.banner.J();
+        binding.banner.stopAutoPlay();
     }
 
 }

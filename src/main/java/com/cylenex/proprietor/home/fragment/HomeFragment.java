@@ -557,10 +557,10 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
         for (HomeIndexBean.CarouselFigure figure : figures) {
             carouselImgs.add(figure.getImgUrl());
         }
-        binding.banner.z(carouselImgs);
-        binding.banner.A(7);
-        binding.banner.y(new GlideImageLoader());
-        binding.banner.D(new BannerClickListener() {
+        binding.banner.setImages(carouselImgs);
+        binding.banner.setBannerStyle(7);
+        binding.banner.setImageLoader(new GlideImageLoader());
+        binding.banner.setOnBannerListener(new BannerClickListener() {
             @Override
             public void onBannerClick(int i) {
                 // The gate is the same as for the feed and the grid. A user who is not logged in
@@ -598,7 +598,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                 }
             }
         });
-        binding.banner.H();
+        binding.banner.start();
     }
 
     //分类标签数据
@@ -1226,7 +1226,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
 
     @Override
     public void onDestroy() {
-        binding.banner.r();
+        binding.banner.releaseBanner();
         // Matches the registration made in onCreate.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

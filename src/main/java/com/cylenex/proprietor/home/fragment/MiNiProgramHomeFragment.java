@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import com.alibaba.fastjson.JSONObject;
 
-import com.cylenex.yasinframe.widget.banner.listener.b_2;
+import com.cylenex.yasinframe.widget.banner.listener.BannerClickListener;
 
 import app.statusbar.KeyboardUtils;
 
@@ -239,13 +239,13 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
         for (HomeIndexBean.CarouselFigure figure : figures) {
             imgUrlList.add(figure.getImgUrl());
         }
-        binding.banner.z(imgUrlList);
-        binding.banner.A(7);
+        binding.banner.setImages(imgUrlList);
+        binding.banner.setBannerStyle(7);
         //设置图片加载器
-        binding.banner.y(new GlideImageLoader());
-        binding.banner.D(new b_2() {
+        binding.banner.setImageLoader(new GlideImageLoader());
+        binding.banner.setOnBannerListener(new BannerClickListener() {
             @Override
-            public void a(int position) {
+            public void onBannerClick(int position) {
                 LoginInfoBean loginInfoData = LoginInfoManager.getInstance().getLoginInfoData();
                 // Same access rule as the payment entry. A logged-out user goes to login, a user
                 // whose default room status is not "5" goes to the ID check, and only status "5"
@@ -279,7 +279,7 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
                 }
             }
         });
-        binding.banner.H();
+        binding.banner.start();
     }
 
     /**
@@ -424,7 +424,7 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
 
     @Override
     public void onDestroy() {
-        binding.banner.r();
+        binding.banner.releaseBanner();
         // Unregistration happens before super.onDestroy, and only if the fragment is registered.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

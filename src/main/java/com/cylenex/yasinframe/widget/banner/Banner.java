@@ -95,12 +95,8 @@ public class Banner extends FrameLayout {
         buildDots();
     }
 
-    public void z(List<?> imageList) {
-        setImages(imageList);
-    }
-
     /** Shows the new images and starts auto play. */
-    public void L(List<?> imageList) {
+    public void update(List<?> imageList) {
         setImages(imageList);
         startAutoPlay();
     }
@@ -111,12 +107,8 @@ public class Banner extends FrameLayout {
         buildDots();
     }
 
-    public void A(int style) {
-        setBannerStyle(style);
-    }
-
     /** Sets the image loader for the pages made from now on. */
-    public void y(ImageLoader loader) {
+    public void setImageLoader(ImageLoader loader) {
         imageLoader = loader;
         viewPager.getAdapter().notifyDataSetChanged();
     }
@@ -129,19 +121,11 @@ public class Banner extends FrameLayout {
         setPageTransformer(transformer);
     }
 
-    public void y(ViewPager.PageTransformer transformer) {
-        setPageTransformer(transformer);
-    }
-
     public void setOnBannerListener(BannerClickListener clickListener) {
         listener = clickListener;
     }
 
     public void setOnItemClickListener(BannerClickListener clickListener) {
-        setOnBannerListener(clickListener);
-    }
-
-    public void D(BannerClickListener clickListener) {
         setOnBannerListener(clickListener);
     }
 
@@ -151,18 +135,10 @@ public class Banner extends FrameLayout {
         startAutoPlay();
     }
 
-    public void H() {
-        start();
-    }
-
     public void startAutoPlay() {
         autoPlay = true;
         removeCallbacks(nextPage);
         postDelayed(nextPage, DELAY_MS);
-    }
-
-    public void I() {
-        startAutoPlay();
     }
 
     public void stopAutoPlay() {
@@ -170,17 +146,9 @@ public class Banner extends FrameLayout {
         removeCallbacks(nextPage);
     }
 
-    public void J() {
-        stopAutoPlay();
-    }
-
     /** Stops auto play for good; call when the screen is destroyed. */
-    public void release() {
+    public void releaseBanner() {
         stopAutoPlay();
-    }
-
-    public void r() {
-        release();
     }
 
     @Override

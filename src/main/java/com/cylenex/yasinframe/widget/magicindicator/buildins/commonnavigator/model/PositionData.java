@@ -3,9 +3,7 @@ package com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.mo
 /** Where one title sits in the strip: its own bounds and the bounds of its text. */
 public class PositionData {
     public int mLeft;
-    public int mTop;
     public int mRight;
-    public int mBottom;
     public int mContentLeft;
     public int mContentRight;
 
