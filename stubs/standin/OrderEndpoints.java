@@ -6,7 +6,8 @@
 // 3 refunded), shopRefunds (flowCode 0 cancelled, 100 applied, 200 in progress, 300 refunded,
 // 400 rejected), refundDicts (refund kinds and causes), shopComments, shopSearches (each user's search
 // history, newest last), shopHotWords, couponIssues (coupons handed to a user, isRead 0/1), oldOrders
-// (orders of the older service module), houseRentals, miniProgramJumps (per community).
+// (orders of the older service module), houseRentals, miniProgramJumps (per community), uploads (files
+// sent to the file service by app.upload.ImageUploader).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -82,6 +83,7 @@ public final class OrderEndpoints {
         server.on(API + "userService/getOrderDetailNew", r -> oldOrderDetail(s, r));
         server.on(API + "baseService/jumpIsAvailable", r -> jumpIsAvailable(s, r));
         server.on(API + "homeService/saveHouseRental", r -> saveHouseRental(s, r));
+        server.on(API + "baseService/uploadFile", r -> upload(s, server.url(), r));
         server.page("h5/index.html", r -> marketPage(s, r));
         server.page("h5/goodsList/goodsList.html", r -> goodsListPage(s, r));
         server.page("h5/goodsDetail/goodsDetail.html", r -> goodsDetailPage(s, r));
@@ -120,6 +122,22 @@ public final class OrderEndpoints {
         if (!Arrays.asList("0", "500").contains(str(order, "flowCode"))) return Replies.fail(FAILED, "当前订单状态不可删除");
         s.table("shopOrders").remove(order);
         return ok("订单已删除", null);
+    }
+
+    /**
+     * For the payment endpoints: the shop order paid under payNo (its orderPayFlg, with "D" for the
+     * deposit) moves on: deposit 50 to 150, otherwise to 200. False when no unpaid order has that number.
+     */
+    public static boolean paid(Store s, String payNo, String payWay) {
+        boolean deposit = payNo.endsWith("D");
+        String flag = payNo.replaceFirst("[DF]$", "");
+        JsonObject order = s.first("shopOrders", o -> str(o, "orderPayFlg").equals(flag)
+                && Arrays.asList("50", "100", "150").contains(str(o, "flowCode")));
+        if (order == null || deposit != "50".equals(str(order, "flowCode"))) return false;
+        order.addProperty("flowCode", deposit ? "150" : "200");
+        order.addProperty(deposit ? "payTimeD" : "payTime", AccountEndpoints.now());
+        order.addProperty(deposit ? "payTypeDName" : "payTypeName", payWay);
+        return true;
     }
 
     /** Files a refund for the chosen items (numbers: how many of each) of a paid order. */
@@ -418,6 +436,17 @@ public final class OrderEndpoints {
         return ok("提交成功", null);
     }
 
+    /** The file service of app.upload.ImageUploader: keeps a record of the file and answers its URL. */
+    static JsonElement upload(Store s, String base, StandInServer.Request r) {
+        String name = r.str("fileName").replaceAll("[^\\w.-]", "_");
+        if (name.isEmpty()) return Replies.fail(FAILED, "缺少文件名");
+        JsonObject row = new JsonObject();
+        row.addProperty("fileName", name);
+        row.addProperty("url", base + "files/" + s.newId() + "/" + name);
+        s.insert("uploads", row);
+        return ok("success", row.get("url"));
+    }
+
     // ---- the shop's web pages ----
 
     static String marketPage(Store s, StandInServer.Request r) {
@@ -460,11 +489,11 @@ public final class OrderEndpoints {
                     + "</p><a id=\"confirm\" href=\"/h5/orderAffirm/orderAffirm.html?confirm=1&productId=" + esc(str(p, "productId"))
                     + "&buyNumber=" + esc(r.str("buyNumber")) + auth(r) + "\">提交订单</a>");
         }
-        String money = "150".equals(str(order, "flowCode")) ? amount(order, "totalMoney").subtract(amount(order, "payMoneyD")).toPlainString()
-                : str(order, "payMoney");
+        boolean balance = "150".equals(str(order, "flowCode"));
+        String money = balance ? amount(order, "totalMoney").subtract(amount(order, "payMoneyD")).toPlainString() : str(order, "payMoney");
         return html("确认订单", "<p>订单编号：" + esc(str(order, "orderNo")) + "</p><p>应付：¥" + esc(money)
                 + "</p><button id=\"pay\" onclick=\"call('htmlCallAppCheckOut',{payMoney:'" + esc(money) + "',orderNo:'"
-                + esc(str(order, "orderId")) + "'})\">去支付</button>");
+                + esc(str(order, "orderPayFlg") + (balance ? "F" : "")) + "'})\">去支付</button>");
     }
 
     static JsonObject newOrder(Store s, StandInServer.Request r) {

@@ -82,6 +82,9 @@ public class StandInServer {
         AccountEndpoints.register(server);
         IntercomEndpoints.register(server);
         OrderEndpoints.register(server);
+        WalletEndpoints.register(server);
+        BillEndpoints.register(server);
+        DoorEndpoints.register(server);
         server.http.start();
         return server;
     }

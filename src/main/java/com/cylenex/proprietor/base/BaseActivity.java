@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.PowerManager;
@@ -15,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -95,6 +97,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
     public MediaPlayer mediaPlayer;
     public Thread playerThread;
     public SV binding;
+    public SV bindingView;
     //版本更新
     public VersionUpdateBean versionBean;
     public Subscription downloadSubscription;
@@ -425,6 +428,99 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
             binding.getRoot().setVisibility(View.GONE);
         }
     }
+
+    /**
+     * 展开（collapseRootView 的反操作）
+     */
+    public void expandRootView() {
+        if (binding.getRoot().getVisibility() != View.VISIBLE) {
+            binding.getRoot().setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * 加载完成：关闭等待Dialog并显示根布局
+     */
+    public void showContentView() {
+        dismissProgressDialog();
+        showRootView();
+    }
+
+    /**
+     * 显示加载中的等待Dialog
+     */
+    public void showLoading() {
+        showProgressDialog(null);
+    }
+
+    public void showProgress(String desc) {
+        showProgressDialog(desc);
+    }
+
+    /**
+     * 初始化钩子：子类在 super.onCreate 之后调用，需要时重写
+     */
+    public void initView() {}
+    public void initViews() {}
+    public void initBaseView() {}
+    public void initPage() {}
+    public void initActivity() {}
+    public void initBase() {}
+    public void initContentView() {}
+    public void afterCreate() {}
+    public void prepareLayout() {}
+    public void setContentTextView() {}
+    public void fitTitle() {}
+    public void initTitleBar() {}
+
+    /**
+     * 确保布局已绑定（onCreate 已绑定时不再重复）
+     */
+    public void initBinding() {
+        if (binding == null) {
+            binding = DataBindingUtil.setContentView(this, getLayoutId());
+            bindingView = binding;
+        }
+    }
+
+    public void initStatusBar() {
+        setStatusBarColor();
+    }
+
+    public void setContentStatusBar() {
+        setStatusBarColor();
+    }
+
+    /**
+     * 输入页：打开时不弹出软键盘，键盘弹出时平移窗口露出输入框
+     */
+    public void initWindow() {
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
+                | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+    }
+
+    /**
+     * 摇一摇提示音：准备播放器，音量键调节媒体音量
+     */
+    public void initShakeSound() {
+        if (mediaPlayer == null) {
+            mediaPlayer = new MediaPlayer();
+        }
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
+    }
+
+    public void registerEventBus() {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    /**
+     * 重新加载页面数据（子类在 onPreInit 中实现）
+     */
+    public void refresh() {
+        onPreInit();
+    }
     /**
      * 显示等待Dialog
      *
@@ -631,6 +727,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
         mediaPlayer = new MediaPlayer();
 
         binding = DataBindingUtil.setContentView(this, getLayoutId());
+        bindingView = binding;
         if (null != ActivityNavigator.getInstance().getCurrentActivity()) {
             String activity=ActivityNavigator.getInstance().getCurrentActivity().getClass().getSimpleName();
             if("SplashActivity".equals(activity)){

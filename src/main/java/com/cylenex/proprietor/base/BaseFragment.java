@@ -22,7 +22,11 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends RxFragmen
     public boolean isLazyLoaded; // 是否已被加载过一次，第二次就不再去请求数据了
     public boolean isActivityCreated; // Activity是否已创建
 
+    public boolean isLoad; // lazyLoad 是否已执行过
+    public String TAG = getClass().getSimpleName();
+
     public SV binding;
+    public SV bindingView;
 
     public void hideLoadingDialog() {
         if (getActivity() instanceof BaseActivity) {
@@ -75,6 +79,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends RxFragmen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        bindingView = binding;
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         binding.getRoot().setLayoutParams(params);
         isViewCreated = true;
@@ -101,6 +106,23 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends RxFragmen
             binding.getRoot().setVisibility(View.GONE);
         }
     }
+
+    /**
+     * 加载完成：显示根布局
+     */
+    public void showContentView() {
+        showRootView();
+    }
+
+    public void setTAG(String tag) {
+        TAG = tag;
+    }
+
+    /**
+     * 初始化钩子：子类在视图创建后调用，需要时重写
+     */
+    public void initView() {}
+    public void initData() {}
 
     public void hideRootLayout() {
         if (binding.getRoot().getVisibility() != View.GONE) {
@@ -136,7 +158,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends RxFragmen
     public void tryLazyLoad() {
         if (isActivityCreated && isUserVisible && isParentVisible() && !isLazyLoaded) {
             lazyLoad();
-            isLazyLoaded = true;
+            isLazyLoaded = isLoad = true;
             dispatchLazyLoad();
         }
     }

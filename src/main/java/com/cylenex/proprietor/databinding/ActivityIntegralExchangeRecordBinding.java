@@ -12,8 +12,28 @@ import androidx.databinding.ViewDataBinding;
 import com.cylenex.proprietor.R;
 
 public abstract class ActivityIntegralExchangeRecordBinding extends ViewDataBinding {
-  protected ActivityIntegralExchangeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.cylenex.proprietor.base.FraToolBar toolBar;
+
+  @NonNull
+  public final com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout refresh;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  @NonNull
+  public final android.widget.LinearLayout llEmpty;
+
+  protected ActivityIntegralExchangeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.cylenex.proprietor.base.FraToolBar toolBar,
+      com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout refresh,
+      androidx.recyclerview.widget.RecyclerView rvList,
+      android.widget.LinearLayout llEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolBar = toolBar;
+    this.refresh = refresh;
+    this.rvList = rvList;
+    this.llEmpty = llEmpty;
   }
 
   @NonNull

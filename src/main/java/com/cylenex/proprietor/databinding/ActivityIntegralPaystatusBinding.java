@@ -12,8 +12,23 @@ import androidx.databinding.ViewDataBinding;
 import com.cylenex.proprietor.R;
 
 public abstract class ActivityIntegralPaystatusBinding extends ViewDataBinding {
-  protected ActivityIntegralPaystatusBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.cylenex.proprietor.base.FraToolBar titleBar;
+
+  @NonNull
+  public final android.widget.TextView tvCost;
+
+  @NonNull
+  public final android.widget.TextView tvFinish;
+
+  protected ActivityIntegralPaystatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.cylenex.proprietor.base.FraToolBar titleBar,
+      android.widget.TextView tvCost,
+      android.widget.TextView tvFinish) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+    this.tvCost = tvCost;
+    this.tvFinish = tvFinish;
   }
 
   @NonNull

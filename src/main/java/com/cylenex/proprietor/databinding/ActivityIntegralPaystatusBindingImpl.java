@@ -17,7 +17,10 @@ public class ActivityIntegralPaystatusBindingImpl extends ActivityIntegralPaysta
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.tv_cost, 2);
+        sViewsWithIds.put(R.id.tv_finish, 3);
     }
     // views
     @NonNull
@@ -28,10 +31,13 @@ public class ActivityIntegralPaystatusBindingImpl extends ActivityIntegralPaysta
     // Inverse Binding Event Handlers
 
     public ActivityIntegralPaystatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityIntegralPaystatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.cylenex.proprietor.base.FraToolBar) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

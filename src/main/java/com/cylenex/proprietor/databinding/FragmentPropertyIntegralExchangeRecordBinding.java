@@ -8,12 +8,29 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cylenex.proprietor.R;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 public abstract class FragmentPropertyIntegralExchangeRecordBinding extends ViewDataBinding {
-  protected FragmentPropertyIntegralExchangeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View emptyView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TwinklingRefreshLayout refreshLayout;
+
+  protected FragmentPropertyIntegralExchangeRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View emptyView,
+      RecyclerView recyclerView,
+      TwinklingRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emptyView = emptyView;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
   }
 
   @NonNull

@@ -23,31 +23,31 @@ import com.cylenex.proprietor.R;
 public abstract class ItemServiceOrderRefundChooseProductBinding extends ViewDataBinding {
 
     @NonNull
-    public final CheckBox selectCheckBox;
+    public final CheckBox cbSelect;
     @NonNull
-    public final EditText numberEdit;
+    public final EditText tvSelectNumbers;
     @NonNull
-    public final ImageView productImage;
+    public final ImageView ivProductImage;
     @NonNull
-    public final LinearLayout changeCountLayout;
+    public final LinearLayout llNumberControl;
     @NonNull
-    public final LinearLayout divideLayout;
+    public final LinearLayout viewLine;
     @NonNull
-    public final TextView contentText;
+    public final TextView tvSkuParameter;
     @NonNull
-    public final TextView countText;
+    public final TextView tvNumbers;
     @NonNull
-    public final TextView countTipText;
+    public final TextView tvMaxRefundNumbers;
     @NonNull
-    public final ImageView increaseImage;
+    public final ImageView btnPlus;
     @NonNull
-    public final ImageView decreaseImage;
+    public final ImageView btnMinus;
     @NonNull
-    public final TextView priceText;
+    public final TextView tvProductPrice;
     @NonNull
-    public final TextView statusText;
+    public final TextView tvProductStatus;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvProductName;
 
     /**
      * Only the generated subclass calls this, with views it has already looked up from the layout.
@@ -56,33 +56,33 @@ public abstract class ItemServiceOrderRefundChooseProductBinding extends ViewDat
     public ItemServiceOrderRefundChooseProductBinding(Object _bindingComponent,
                                                       View _root,
                                                       int _localFieldCount,
-                                                      CheckBox selectCheckBox,
-                                                      EditText numberEdit,
-                                                      ImageView productImage,
-                                                      LinearLayout changeCountLayout,
-                                                      LinearLayout divideLayout,
-                                                      TextView contentText,
-                                                      TextView countText,
-                                                      TextView countTipText,
-                                                      ImageView increaseImage,
-                                                      ImageView decreaseImage,
-                                                      TextView priceText,
-                                                      TextView statusText,
-                                                      TextView titleText) {
+                                                      CheckBox cbSelect,
+                                                      EditText tvSelectNumbers,
+                                                      ImageView ivProductImage,
+                                                      LinearLayout llNumberControl,
+                                                      LinearLayout viewLine,
+                                                      TextView tvSkuParameter,
+                                                      TextView tvNumbers,
+                                                      TextView tvMaxRefundNumbers,
+                                                      ImageView btnPlus,
+                                                      ImageView btnMinus,
+                                                      TextView tvProductPrice,
+                                                      TextView tvProductStatus,
+                                                      TextView tvProductName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.selectCheckBox = selectCheckBox;
-        this.numberEdit = numberEdit;
-        this.productImage = productImage;
-        this.changeCountLayout = changeCountLayout;
-        this.divideLayout = divideLayout;
-        this.contentText = contentText;
-        this.countText = countText;
-        this.countTipText = countTipText;
-        this.increaseImage = increaseImage;
-        this.decreaseImage = decreaseImage;
-        this.priceText = priceText;
-        this.statusText = statusText;
-        this.titleText = titleText;
+        this.cbSelect = cbSelect;
+        this.tvSelectNumbers = tvSelectNumbers;
+        this.ivProductImage = ivProductImage;
+        this.llNumberControl = llNumberControl;
+        this.viewLine = viewLine;
+        this.tvSkuParameter = tvSkuParameter;
+        this.tvNumbers = tvNumbers;
+        this.tvMaxRefundNumbers = tvMaxRefundNumbers;
+        this.btnPlus = btnPlus;
+        this.btnMinus = btnMinus;
+        this.tvProductPrice = tvProductPrice;
+        this.tvProductStatus = tvProductStatus;
+        this.tvProductName = tvProductName;
     }
 
     @NonNull

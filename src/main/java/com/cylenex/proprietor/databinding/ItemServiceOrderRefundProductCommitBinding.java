@@ -19,21 +19,21 @@ import com.cylenex.proprietor.R;
 public abstract class ItemServiceOrderRefundProductCommitBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView productImage;
+    public final ImageView ivProductImage;
     @NonNull
-    public final TextView priceText;
+    public final TextView tvProductPrice;
 
     /**
-     * Only the generated subclass calls this, with productImage and priceText already looked up.
+     * Only the generated subclass calls this, with ivProductImage and tvProductPrice already looked up.
      */
     public ItemServiceOrderRefundProductCommitBinding(Object _bindingComponent,
                                                       View _root,
                                                       int _localFieldCount,
-                                                      ImageView productImage,
-                                                      TextView priceText) {
+                                                      ImageView ivProductImage,
+                                                      TextView tvProductPrice) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.productImage = productImage;
-        this.priceText = priceText;
+        this.ivProductImage = ivProductImage;
+        this.tvProductPrice = tvProductPrice;
     }
 
     @NonNull

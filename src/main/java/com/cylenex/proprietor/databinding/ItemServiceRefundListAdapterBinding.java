@@ -20,19 +20,19 @@ import com.cylenex.proprietor.R;
 public abstract class ItemServiceRefundListAdapterBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView leftButton;
+    public final TextView a;
     @NonNull
-    public final TextView rightButton;
+    public final TextView b;
     @NonNull
-    public final RecyclerView productList;
+    public final RecyclerView c;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView d;
     @NonNull
-    public final TextView numberText;
+    public final TextView e;
     @NonNull
-    public final TextView statusText;
+    public final TextView f;
     @NonNull
-    public final TextView sumMoneyText;
+    public final TextView g;
     @NonNull
     public final View topView;
 
@@ -43,22 +43,22 @@ public abstract class ItemServiceRefundListAdapterBinding extends ViewDataBindin
     public ItemServiceRefundListAdapterBinding(Object _bindingComponent,
                                                View _root,
                                                int _localFieldCount,
-                                               TextView leftButton,
-                                               TextView rightButton,
-                                               RecyclerView productList,
-                                               TextView descriptionText,
-                                               TextView numberText,
-                                               TextView statusText,
-                                               TextView sumMoneyText,
+                                               TextView a,
+                                               TextView b,
+                                               RecyclerView c,
+                                               TextView d,
+                                               TextView e,
+                                               TextView f,
+                                               TextView g,
                                                View topView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.leftButton = leftButton;
-        this.rightButton = rightButton;
-        this.productList = productList;
-        this.descriptionText = descriptionText;
-        this.numberText = numberText;
-        this.statusText = statusText;
-        this.sumMoneyText = sumMoneyText;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
         this.topView = topView;
     }
 

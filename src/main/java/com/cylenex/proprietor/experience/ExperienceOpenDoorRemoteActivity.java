@@ -167,7 +167,7 @@ public class ExperienceOpenDoorRemoteActivity extends BaseActivity<ActivityExper
         if (presenter == null) {
             presenter = new CommunityServicePresenter();
         }
-        presenter.loadGuanlinDoorList(this, new ResultCallback<EntranceListByMiliBean>() {
+        presenter.getGuanlinDoorList(this, new ResultCallback<EntranceListByMiliBean>() {
             @Override
             public void onSuccess(EntranceListByMiliBean result) {
                 entranceList = result;

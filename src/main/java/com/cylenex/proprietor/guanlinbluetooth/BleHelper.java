@@ -19,7 +19,7 @@ public class BleHelper {
     public static final byte COMMAND_OPEN = 0x01;
     public static final int OPEN_TIMEOUT_MS = 5000;
 
-    private static BleDoorController controller;
+    static BleDoorController controller;
 
     public static boolean isBluetoothEnabled(Context context) {
         return BluetoothUtils.isBluetoothEnabled(context);

@@ -138,7 +138,7 @@ public class GuanlinBluetoothMainActivity extends BaseActivity<ActivityMainGuanl
             // Created once and reused by later requests.
             doorListRequester = new CommunityServicePresenter();
         }
-        doorListRequester.loadGuanlinDoorList(this, new ResultCallback<EntranceListByMiliBean>() {
+        doorListRequester.getGuanlinDoorList(this, new ResultCallback<EntranceListByMiliBean>() {
             @Override
             public void onSuccess(EntranceListByMiliBean doorListBean) {
                 dismissProgressDialog();

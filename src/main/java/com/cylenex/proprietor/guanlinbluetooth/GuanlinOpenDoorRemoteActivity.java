@@ -179,7 +179,7 @@ public class GuanlinOpenDoorRemoteActivity extends BaseActivity<ActivityMainGuan
             return;
         }
         showProgressDialog("正在请求门禁列表");
-        doorController.loadGuanlinDoorList(this, new ResultCallback<EntranceListByMiliBean>() {
+        doorController.getGuanlinDoorList(this, new ResultCallback<EntranceListByMiliBean>() {
             @Override
             public void onSuccess(EntranceListByMiliBean data) {
                 dismissProgressDialog();

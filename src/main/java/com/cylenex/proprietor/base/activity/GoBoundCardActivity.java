@@ -34,7 +34,7 @@ public class GoBoundCardActivity extends BaseActivity<ActivityGoBoundCardBinding
     }
 
     public void setupViews() {
-        mBinding.toolBar.setBackOnClickListener(new View.OnClickListener() {
+        binding.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -48,9 +48,9 @@ public class GoBoundCardActivity extends BaseActivity<ActivityGoBoundCardBinding
         drawable.setCornerRadius(DensityUtils.dp2px(this, 5.0));
         drawable.setColors(new int[]{Color.parseColor("#FC723F"), Color.parseColor("#FF3C00")});
 
-        mBinding.goButton.setBackground(drawable);
+        binding.goButton.setBackground(drawable);
 
-        mBinding.goButton.setOnClickListener(new View.OnClickListener() {
+        binding.goButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Closing after navigating removes this prompt from the back stack, so backing out

@@ -30,7 +30,7 @@ public class GoLoginActivity extends BaseActivity<ActivityGoLoginBinding> {
     }
 
     public void setupViews() {
-        mBinding.toolBar.setBackOnClickListener(new View.OnClickListener() {
+        binding.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -39,7 +39,7 @@ public class GoLoginActivity extends BaseActivity<ActivityGoLoginBinding> {
 
         // The login page is opened and this prompt is closed, so backing out of login skips this
         // prompt.
-        mBinding.loginButton.setOnClickListener(new View.OnClickListener() {
+        binding.loginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouter.getInstance().build("/sign/LoginActivity").navigation();

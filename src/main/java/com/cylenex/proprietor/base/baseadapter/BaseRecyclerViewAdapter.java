@@ -61,11 +61,27 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
         this.items.addAll(items);
     }
 
+    public void addAll2(List<T> items) {
+        addAll(items);
+    }
+
+    public void addItems(List<T> items) {
+        addAll(items);
+    }
+
     public void clear() {
         items.clear();
     }
 
+    public void clearItems() {
+        clear();
+    }
+
     public List<T> getItems() {
+        return items;
+    }
+
+    public List<T> getData() {
         return items;
     }
 

@@ -23,5 +23,18 @@ public abstract class BaseRecyclerViewHolder<T, D extends ViewDataBinding> exten
         bindItem(item, position);
     }
 
-    public abstract void bindItem(T item, int position);
+    /**
+     * Subclasses bind the item by overriding one of bindItem, bindData or onBindViewHolder (each
+     * falls through to the next).
+     */
+    public void bindItem(T item, int position) {
+        bindData(item, position);
+    }
+
+    public void bindData(T item, int position) {
+        onBindViewHolder(item, position);
+    }
+
+    public void onBindViewHolder(T item, int position) {
+    }
 }

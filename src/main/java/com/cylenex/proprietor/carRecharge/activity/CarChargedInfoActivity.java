@@ -64,7 +64,7 @@ public class CarChargedInfoActivity extends BaseActivity<ActivityCarChargedInfoB
         super.onCreate(savedInstanceState);
         presenter = new ChargeRepository();
 
-        mBinding.toolBar.setBackOnClickListener(new View.OnClickListener() {
+        binding.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -73,7 +73,7 @@ public class CarChargedInfoActivity extends BaseActivity<ActivityCarChargedInfoB
 
         // Payment uses the pay price and charge sequence from the fetched detail, not the injected
         // startChargeSeq. Debouncing keeps repeated taps from opening several payment screens.
-        mBinding.btnPay.setOnClickListener(new DebouncedClickListener() {
+        binding.btnPay.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (chargeOrderDetail != null) {
@@ -87,7 +87,7 @@ public class CarChargedInfoActivity extends BaseActivity<ActivityCarChargedInfoB
             }
         });
 
-        mBinding.btnDeleteOrder.setOnClickListener(new DebouncedClickListener() {
+        binding.btnDeleteOrder.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 // Deletion needs confirmation first. On success this screen closes; on failure
@@ -164,28 +164,28 @@ public class CarChargedInfoActivity extends BaseActivity<ActivityCarChargedInfoB
                         // the reverse, so an order is never shown as both payable and deletable.
                         if ("3".equals(result.getChargeStatus())) {
                             //待支付
-                            mBinding.btnPay.setVisibility(View.VISIBLE);
-                            mBinding.btnDeleteOrder.setVisibility(View.GONE);
-                            mBinding.tvPayLabel.setText("待支付");
+                            binding.btnPay.setVisibility(View.VISIBLE);
+                            binding.btnDeleteOrder.setVisibility(View.GONE);
+                            binding.tvPayLabel.setText("待支付");
                         } else {
-                            mBinding.btnPay.setVisibility(View.GONE);
-                            mBinding.btnDeleteOrder.setVisibility(View.VISIBLE);
-                            mBinding.tvPayLabel.setText("实付金额");
+                            binding.btnPay.setVisibility(View.GONE);
+                            binding.btnDeleteOrder.setVisibility(View.VISIBLE);
+                            binding.tvPayLabel.setText("实付金额");
                         }
-                        mBinding.tvPayPrice.setText(result.getPayPrice() + "");
-                        mBinding.tvPayPrice.setIncludeFontPadding(false);
-                        mBinding.tvTotalMoney.setText(result.getTotalMoney() + "元");
-                        mBinding.tvDuration.setText(result.getDuration());
-                        mBinding.tvTotalPower.setText(result.getTotalPower() + "度");
-                        mBinding.tvStopReason.setText(result.getStopReason());
-                        mBinding.tvStartChargeSeq.setText(result.getStartChargeSeq());
-                        mBinding.tvStartTime.setText(result.getStartTime());
+                        binding.tvPayPrice.setText(result.getPayPrice() + "");
+                        binding.tvPayPrice.setIncludeFontPadding(false);
+                        binding.tvTotalMoney.setText(result.getTotalMoney() + "元");
+                        binding.tvDuration.setText(result.getDuration());
+                        binding.tvTotalPower.setText(result.getTotalPower() + "度");
+                        binding.tvStopReason.setText(result.getStopReason());
+                        binding.tvStartChargeSeq.setText(result.getStartChargeSeq());
+                        binding.tvStartTime.setText(result.getStartTime());
                         // The same start time fills two fields.
-                        mBinding.tvChargeStartTime.setText(result.getStartTime());
-                        mBinding.tvEndTime.setText(result.getEndTime());
-                        mBinding.tvComName.setText(result.getComName());
-                        mBinding.tvEquipmentId.setText(result.getEquipmentId());
-                        mBinding.tvEquipmentType.setText(result.getEquipmentType());
+                        binding.tvChargeStartTime.setText(result.getStartTime());
+                        binding.tvEndTime.setText(result.getEndTime());
+                        binding.tvComName.setText(result.getComName());
+                        binding.tvEquipmentId.setText(result.getEquipmentId());
+                        binding.tvEquipmentType.setText(result.getEquipmentType());
                     } else {
                         //订单正在处理中...
                         DialogUtils.showConfirmDialog(CarChargedInfoActivity.this, "订单正在处理中，请稍候查看",

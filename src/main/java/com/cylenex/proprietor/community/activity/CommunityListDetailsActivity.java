@@ -131,7 +131,7 @@ public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunity
 
         // Tapping the post area switches back to commenting on the post itself and clears any
         // reply-to hint.
-        binding.llCommentPost.setOnClickListener(new DebouncedClickListener() {
+        binding.llPostContent.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 commentType = "0";

@@ -13,7 +13,7 @@ import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.community.model.CommunityPraiseTask;
 import com.cylenex.proprietor.databinding.ItemCommunityAdapterBinding;
-import com.cylenex.proprietor.entity.CommunityListDataBean;
+import com.cylenex.yasinframe.entity.CommunityListDataBean;
 import com.cylenex.proprietor.entity.ResponseBean;
 import com.cylenex.proprietor.utils.ImageLoader;
 import com.cylenex.yasinframe.utils.ToastUtils;

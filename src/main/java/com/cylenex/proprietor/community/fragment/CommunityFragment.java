@@ -214,7 +214,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
 
         adapter.setOnActionListener(new CommunityListAdapter360.OnCommunityActionListener() {
             @Override
-            public void onReload() {
+            public void onFilterChanged() {
                 // With page back at 1, a server reply reporting start page "1" clears the list
                 // before adding posts.
                 page = 1;
@@ -222,7 +222,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
             }
 
             @Override
-            public void onPlayVideo(int position) {
+            public void onVideoClick(int position) {
                 playVideoAt(position);
             }
         });
@@ -438,7 +438,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
         if (itemView != null && itemView.getTag() instanceof CommunityListAdapter360.NormalViewHolder) {
             CommunityListAdapter360.NormalViewHolder viewHolder = (CommunityListAdapter360.NormalViewHolder) itemView.getTag();
             // Each row brings its own prepare view to the shared controller.
-            videoController.addControlComponent(viewHolder.binding.prepareView, true);
+            videoController.addControlComponent(viewHolder.binding.videoContainer, true);
             detachFromParent(videoView);
             viewHolder.binding.playerContainer.addView(videoView, 0);
             // Registered with VideoViewManager under the tag "list".
@@ -557,7 +557,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
                         if (nicknameModifier == null) {
                             nicknameModifier = new ProfileRequests();
                         }
-                        nicknameModifier.modifyUserInfo(CommunityFragment.this, binding.etNickName.getText().toString().trim(), "", new ResultCallback<ResponseBean>() {
+                        nicknameModifier.updateProfileForFragment(CommunityFragment.this, binding.etNickName.getText().toString().trim(), "", new ResultCallback<ResponseBean>() {
                             @Override
                             public void onSuccess(ResponseBean bean) {
                                 ToastUtils.show("修改成功");

@@ -550,8 +550,8 @@ public class AddVisitorActivity extends BaseActivity<ActivityAddVisitorBinding> 
         // The hint holds the yyyy-MM-dd form of the chosen day. It is what the server and the time
         // range receive, not the display text.
         String hint = binding.visitorTimeView.getHint().toString();
-        visitorPresenter.setVisitorInfo(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(), visitorName, visitorMobile, visitType, hint, visitTypeCode, plateNumber);
-        visitorPresenter.addVisitor(this, new ResultCallback<ResponseBean>() {
+        visitorPresenter.setVisitorParams(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(), visitorName, visitorMobile, visitType, hint, visitTypeCode, plateNumber);
+        visitorPresenter.insertVisitor(this, new ResultCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean response) {
                 ToastUtils.show(response.getMsg());

@@ -218,11 +218,11 @@ public class GenerateVisitorQRCodeActivity extends BaseActivity<ActivityGenerate
         }
         // Only the end time is sent, as a 14-digit yyyyMMddHHmmss string. The start time is used
         // only by the codes generated on the device.
-        qrCodeModel.setFuseInfo(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomNo(),
+        qrCodeModel.setFuseQrCodeParams(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomNo(),
                 LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId(),
                 LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile(),
                 formatVisitTime(visitorEndTime), hasDoorBean.getResult().getDoorType());
-        qrCodeModel.fuseQrCode(this, new ResultCallback<FuseQRCodeBean>() {
+        qrCodeModel.getFuseQrCode(this, new ResultCallback<FuseQRCodeBean>() {
             @Override
             public void onSuccess(FuseQRCodeBean resultModel) {
                 // A flag of "1" allows the ticket number to be wrapped into the code. Any other

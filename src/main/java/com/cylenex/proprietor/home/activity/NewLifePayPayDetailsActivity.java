@@ -247,7 +247,7 @@ public class NewLifePayPayDetailsActivity extends BaseActivity<ActivityNewLifepa
                                                     .withString("payFrom","LifePay")
                                                     .navigation();
                                         } else {
-                                            ConfirmPayWayActivity_new.launch("LifePay", feeType, binding.tvPayAmount.getText().toString(), data.getResult().getOrderNo(), "3", "", itemType, null);
+                                            ConfirmPayWayActivity_new.startActivityForPay("LifePay", feeType, binding.tvPayAmount.getText().toString(), data.getResult().getOrderNo(), "3", "", itemType, null);
                                         }
 
                                     }

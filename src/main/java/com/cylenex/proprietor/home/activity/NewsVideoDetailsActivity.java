@@ -376,7 +376,7 @@ public class NewsVideoDetailsActivity extends BaseActivity<ActivityNewsVideoDeta
             EventBus.getDefault().register(this); // 注册EventBus;
         }
 
-        binding.backView.setOnClickListener(new View.OnClickListener() {
+        binding.imageViewTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();

@@ -169,24 +169,24 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
         // The default-door control is visible only while a default door is known, both here and
         // after the list loads.
         if (defaultDoor == null) {
-            binding.d.setVisibility(View.GONE);
+            binding.llGateMain.setVisibility(View.GONE);
         } else {
-            binding.k.setText(defaultDoor.getDoor_name());
-            binding.k.setHint(defaultDoor.getDevice_no());
-            binding.d.setVisibility(View.VISIBLE);
+            binding.tvGateNameMain.setText(defaultDoor.getDoor_name());
+            binding.tvGateNameMain.setHint(defaultDoor.getDevice_no());
+            binding.llGateMain.setVisibility(View.VISIBLE);
         }
-        binding.l.setVisibility(View.VISIBLE);
-        binding.g.setVisibility(View.GONE);
+        binding.waitingGate.setVisibility(View.VISIBLE);
+        binding.openGateSuccess.setVisibility(View.GONE);
         initAnimations();
 
-        binding.i.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvGateKeyList.setLayoutManager(new LinearLayoutManager(this));
         //点击事件
         bindClickListeners();
         loadGateList();
         // The tip is shown once; clearing the flag first keeps it from appearing on later visits.
         if (UserPrefs.isGateTipNeeded()) {
             UserPrefs.setGateTipNeeded(false);
-            binding.f.setVisibility(View.VISIBLE);
+            binding.llGuide.setVisibility(View.VISIBLE);
         }
 
         // 开门手势
@@ -280,7 +280,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
     }
 
     public void startShakeAnimation() {
-        binding.l.startAnimation(swingStart);
+        binding.waitingGate.startAnimation(swingStart);
     }
 
     public void dismissOpenDoorDialog() {
@@ -299,11 +299,11 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
 
     public void loadGateList() {
         showProgressDialog("正在请求门禁列表");
-        gateApi.loadLilinDoorList(OpenGateActivity.this, new ResultCallback<GateBean>() {
+        gateApi.getLilinDoorList(OpenGateActivity.this, new ResultCallback<GateBean>() {
             @Override
             public void onSuccess(GateBean gateBean) {
                 dismissProgressDialog();
-                binding.h.setVisibility(View.VISIBLE);
+                binding.rlMainView.setVisibility(View.VISIBLE);
                 LoginInfoBean infoBean = LoginInfoManager.getInstance().getLoginInfoData();
                 // The tag returned with the list is stored with the login info; both Bluetooth
                 // open calls pass it as their first argument.
@@ -323,16 +323,16 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
                                         getDefaultRoom().getRoomId() + "defaultDoor", bean);
                         // The hint holds the default door's device number; setDefaultDoor reads it
                         // back to find the old default.
-                        binding.k.setText(bean.getDoor_name());
-                        binding.k.setHint(bean.getDevice_no());
+                        binding.tvGateNameMain.setText(bean.getDoor_name());
+                        binding.tvGateNameMain.setHint(bean.getDevice_no());
                         defaultDoor = bean;
                     }
 
                 }
                 if (defaultDoor == null) {
-                    binding.d.setVisibility(View.GONE);
+                    binding.llGateMain.setVisibility(View.GONE);
                 } else {
-                    binding.d.setVisibility(View.VISIBLE);
+                    binding.llGateMain.setVisibility(View.VISIBLE);
                 }
                 refreshGateList();
             }
@@ -345,7 +345,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
                     // progress.
                     handler.removeCallbacksAndMessages(null);
                 }
-                binding.h.setVisibility(View.GONE);
+                binding.rlMainView.setVisibility(View.GONE);
                 ToastUtils.show(errMsg);
             }
         });
@@ -377,7 +377,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
      */
     public void bindClickListeners() {
         //标题栏返回键
-        binding.j.setBackOnClickListener(new View.OnClickListener() {
+        binding.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenGateActivity.this.finish();
@@ -385,7 +385,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
         });
 
         //使用默认门禁设备开门
-        binding.d.setOnClickListener(new View.OnClickListener() {
+        binding.llGateMain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (OpenGateActivity.this.defaultDoor != null) {
@@ -394,7 +394,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
             }
         });
 
-        binding.l.setOnClickListener(new View.OnClickListener() {
+        binding.waitingGate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (OpenGateActivity.this.defaultDoor != null) {
@@ -404,7 +404,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
         });
 
         //关闭页面
-        binding.a.setOnClickListener(new View.OnClickListener() {
+        binding.btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OpenGateActivity.this.finish();
@@ -412,10 +412,10 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
         });
 
         //关闭门禁提示
-        binding.b.setOnClickListener(new View.OnClickListener() {
+        binding.btnOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.f.setVisibility(View.GONE);
+                binding.llGuide.setVisibility(View.GONE);
             }
         });
     }
@@ -430,7 +430,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
             gateAdapter = new GateAdapter(OpenGateActivity.this);
             setAdapterListeners();
             gateAdapter.addAll2(doors);
-            binding.i.setAdapter(gateAdapter);
+            binding.rvGateKeyList.setAdapter(gateAdapter);
         } else {
             gateAdapter.clear();
             gateAdapter.addAll2(doors);
@@ -462,7 +462,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                binding.l.startAnimation(swingMiddle);
+                binding.waitingGate.startAnimation(swingMiddle);
             }
 
             @Override
@@ -479,7 +479,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                binding.l.startAnimation(swingEnd);
+                binding.waitingGate.startAnimation(swingEnd);
             }
 
             @Override
@@ -498,7 +498,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
             public void onAnimationEnd(Animation animation) {
                 // Each step starts the next one when it ends, so the swing repeats until
                 // clearAnimation is called.
-                binding.l.startAnimation(swingStart);
+                binding.waitingGate.startAnimation(swingStart);
             }
 
             @Override
@@ -515,11 +515,11 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
     public void openDoorRemote(GateBean.ResultBean.DoorsBean bean) {
         // The swing stops while a door is being opened. playOpenSuccessAnimation restarts it once
         // the success animation is done.
-        binding.l.clearAnimation();
+        binding.waitingGate.clearAnimation();
         showWaitDialog(false, getResources().getDrawable(R.drawable.waiting_gate_anim), false);
         //开门
-        gateApi.setDoorInfo(bean.getDoor_name(), bean.getNeigh_no(), bean.getNeigh_structure(), bean.getDevice_no(), bean.getRead_head_no());
-        gateApi.openDoor2(OpenGateActivity.this, new ResultCallback<ResponseBean>() {
+        gateApi.setOpenDoorParams(bean.getDoor_name(), bean.getNeigh_no(), bean.getNeigh_structure(), bean.getDevice_no(), bean.getRead_head_no());
+        gateApi.openDoor(OpenGateActivity.this, new ResultCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean responseBean) {
                 playOpenSuccessAnimation();
@@ -637,9 +637,9 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
     }
 
     public void playOpenSuccessAnimation() {
-        binding.l.setImageDrawable(getResources().getDrawable(R.drawable.open_gate_anim));
+        binding.waitingGate.setImageDrawable(getResources().getDrawable(R.drawable.open_gate_anim));
         // The drawable is set one-shot, so it stops on its last frame instead of looping.
-        gateAnimDrawable = (AnimationDrawable) binding.l.getDrawable();
+        gateAnimDrawable = (AnimationDrawable) binding.waitingGate.getDrawable();
 
         if (!gateAnimDrawable.isRunning()) {
             gateAnimDrawable.setOneShot(true);
@@ -660,7 +660,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
         delayHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                binding.l.setImageDrawable(getResources().getDrawable(R.mipmap.icon_shake));
+                binding.waitingGate.setImageDrawable(getResources().getDrawable(R.mipmap.icon_shake));
                 startShakeAnimation();
             }
         }, delayTime);
@@ -671,7 +671,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
     public void setDefaultDoor(final int position) {
         // The server is updated first. Local flags, the cache and the title change only in
         // onSuccess.
-        gateApi.setDoorDeviceInfo(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId()
+        gateApi.setDefaultDoorParams(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId()
                 , doors.get(position).getNeigh_no(), doors.get(position).getNeigh_structure(), doors.get(position).getDevice_no());
         gateApi.setDefaultDoor(this, new ResultCallback<ResponseBean>() {
 
@@ -680,7 +680,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
             public void onSuccess(ResponseBean bean) {
                 // The previous default is found through the device number kept in the hint, not
                 // through a separate field.
-                String oldDevice_no = binding.k.getHint().toString();
+                String oldDevice_no = binding.tvGateNameMain.getHint().toString();
                 ToastUtils.show(bean.getMsg());
                 //修改原来默认的门禁为非默认
                 for (int i = 0; i < doors.size(); i++) {
@@ -701,9 +701,9 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
                         + LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId() + "defaultDoor"), doors.get(position));
 
                 //修改标题显示的默认门禁
-                binding.k.setText(doors.get(position).getDoor_name());
-                binding.k.setHint(doors.get(position).getDevice_no());
-                binding.d.setVisibility(View.VISIBLE);
+                binding.tvGateNameMain.setText(doors.get(position).getDoor_name());
+                binding.tvGateNameMain.setHint(doors.get(position).getDevice_no());
+                binding.llGateMain.setVisibility(View.VISIBLE);
                 //刷新
                 gateAdapter.clear();
                 // The whole list is rebuilt so that the changed default flags are displayed.

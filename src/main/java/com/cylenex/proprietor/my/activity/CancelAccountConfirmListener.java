@@ -20,7 +20,7 @@ public class CancelAccountConfirmListener implements DialogUtils.ConfirmCallback
      */
     @Override
     public void onConfirm() {
-        clickListener.presenter.cancelAccount(
+        clickListener.presenter.deregisterAccount(
                 clickListener.activity,
                 new CancelAccountRequestCallback(this)
         );

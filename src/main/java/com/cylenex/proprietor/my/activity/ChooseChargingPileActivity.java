@@ -46,7 +46,12 @@ public class ChooseChargingPileActivity extends BaseActivity<ActivityChooseCharg
     private ChargingPileTimeAdapter chargingPileTimeAdapter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public int getLayoutId() {
+        return R.layout.activity_choose_charging_pile;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The guard stops a second registration of the same subscriber from throwing. The matching
         // unregister is in onDestroy.
@@ -56,7 +61,7 @@ public class ChooseChargingPileActivity extends BaseActivity<ActivityChooseCharg
         // Must run before the info request below, because that request reads deviceId from the
         // injected extras.
         ARouter.getInstance().inject(this);
-        setContentView(R.layout.activity_choose_charging_pile);
+        initBinding();
         showContentView();
         bindingView.titleBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,10 +98,10 @@ public class ChooseChargingPileActivity extends BaseActivity<ActivityChooseCharg
                             bean1.setCheck(false);
                         }
                     }
-                    chargingPilePositionAdapter.addAll(list);
+                    chargingPilePositionAdapter.addAll(new java.util.ArrayList<>(list));
                     chargingPilePositionAdapter.notifyDataSetChanged();
 
-                    chargingPileTimeAdapter.addAll(chargingPile.getHourList());
+                    chargingPileTimeAdapter.addAll(new java.util.ArrayList<>(chargingPile.getHourList()));
                     chargingPileTimeAdapter.notifyDataSetChanged();
                 } else if (Double.valueOf(bean.getStatus()).intValue() == 118) {
                     ToastUtils.showToast(getResources().getString(R.string.validate_token_fail));
@@ -123,7 +128,7 @@ public class ChooseChargingPileActivity extends BaseActivity<ActivityChooseCharg
             public void onClick(View v) {
                 // the last checked available port wins
                 String portId = "";
-                List<ChargingPile.PortstatusBean> list = chargingPilePositionAdapter.getData();
+                List<ChargingPile.PortstatusBean> list = (List) chargingPilePositionAdapter.getItems();
                 for (ChargingPile.PortstatusBean bean : list) {
                     if (bean.isStatus()&&bean.isCheck()) {
                         portId ="" + bean.getPort();
@@ -136,7 +141,7 @@ public class ChooseChargingPileActivity extends BaseActivity<ActivityChooseCharg
                     return;
                 }
                 String lengthHour = "";
-                List<ChargingPile.HourListBean> hourList = chargingPileTimeAdapter.getData();
+                List<ChargingPile.HourListBean> hourList = (List) chargingPileTimeAdapter.getItems();
                 // As with ports, the last checked hour wins. Hours have no availability filter, so
                 // any checked entry counts.
                 for (ChargingPile.HourListBean bean:hourList){

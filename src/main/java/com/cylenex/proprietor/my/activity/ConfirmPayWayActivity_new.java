@@ -125,7 +125,7 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ActivityConfirmPayWa
             if (payWayBean.getResult() == null || payWayBean.getResult().size() == 0) {
                 return;
             }
-            payWayAdapter.add(payWayBean.getResult());
+            payWayAdapter.addAll(payWayBean.getResult());
             payWayAdapter.notifyDataSetChanged();
         }
 
@@ -492,7 +492,7 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ActivityConfirmPayWa
         loadPayWays();
         payStatusReceiver = new MyReceiver();
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(WXPayEntryActivity.PAY_RESULT_ACTION);
+        intentFilter.addAction(WXPayEntryActivity.resultAction);
         registerReceiver(payStatusReceiver, intentFilter);//注册广播
     }
 

@@ -168,7 +168,7 @@ public class MyCardDetailActivity extends BaseActivity<ActivityMyCardDetailBindi
                         for (ElectricRechargeInfoBean.ResultBean entity : priceAdapter.getItems()) {
                             if (entity.isCheck()) {
                                 //跳转到确认支付页面
-                                ConfirmPayWayActivity_new.startConfirmPayWay("rechargeBike_BuyCardOrrecharge", "一卡通充值", binding.tvAmount.getText().toString(), jsonResult.getResult().getOrderNo(), "3", "", "", null);
+                                ConfirmPayWayActivity_new.startActivityForPay("rechargeBike_BuyCardOrrecharge", "一卡通充值", binding.tvAmount.getText().toString(), jsonResult.getResult().getOrderNo(), "3", "", "", null);
                                 // Selection keeps exactly one item checked, so the first match is
                                 // the only one.
                                 break;

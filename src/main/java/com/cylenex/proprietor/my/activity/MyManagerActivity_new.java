@@ -162,10 +162,10 @@ public class MyManagerActivity_new extends BaseActivity<ActivityMyManagerNewBind
      * 加载管家总信息
      */
     public void loadManagerInfo() {
-        presenter.getManagerInfo(this, new ResultCallback<MyManagerBean_new>() {
+        presenter.loadRoomSteward(this, new ResultCallback<MyManagerBean_new>() {
             @Override
             public void onFailed(String msg) {
-                MyManagerActivity_new.this.dismissLoading();
+                MyManagerActivity_new.this.dismissProgressDialog();
                 ToastUtils.show(msg);
             }
 

@@ -63,10 +63,10 @@ public class MyManagerRankListActivity extends BaseActivity<ActivityMyManagerRan
      * 加载管家排行榜信息
      */
     public void loadRankList() {
-        presenter.getRankList(this, new ResultCallback<MyManagerRankListBean>() {
+        presenter.loadStewardRank(this, new ResultCallback<MyManagerRankListBean>() {
             @Override
             public void onFailed(String msg) {
-                MyManagerRankListActivity.this.dismissLoading();
+                MyManagerRankListActivity.this.dismissProgressDialog();
                 ToastUtils.show(msg);
             }
 

@@ -50,15 +50,16 @@ public class MyOfflineCouponShopListActivity extends BaseActivity<ActivityOfflin
         // until the shop list arrives.
         MyOffLineCouponShopAdapter adapter = new MyOffLineCouponShopAdapter(this);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(adapter);
+        binding.RecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.RecyclerView.setAdapter(adapter);
 
         new ChargeRepository().getCouponShopList2(this, couponId, new ResultCallback<CouponOffLineShopBean>() {
             @Override
             public void onSuccess(CouponOffLineShopBean couponOffLineShopBean) {
                 // Replaces the adapter's rows with the result list, then rebinds every visible
                 // row.
-                adapter.setData(couponOffLineShopBean.getResult());
+                adapter.clear();
+                adapter.addAll(couponOffLineShopBean.getResult());
                 adapter.notifyDataSetChanged();
             }
 

@@ -43,13 +43,18 @@ public class RechargingBike_confirmActivity extends BaseActivity<ActivityChargin
     private CouponListRequest myCouponVieModel;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public int getLayoutId() {
+        return R.layout.activity_charging_bike_confirm;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before either request, because both send the injected spepointId, deviceId,
         // portId and lengthHour.
         ARouter.getInstance().inject(this);
         StatusBarHelper.setColor(this, Color.parseColor("#1B1E2F"));
-        setContentView(R.layout.activity_charging_bike_confirm);
+        initBinding();
         showContentView();
         bindingView.ivConfirmBack.setOnClickListener(new View.OnClickListener() {
             @Override

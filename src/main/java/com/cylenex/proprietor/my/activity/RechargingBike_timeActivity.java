@@ -31,11 +31,16 @@ public class RechargingBike_timeActivity extends BaseActivity<ActivityChargingBi
     String useId;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public int getLayoutId() {
+        return R.layout.activity_charging_bike_time;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
         StatusBarHelper.setColor(this, Color.parseColor("#1B1E2F"));
-        setContentView(R.layout.activity_charging_bike_time);
+        initBinding();
         showContentView();
         // The cast requires the image's drawable to be an AnimationDrawable, otherwise it throws.
         // Start is called only if the animation is not already running.

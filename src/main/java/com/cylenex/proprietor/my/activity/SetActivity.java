@@ -149,7 +149,7 @@ public class SetActivity extends BaseActivity<ActivityMySetBinding> {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                     if (binding.pushSwitch.isChecked()) {
-                        serviceUtils.updatePushSetting(SetActivity.this, "1", new ResultCallback<ResponseBean>() {
+                        serviceUtils.updatePush(SetActivity.this, "1", new ResultCallback<ResponseBean>() {
                             @Override
                             public void onSuccess(ResponseBean response) {
                                 LoginInfoBean loginInfoBean = LoginInfoManager.getInstance().getLoginInfoData();
@@ -163,7 +163,7 @@ public class SetActivity extends BaseActivity<ActivityMySetBinding> {
                             }
                         });
                     } else {
-                        serviceUtils.updatePushSetting(SetActivity.this, "0", new ResultCallback<ResponseBean>() {
+                        serviceUtils.updatePush(SetActivity.this, "0", new ResultCallback<ResponseBean>() {
                             @Override
                             public void onSuccess(ResponseBean response) {
                                 LoginInfoBean loginInfoBean = LoginInfoManager.getInstance().getLoginInfoData();

@@ -269,7 +269,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
                                                 doorRepository = new CommunityServicePresenter();
                                             }
 
-                                            doorRepository.checkHasDoorActivity(SignInActivity.this, new ResultCallback<HasDoorBean>() {
+                                            doorRepository.hasDoorInActivity(SignInActivity.this, new ResultCallback<HasDoorBean>() {
                                                 @Override
                                                 public void onSuccess(HasDoorBean bean) {
 

@@ -28,7 +28,7 @@ public class IntegralExchangeRecordAdapter extends BaseRecyclerViewAdapter<Integ
         }
 
         @Override
-        public void bindData(IntegralExchangeRecordBean.ResultBean.ListBean item, int position) {
+        public void bindItem(IntegralExchangeRecordBean.ResultBean.ListBean item, int position) {
             // A null or empty URL shows the local placeholder instead of starting a load. This
             // also replaces any image left by a recycled row.
             if (!TextUtils.isEmpty(item.getImageUrl())){

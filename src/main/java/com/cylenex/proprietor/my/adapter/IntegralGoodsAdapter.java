@@ -35,7 +35,7 @@ public class IntegralGoodsAdapter extends BaseRecyclerViewAdapter<IntegralGoodsB
         }
 
         @Override
-        public void bindData(IntegralGoodsBean.ResultBean.ListBean item, int position) {
+        public void bindItem(IntegralGoodsBean.ResultBean.ListBean item, int position) {
             //圆角边框图片
             GradientDrawable drawable = new GradientDrawable();
             // A new drawable per bind gives a white fill, a 1dp divider-grey border and 3dp

@@ -56,7 +56,7 @@ public class LevelInfoAdapter extends BaseRecyclerViewAdapter<String> {
         }
 
         @Override
-        public void bindData(String item, int position) {
+        public void bindItem(String item, int position) {
             GradientDrawable gradientDrawable = new GradientDrawable();
             float cornerRadius = DensityUtil.dpToPx(App.getContext(), 12);
             // Radii are (x, y) pairs for top-left, top-right, bottom-right and bottom-left. This

@@ -27,7 +27,7 @@ public class LevelInfoTeQuanAdapter extends BaseRecyclerViewAdapter<UserLevelTeQ
         }
 
         @Override
-        public void bindData(UserLevelTeQuanInfoBean item, int position) {
+        public void bindItem(UserLevelTeQuanInfoBean item, int position) {
             binding.tvTitle.setText(item.getTitle());
             // Unlike the redemption list, there is no empty-URL placeholder branch here. The image
             // goes straight to the disk-caching loader.

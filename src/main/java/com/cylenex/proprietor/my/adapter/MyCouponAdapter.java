@@ -105,7 +105,7 @@ public class MyCouponAdapter extends BaseRecyclerViewAdapter<MyCouponBean.Result
         }
 
         @Override
-        public void bind(final MyCouponBean.ResultBean.CouponsBean item, final int position) {
+        public void bindItem(final MyCouponBean.ResultBean.CouponsBean item, final int position) {
             binding.tvCouponPrice.setText(item.getCouponPrice());
             binding.tvFullReduction.setText("满" + item.getFullRedu() + "可用");
             binding.tvCouponName.setText(item.getCname());

@@ -26,7 +26,7 @@ public class MyHouseAllAdapter extends BaseRecyclerViewAdapter<MyRoomListBean.Re
         }
 
         @Override
-        public void bind(MyRoomListBean.ResultBean.RoomListBean item, int position) {
+        public void bindItem(MyRoomListBean.ResultBean.RoomListBean item, int position) {
             // The room marked default ("1") gets the stroked background. All other rooms get the
             // plain one.
             if ("1".equals(item.getRoomDefault())) {

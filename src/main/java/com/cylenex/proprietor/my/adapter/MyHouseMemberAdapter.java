@@ -61,7 +61,7 @@ public class MyHouseMemberAdapter extends BaseRecyclerViewAdapter<DefaultRoomInf
         }
 
         @Override
-        public void bind(final DefaultRoomInfoBean.ResultBean.UserListMapBean item, final int position) {
+        public void bindItem(final DefaultRoomInfoBean.ResultBean.UserListMapBean item, final int position) {
             GradientDrawable drawable = new GradientDrawable();
             // 前面是填充色 , 后面是边框的宽度和颜色。
             drawable.setColor(activity.getResources().getColor(R.color.white));

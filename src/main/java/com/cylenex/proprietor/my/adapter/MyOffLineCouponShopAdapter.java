@@ -40,7 +40,7 @@ public class MyOffLineCouponShopAdapter extends BaseRecyclerViewAdapter<CouponOf
         }
 
         @Override
-        public void bind(CouponOffLineShopBean.ResultBean data, int position) {
+        public void bindItem(CouponOffLineShopBean.ResultBean data, int position) {
             // The last row hides its divider. Both branches set visibility because holders are
             // recycled, so a row reused from the last position would otherwise keep its divider
             // hidden.

@@ -40,7 +40,7 @@ public class MyPointMallAdapter extends BaseRecyclerViewAdapter<MyPointMallListB
         }
 
         @Override
-        public void bind(MyPointMallListBean.ResultBean.ListBean data, int position) {
+        public void bindItem(MyPointMallListBean.ResultBean.ListBean data, int position) {
             // A new drawable is built on every bind, so no two cards share one drawable's mutable
             // state.
             GradientDrawable drawable = new GradientDrawable();

@@ -40,7 +40,7 @@ public class MyPointTaskAdapter extends BaseRecyclerViewAdapter<MyPointTaskListB
         }
 
         @Override
-        public void bind(MyPointTaskListBean.ResultBean.ListBean data, int position) {
+        public void bindItem(MyPointTaskListBean.ResultBean.ListBean data, int position) {
             binding.nameText.setText(data.getShowName());
             binding.pointsText.setText(data.getShowPoints());
 

@@ -41,7 +41,7 @@ public class PropertyIntegralExchangeRecordAdapter extends BaseRecyclerViewAdapt
         }
 
         @Override
-        public void bind(PropertyIntegralExchangeRecordBean.ResultBean.ListBean data, int position) {
+        public void bindItem(PropertyIntegralExchangeRecordBean.ResultBean.ListBean data, int position) {
             // With type "0", status "1" is a recharge. Any other status is shown as revoked: the
             // name gets a "-撤销" suffix, the amount is struck through and it uses the assistant
             // colour.

@@ -44,7 +44,7 @@ public class RankListAdapter extends BaseRecyclerViewAdapter<MyManagerRankListBe
          * Rows are recycled, so every field is rewritten on each bind.
          */
         @Override
-        public void bind(MyManagerRankListBean.ResultBean.RankListBean object, int position) {
+        public void bindItem(MyManagerRankListBean.ResultBean.RankListBean object, int position) {
             //头像
             Glide.with(activity)
                     .load(object.getHeadImgUrl())

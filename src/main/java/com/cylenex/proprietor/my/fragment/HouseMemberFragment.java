@@ -147,7 +147,7 @@ public class HouseMemberFragment extends BaseFragment<FragmentMyHouseMemberBindi
 
             @Override
             public void onFailure(String msg) {
-                hideLoading();
+                hideLoadingDialog();
                 ToastUtils.show(msg);
             }
         });

@@ -134,7 +134,7 @@ public class MyCouponFragment extends BaseFragment<FragmentRecyclerviewCouponBin
             public void onFailure(String msg) {
                 binding.refreshLayout.finishRefreshing();
                 binding.refreshLayout.finishLoadmore();
-                hideLoading();
+                hideLoadingDialog();
                 ToastUtils.show(msg);
             }
         });

@@ -277,7 +277,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding>
                         break;
                     case R.id.ll_item_card:
                 //我的卡券
-                        new ChargeRepository().checkComInFragment(this, new ResultCallback<ResponseBean>() {
+                        new ChargeRepository().checkCom(this, new ResultCallback<ResponseBean>() {
                             @Override
                             public void onSuccess(ResponseBean bean) {
 
@@ -433,7 +433,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding>
             if (dataPresenter == null) {
                 dataPresenter = new CommunityServicePresenter();
             }
-            dataPresenter.loadMyOrderCount(this, new ResultCallback<MyOrderCountBean>() {
+            dataPresenter.getMyOrderCount(this, new ResultCallback<MyOrderCountBean>() {
                 @Override
                 public void onSuccess(MyOrderCountBean bean) {
                     // Each badge gets its own GradientDrawable because a drawable holds per-view
@@ -508,7 +508,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding>
             dataPresenter = new CommunityServicePresenter();
         }
         // Errors from the user info request are shown as a toast; the header is not reset.
-        dataPresenter.loadUserInfo(this, new ResultCallback<UserInfoBean>() {
+        dataPresenter.getUserInfoInFragment(this, new ResultCallback<UserInfoBean>() {
             @Override
             public void onSuccess(UserInfoBean bean) {
                 bindUserInfo(bean);

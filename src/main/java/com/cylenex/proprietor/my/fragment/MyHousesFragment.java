@@ -95,7 +95,7 @@ public class MyHousesFragment extends BaseFragment<FragmentMyHouseAllBinding> {
 
             @Override
             public void onFailure(String msg) {
-                hideLoading();
+                hideLoadingDialog();
                 ToastUtils.show(msg);
             }
         });

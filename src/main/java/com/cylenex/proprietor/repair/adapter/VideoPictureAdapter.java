@@ -148,7 +148,7 @@ public class VideoPictureAdapter extends RecyclerView.Adapter<RecyclerViewHolder
       e.printStackTrace();
     } finally {
       // Release runs in finally, so the retriever is freed even when setDataSource throws.
-      retriever.release();
+      try { retriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
     }
 
     if (bitmap == null) {

@@ -367,7 +367,7 @@ public class ServiceOrderBookingsDetailsActivity extends BaseActivity<ActivitySe
                     public void onDebouncedClick(View v) {
                         // The deposit stage pays with getOrderPayFlg() plus "D". The plain
                         // pending-payment case below passes the flag unchanged.
-                        ConfirmPayWayActivity_new.startPayment("dianshang", "", resultBean.getPayMoney(), resultBean.getOrderPayFlg() + "D", "", "", "", null);
+                        ConfirmPayWayActivity_new.startActivityForPay("dianshang", "", resultBean.getPayMoney(), resultBean.getOrderPayFlg() + "D", "", "", "", null);
                     }
                 });
                 break;
@@ -387,7 +387,7 @@ public class ServiceOrderBookingsDetailsActivity extends BaseActivity<ActivitySe
                 binding.btnRight.setOnClickListener(new DebouncedClickListener() {
                     @Override
                     public void onDebouncedClick(View v) {
-                        ConfirmPayWayActivity_new.startPayment("dianshang", "", resultBean.getPayMoney(), resultBean.getOrderPayFlg(), "", "", "", null);
+                        ConfirmPayWayActivity_new.startActivityForPay("dianshang", "", resultBean.getPayMoney(), resultBean.getOrderPayFlg(), "", "", "", null);
                     }
                 });
                 break;

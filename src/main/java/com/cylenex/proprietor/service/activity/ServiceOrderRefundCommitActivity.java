@@ -150,7 +150,7 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ActivityServi
                         refundTypeBean = t;
                         DialogUtils.showWheelOptionDialog(ServiceOrderRefundCommitActivity.this, refundTypeBean.getResult(), new DialogUtils.OptionSelectListener() {
                             @Override
-                            public void onSelect(View v, int index) {
+                            public void onOptionSelected(View v, int index) {
                                 // The index comes from the wheel built on this same result list,
                                 // so it stays in range.
                                 selectedRefundType = refundTypeBean.getResult().get(index);
@@ -178,7 +178,7 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ActivityServi
                         refundCauseBean = t;
                         DialogUtils.showWheelOptionDialog(ServiceOrderRefundCommitActivity.this, refundCauseBean.getResult(), new DialogUtils.OptionSelectListener() {
                             @Override
-                            public void onSelect(View v, int index) {
+                            public void onOptionSelected(View v, int index) {
                                 selectedRefundCause = refundCauseBean.getResult().get(index);
                                 binding.n.setText(selectedRefundCause.getDictLabel());
                             }
@@ -233,7 +233,7 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ActivityServi
 
         binding.j.setOnClickListener(new DebouncedClickListener() {
             @Override
-            public void onSingleClick(View v) {
+            public void onDebouncedClick(View v) {
                 // If the amount field is empty, refundAmount keeps the value computed in
                 // showProductList, or "0" if no product was ever shown. quanTui orders skip the
                 // positive-amount check.

@@ -245,7 +245,7 @@ public class ServicePaymentListAdapter extends BaseRecyclerViewAdapter<ServiceOr
                             @Override
                             public void onDebouncedClick(View v) {
                                 if (itemClickListener != null) {
-                                    itemClickListener.onItemClick(orderList.get(position),position);
+                                    itemClickListener.onItemClick(items.get(position),position);
                                 }
                             }
                         });

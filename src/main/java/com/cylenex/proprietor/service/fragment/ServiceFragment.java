@@ -18,11 +18,11 @@ import com.cylenex.proprietor.databinding.FragmentServiceBinding;
 import com.cylenex.proprietor.base.BaseFragment;
 import com.cylenex.proprietor.base.X5WebView;
 import com.cylenex.proprietor.home.activity.MainActivity;
-import com.cylenex.proprietor.sign.manager.UserSessionManager;
+import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.mvpframe.AppLog;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.utils.AppHelper;
-import com.cylenex.yasinframe.widget.toolsfinal.ActivityStackManager;
+import app.util.ActivityNavigator;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -49,23 +49,23 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
     }
 
     public void updateWebUrl() {
-        if (UserSessionManager.getInstance().getLoginInfo() == null) {
+        if (LoginInfoManager.getInstance().getLoginInfo() == null) {
             webServiceUrl = "http://www.property-portal.example/proprietorAppService/homeViewService/toIndex"
                     + "?proId=1" + "&yzId=" + "&roomId=0" + "&phone=";
         } else {
-            if (UserSessionManager.getInstance().getLoginInfo().getUser() == null) {
+            if (LoginInfoManager.getInstance().getLoginInfo().getUser() == null) {
                 webServiceUrl = "http://www.property-portal.example/proprietorAppService/homeViewService/toIndex"
-                        + "?proId=" + UserSessionManager.getInstance().getLoginInfo().getDefaultCommunityId()
+                        + "?proId=" + LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityId()
                         + "&yzId=" + "&roomId=" + "&phone=";
             } else {
-                if (UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {
+                if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {
                     webServiceUrl = "http://www.property-portal.example/proprietorAppService/homeViewService/toIndex"
-                            + "?proId=" + UserSessionManager.getInstance().getLoginInfo().getDefaultCommunityId()
-                            + "&yzId=" + UserSessionManager.getInstance().getLoginInfo().getUser().getUserId()
-                            + "&roomId=" + "&phone=" + UserSessionManager.getInstance().getLoginInfo().getUser().getMobile();
+                            + "?proId=" + LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityId()
+                            + "&yzId=" + LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId()
+                            + "&roomId=" + "&phone=" + LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile();
                 } else {
                     webServiceUrl = "http://www.property-portal.example/proprietorAppService/homeViewService/toMain"
-                            + "?token=" + UserSessionManager.getInstance().getLoginInfo().getToken();
+                            + "?token=" + LoginInfoManager.getInstance().getLoginInfo().getToken();
                 }
             }
         }
@@ -73,7 +73,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
 
     @Override
     @SuppressLint("SetJavaScriptEnabled")
-    protected void lazyLoad() {
+    public void lazyLoad() {
         setTAG("ServiceFragment");
         if (!isLoad) {
             mWebView = ((FragmentServiceBinding) bindingView).webView;
@@ -133,7 +133,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
     }
 
     @Override
-    public int setLayout() {
+    public int getLayoutId() {
         return R.layout.fragment_service;
     }
 
@@ -152,7 +152,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
 
     public void validateUserStatus() {
         // 注册流程
-        if ((UserSessionManager.getInstance().getLoginInfo().getUser() == null)) {
+        if ((LoginInfoManager.getInstance().getLoginInfo().getUser() == null)) {
             ((FragmentServiceBinding) bindingView).coverLayout.bringToFront();
             ((FragmentServiceBinding) bindingView).coverLayout.setVisibility(View.VISIBLE);
             // swallow touches so the page below the cover can't be used
@@ -167,17 +167,17 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
                 @Override
                 public void onClick(View v) {
                     ARouter.getInstance().build("/sign/LoginActivity").navigation();
-                    ActivityStackManager.getInstance().finishActivity(MainActivity.class);
+                    ActivityNavigator.getInstance().finishActivity(MainActivity.class);
                 }
             });
         } else {
-            if (UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom() != null) {
-                if ("5".equals(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
+            if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() != null) {
+                if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
                     //                被限制使用 不能进入的状态
                     boolean isShow = true;
                     // a login status of "2" lifts the restriction
-                    if (UserSessionManager.getInstance().getLoginInfo().getUser().getLoginStatus() != null && !"".equals(UserSessionManager.getInstance().getLoginInfo().getUser().getLoginStatus())) {
-                        String[] loginStatus = UserSessionManager.getInstance().getLoginInfo().getUser().getLoginStatus().split(",");
+                    if (LoginInfoManager.getInstance().getLoginInfo().getUser().getLoginStatus() != null && !"".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getLoginStatus())) {
+                        String[] loginStatus = LoginInfoManager.getInstance().getLoginInfo().getUser().getLoginStatus().split(",");
                         for (int i = 0; i < loginStatus.length; i++) {
                             if ("2".equals(loginStatus[i])) {
                                 isShow = false;
@@ -213,15 +213,15 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
                     ((FragmentServiceBinding) bindingView).tipButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {
+                            if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {
                                 ARouter.getInstance().build("/sign/SelectCommunityActivity").withString("activityType", "MainActivity").navigation();
                             } else {
-                                if ("0".equals(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
+                                if ("0".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
                                     ARouter.getInstance().build("/sign/SelectCommunityActivity").withString("activityType", "MainActivity").navigation();
-                                } else if ("2".equals(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
-                                    ARouter.getInstance().build("/sign/ValidateResultActivity").withString("activityType", "MainActivity").withInt("validateResult", 2).withString("yeZhuPhone", UserSessionManager.getInstance().getLoginInfo().getUser().getMobile()).navigation();
-                                } else if ("3".equals(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
-                                    ARouter.getInstance().build("/sign/ValidateResultActivity").withString("activityType", "MainActivity").withInt("validateResult", 4).withString("userName", UserSessionManager.getInstance().getLoginInfo().getUser().getName()).withString("userPhone", UserSessionManager.getInstance().getLoginInfo().getUser().getMobile()).navigation();
+                                } else if ("2".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
+                                    ARouter.getInstance().build("/sign/ValidateResultActivity").withString("activityType", "MainActivity").withInt("validateResult", 2).withString("yeZhuPhone", LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile()).navigation();
+                                } else if ("3".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
+                                    ARouter.getInstance().build("/sign/ValidateResultActivity").withString("activityType", "MainActivity").withInt("validateResult", 4).withString("userName", LoginInfoManager.getInstance().getLoginInfo().getUser().getName()).withString("userPhone", LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile()).navigation();
                                 } else {
 //                        去选择界面
                                     ARouter.getInstance().build("/sign/SelectCommunityActivity").withString("activityType", "MainActivity").navigation();
@@ -244,15 +244,15 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
                 ((FragmentServiceBinding) bindingView).tipButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {
+                        if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {
                             ARouter.getInstance().build("/sign/SelectCommunityActivity").withString("activityType", "MainActivity").navigation();
                         } else {
-                            if ("0".equals(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
+                            if ("0".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
                                 ARouter.getInstance().build("/sign/SelectCommunityActivity").withString("activityType", "MainActivity").navigation();
-                            } else if ("2".equals(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
-                                ARouter.getInstance().build("/sign/ValidateResultActivity").withString("activityType", "MainActivity").withInt("validateResult", 2).withString("yeZhuPhone", UserSessionManager.getInstance().getLoginInfo().getUser().getMobile()).navigation();
-                            } else if ("3".equals(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
-                                ARouter.getInstance().build("/sign/ValidateResultActivity").withString("activityType", "MainActivity").withInt("validateResult", 4).withString("userName", UserSessionManager.getInstance().getLoginInfo().getUser().getName()).withString("userPhone", UserSessionManager.getInstance().getLoginInfo().getUser().getMobile()).navigation();
+                            } else if ("2".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
+                                ARouter.getInstance().build("/sign/ValidateResultActivity").withString("activityType", "MainActivity").withInt("validateResult", 2).withString("yeZhuPhone", LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile()).navigation();
+                            } else if ("3".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
+                                ARouter.getInstance().build("/sign/ValidateResultActivity").withString("activityType", "MainActivity").withInt("validateResult", 4).withString("userName", LoginInfoManager.getInstance().getLoginInfo().getUser().getName()).withString("userPhone", LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile()).navigation();
                             } else {
 //                        去选择界面
                                 ARouter.getInstance().build("/sign/SelectCommunityActivity").withString("activityType", "MainActivity").navigation();

@@ -200,7 +200,7 @@ public class ServicePaymentListFragment extends BaseFragment<FragmentMyOrderBind
                                         ToastUtils.show(data.getMsg());
                                         // The row is removed by the position passed in. The list
                                         // is not refetched and pageNum is left unchanged.
-                                        adapter.remove(position);
+                                        adapter.removeAt(position);
                                         adapter.notifyDataSetChanged();
                                     }
                                 });
@@ -370,7 +370,7 @@ public class ServicePaymentListFragment extends BaseFragment<FragmentMyOrderBind
                 pageNum++;
                 // The empty view follows the adapter's contents after the refill, not the size of
                 // the latest page.
-                if (adapter.getData().size() == 0) {
+                if (adapter.getItems().size() == 0) {
                     binding.emptyView.setVisibility(View.VISIBLE);
                 } else {
                     binding.emptyView.setVisibility(View.GONE);

@@ -138,7 +138,7 @@ public class ServicePaymentRefundListFragment extends BaseFragment<FragmentMyOrd
                     }
 
                     @Override
-                    public void onCancelClick() {
+                    public void onCancel() {
                     }
                 }).show();
             }

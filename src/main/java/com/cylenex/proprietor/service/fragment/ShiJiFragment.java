@@ -99,7 +99,7 @@ public class ShiJiFragment extends BaseFragment<FragmentShijiBinding> {
                         public void onConfirm() {
                             refreshCoupons();
                             ChargeRepository presenter = new ChargeRepository();
-                            presenter.checkComInFragment(ShiJiFragment.this, new ResultCallback<ResponseBean>() {
+                            presenter.checkCom(ShiJiFragment.this, new ResultCallback<ResponseBean>() {
                                 @Override
                                 public void onSuccess(ResponseBean stringResultBean) {
                                     if (stringResultBean.getResult().toString().equals("1")) {

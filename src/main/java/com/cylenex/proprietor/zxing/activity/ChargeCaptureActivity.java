@@ -17,16 +17,21 @@ import com.cylenex.yasinframe.utils.AppHelper;
 public final class ChargeCaptureActivity extends BaseActivity<ActivityChargeCaptureBinding> implements QRCodeView.Delegate {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public int getLayoutId() {
+        return R.layout.activity_charge_capture;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_charge_capture);
+        initBinding();
         showContentView();
         initListener();
         initData();
     }
 
     @Override
-    protected void initData() {
+    public void initData() {
         super.initData();
         ((ActivityChargeCaptureBinding) bindingView).zxingView.setDelegate(this);//二维码扫描
         ((ActivityChargeCaptureBinding) bindingView).zxingView.startSpot();

@@ -11,9 +11,9 @@ public class QueryWorkOrderBillListBean extends MvpDataResponse {
     }
 
     public static class ResultBean {
-        private String totalCount;
+        private int totalCount;
 
-        public String getTotalCount() {
+        public int getTotalCount() {
             return totalCount;
         }
     }
