@@ -180,7 +180,7 @@ public final class AccountEndpoints {
     static JsonObject userBean(Store s, JsonObject user) {
         JsonObject bean = new JsonObject();
         for (String key : new String[]{"userId", "mobile", "pwd", "name", "nickName", "bIsDefaultNickName",
-                "tags", "isPush", "imageUrl", "createTime"}) {
+                "tags", "isPush", "imageUrl", "createTime", "loginStatus"}) {
             bean.addProperty(key, str(user, key));
         }
         bean.addProperty("userCode", str(user, "userId"));

@@ -5,9 +5,10 @@
 // 200 paid, 300 shipped, 400 received, 500 done; an item's productStatus 1 normal, 2 refunding,
 // 3 refunded), shopRefunds (flowCode 0 cancelled, 100 applied, 200 in progress, 300 refunded,
 // 400 rejected), refundDicts (refund kinds and causes), shopComments, shopSearches (each user's search
-// history, newest last), shopHotWords, couponIssues (coupons handed to a user, isRead 0/1), oldOrders
+// history, newest last), shopHotWords, oldOrders
 // (orders of the older service module), houseRentals, miniProgramJumps (per community), uploads (files
-// sent to the file service by app.upload.ImageUploader).
+// sent to the file service by app.upload.ImageUploader). Coupon notices read and mark ProfileEndpoints'
+// couponIssues (isRead 0/1).
 package standin;
 
 import com.google.gson.JsonArray;

@@ -85,6 +85,9 @@ public class StandInServer {
         WalletEndpoints.register(server);
         BillEndpoints.register(server);
         DoorEndpoints.register(server);
+        ProfileEndpoints.register(server);
+        RepairEndpoints.register(server);
+        CommunityEndpoints.register(server);
         server.http.start();
         return server;
     }

@@ -9,6 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cylenex.proprietor.databinding.ActivityAboutUsBindingImpl;
+import com.cylenex.proprietor.databinding.ActivityAddRepairBindingImpl;
+import com.cylenex.proprietor.databinding.ActivityAdviceBindingImpl;
+import com.cylenex.proprietor.databinding.ActivityRepairBindingImpl;
+import com.cylenex.proprietor.databinding.ActivityRepairDetailBindingImpl;
+import com.cylenex.proprietor.databinding.AdviceHistoryItemBindingImpl;
 import com.cylenex.proprietor.databinding.ActivityAddAdviceBindingImpl;
 import com.cylenex.proprietor.databinding.ActivityAddRepair341BindingImpl;
 import com.cylenex.proprietor.databinding.ActivityAddVisitorBindingImpl;
@@ -1157,6 +1162,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This last index, 269, equals both the number of entries and the capacity passed to the
     // constructor. When a layout is added or removed, both numbers move together.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_service_section_header, 269);
+    // The five layouts of the first repair and complaint screens, numbered on after the 269.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_repair, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_advice, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_detail, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_advice_history, 274);
   }
 
   /**
@@ -3021,6 +3032,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_service_section_header is invalid. Received: " + tag);
       }
+      case 270 : {
+        if ("layout/activity_add_repair_0".equals(tag)) {
+          return new ActivityAddRepairBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_repair is invalid. Received: " + tag);
+      }
+      case 271 : {
+        if ("layout/activity_advice_0".equals(tag)) {
+          return new ActivityAdviceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_advice is invalid. Received: " + tag);
+      }
+      case 272 : {
+        if ("layout/activity_repair_0".equals(tag)) {
+          return new ActivityRepairBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair is invalid. Received: " + tag);
+      }
+      case 273 : {
+        if ("layout/activity_repair_detail_0".equals(tag)) {
+          return new ActivityRepairDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_detail is invalid. Received: " + tag);
+      }
+      case 274 : {
+        if ("layout/item_advice_history_0".equals(tag)) {
+          return new AdviceHistoryItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_advice_history is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3458,6 +3499,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Insertion order has no effect on a HashMap, so the alphabetical order here is only
             // for reading and is not required.
             layoutIdByName.put("layout/view_service_section_header_0", R.layout.view_service_section_header);
+            layoutIdByName.put("layout/activity_add_repair_0", R.layout.activity_add_repair);
+            layoutIdByName.put("layout/activity_advice_0", R.layout.activity_advice);
+            layoutIdByName.put("layout/activity_repair_0", R.layout.activity_repair);
+            layoutIdByName.put("layout/activity_repair_detail_0", R.layout.activity_repair_detail);
+            layoutIdByName.put("layout/item_advice_history_0", R.layout.item_advice_history);
         }
     }
 }

@@ -125,7 +125,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
         return findViewById(resId);
     }
 
-    public void initData() {}
+    protected void initData() {}
 
 
     /**
@@ -447,6 +447,21 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
     }
 
     /**
+     * 加载失败：关闭等待Dialog并显示根布局，页面保持可用（可下拉或点击重试）
+     */
+    public void showError() {
+        dismissProgressDialog();
+        showRootView();
+    }
+
+    /**
+     * 重新加载：子类重写后重新请求本页数据
+     */
+    public void onReload() {
+        refresh();
+    }
+
+    /**
      * 显示加载中的等待Dialog
      */
     public void showLoading() {
@@ -713,7 +728,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.activity= BaseActivity.this;
         ActivityNavigator.getInstance().register(this);

@@ -166,7 +166,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends RxFragmen
     /**
      * 懒加载. 首次对用户可见时加载数据
      */
-    public void lazyLoad() {
+    protected void lazyLoad() {
 
     }
 

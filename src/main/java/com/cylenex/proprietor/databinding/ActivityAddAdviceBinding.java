@@ -20,7 +20,7 @@ public abstract class ActivityAddAdviceBinding extends ViewDataBinding {
   public final EditText adviceEdit;
 
   @NonNull
-  public final View countView;
+  public final TextView countView;
 
   @NonNull
   public final TextView limitView;
@@ -33,7 +33,7 @@ public abstract class ActivityAddAdviceBinding extends ViewDataBinding {
 
   protected ActivityAddAdviceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText adviceEdit,
-      View countView,
+      TextView countView,
       TextView limitView,
       RecyclerView picRecyclerView,
       FraToolBar titleBar) {

@@ -38,7 +38,7 @@ public class ActivityAddAdviceBindingImpl extends ActivityAddAdviceBinding  {
     private ActivityAddAdviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.cylenex.proprietor.base.FraToolBar) bindings[1]

@@ -3,6 +3,7 @@ package com.cylenex.proprietor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,6 +44,9 @@ public abstract class ItemCommunityAdapter360Binding extends ViewDataBinding {
   public final TextView nicknameText;
 
   @NonNull
+  public final FrameLayout playerContainer;
+
+  @NonNull
   public final TextView praiseText;
 
   @NonNull
@@ -66,6 +70,7 @@ public abstract class ItemCommunityAdapter360Binding extends ViewDataBinding {
       RecyclerView goodsList,
       NineGridView imageGrid,
       TextView nicknameText,
+      FrameLayout playerContainer,
       TextView praiseText,
       TextView praisedText,
       TextView titleText,
@@ -80,6 +85,7 @@ public abstract class ItemCommunityAdapter360Binding extends ViewDataBinding {
     this.goodsList = goodsList;
     this.imageGrid = imageGrid;
     this.nicknameText = nicknameText;
+    this.playerContainer = playerContainer;
     this.praiseText = praiseText;
     this.praisedText = praisedText;
     this.titleText = titleText;

@@ -31,6 +31,7 @@ public class ItemCommunityAdapter360BindingImpl extends ItemCommunityAdapter360B
         sViewsWithIds.put(R.id.praise_text, 11);
         sViewsWithIds.put(R.id.praised_text, 12);
         sViewsWithIds.put(R.id.comment_count_text, 13);
+        sViewsWithIds.put(R.id.player_container, 14);
     }
     // views
     @NonNull
@@ -41,7 +42,7 @@ public class ItemCommunityAdapter360BindingImpl extends ItemCommunityAdapter360B
     // Inverse Binding Event Handlers
 
     public ItemCommunityAdapter360BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemCommunityAdapter360BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +54,7 @@ public class ItemCommunityAdapter360BindingImpl extends ItemCommunityAdapter360B
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.lzy.ninegrid.NineGridView) bindings[10]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.FrameLayout) bindings[14]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[6]

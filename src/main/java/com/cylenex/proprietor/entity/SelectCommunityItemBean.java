@@ -1,5 +1,7 @@
 package com.cylenex.proprietor.entity;
 
+import com.cylenex.yasinframe.entity.SelectCommunityListBean;
+
 /**
  * 切换小区条目模型
  */

@@ -1,5 +1,7 @@
 package com.cylenex.proprietor.entity;
 
+import com.cylenex.yasinframe.entity.SelectRoomListBean;
+
 public class SelectRoomItemBean {
 
     /**

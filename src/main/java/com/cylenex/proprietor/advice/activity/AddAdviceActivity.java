@@ -20,10 +20,10 @@ import com.cylenex.proprietor.advice.adapter.AddPicAdapter;
 import com.cylenex.proprietor.databinding.ActivityAddAdviceBinding;
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.base.ResponseCallback;
-import com.cylenex.proprietor.utils.TextLimitWatcher;
+import app.image.TextCounterWatcher;
 import com.cylenex.proprietor.entity.ResponseBean;
 import com.cylenex.proprietor.entity.UpLoadInfoBean;
-import com.cylenex.proprietor.sign.manager.UserSessionManager;
+import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.mvpframe.AppLog;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.mvpframe.takephoto.app.TakePhoto;
@@ -75,11 +75,16 @@ public class AddAdviceActivity extends BaseActivity<ActivityAddAdviceBinding> im
     String roomId;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public int getLayoutId() {
+        return R.layout.activity_add_advice;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // TakePhoto restores its own state from the bundle before the layout is set.
         getTakePhoto().onCreate(savedInstanceState);
-        setContentView(R.layout.activity_add_advice);
+        initBinding();
         showContentView();
         addAdviceViewModel = new AddAdviceViewModel(this,bindingView);
         // Fills roomId from the intent extra. roomId is first read when the advice is submitted.
@@ -103,9 +108,9 @@ public class AddAdviceActivity extends BaseActivity<ActivityAddAdviceBinding> im
     public void initListener() {
         // 留言监听
         bindingView.adviceEdit.addTextChangedListener(
-                new TextLimitWatcher(bindingView.adviceEdit, bindingView.countView,
+                new TextCounterWatcher(bindingView.adviceEdit, bindingView.countView,
                         Integer.parseInt(bindingView.limitView.getText().toString().replace("/", "")),
-                        this, TextLimitWatcher.LimitType.TYPE_COUNT));
+                        this, TextCounterWatcher.WatchType.TYPE_COUNT));
 
         // 返回
         bindingView.titleBar.setBackOnClickListener(new View.OnClickListener() {
@@ -123,7 +128,7 @@ public class AddAdviceActivity extends BaseActivity<ActivityAddAdviceBinding> im
                 AppHelper.hideSoftInput(AddAdviceActivity.this);
                 if (validateInput()) {
 
-                    addAdviceViewModel.sendAdvice(UserSessionManager.getInstance().getLoginInfo().getUser().getUserId(),
+                    addAdviceViewModel.sendAdvice(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
                             bindingView.adviceEdit.getText().toString().trim(),imageUrl,roomId);
 
                     addAdviceViewModel.submitAdvice(new ResponseCallback() {
@@ -165,12 +170,12 @@ public class AddAdviceActivity extends BaseActivity<ActivityAddAdviceBinding> im
      * 从相片和相册获取图片。
      */
     @Override
-    protected void initData() {
+    public void initData() {
         super.initData();
         //初始化要显示图片的网格
         addPicAdapter = new AddPicAdapter(this , picList);
         // At most 4 pictures, and the grid has 4 columns, so they all fit in one row.
-        addPicAdapter.setMaxSize(4);
+        addPicAdapter.setMaxCount(4);
         bindingView.picRecyclerView.setLayoutManager(new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
         bindingView.picRecyclerView.setAdapter(addPicAdapter);
 
@@ -182,13 +187,13 @@ public class AddAdviceActivity extends BaseActivity<ActivityAddAdviceBinding> im
             }
 
             @Override
-            public void onAddClick(int position) {
+            public void onAddPicClick(int position) {
                 actionSheetDialog = ActionSheetFactory.create(AddAdviceActivity.this, new String[]{"拍照", "相册"}, null, new OnOperItemClickL() {
                     @Override
                     public void onOperItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        configCompress(getTakePhoto(), "50*1024", "0",
+                        configureCompress(getTakePhoto(), "50*1024", "0",
                                 "0", false, false, false);
-                        configTakePhotoOption(getTakePhoto());
+                        configureTakePhoto(getTakePhoto());
                         // Each pick gets a new temp file under external storage "/temp/", named by
                         // the current millis. Its parent directory is created if missing.
                         File file = new File(Environment.getExternalStorageDirectory(), "/temp/" + System.currentTimeMillis() + ".jpg");
@@ -227,7 +232,7 @@ public class AddAdviceActivity extends BaseActivity<ActivityAddAdviceBinding> im
             }
 
             @Override
-            public void onDeleteClick(int position) {
+            public void onDeletePicClick(int position) {
                 // Keeps imageUrl aligned with picList. The URL segment at the same index is
                 // removed, then ";;" is collapsed and a leading or trailing ";" is trimmed, e.g.
                 // "a;b;c" deleting 1 gives "a;;c", then "a;c".
@@ -261,7 +266,7 @@ public class AddAdviceActivity extends BaseActivity<ActivityAddAdviceBinding> im
                 // picList is only shrunk after imageUrl is updated, because position indexes both
                 // of them.
                 picList.remove(position);
-                addPicAdapter.setDataList(picList);
+                addPicAdapter.setData(picList);
 
             }
         });
@@ -323,7 +328,7 @@ public class AddAdviceActivity extends BaseActivity<ActivityAddAdviceBinding> im
             @Override
             public void onSuccess(Object obj) {
                 bindingView.titleBar.setRightTextViewClickable(true);
-                dismissProgress();
+                dismissProgressDialog();
                 UpLoadInfoBean des=(UpLoadInfoBean)obj;
                 // The first URL is stored as is and later ones are joined with ";", e.g. "u1" and
                 // then "u1;u2".
@@ -339,7 +344,7 @@ public class AddAdviceActivity extends BaseActivity<ActivityAddAdviceBinding> im
             @Override
             public void onFailure(String msg) {
                 bindingView.titleBar.setRightTextViewClickable(true);
-                dismissProgress();
+                dismissProgressDialog();
                 ToastUtils.showToast(msg);
             }
 

@@ -20,7 +20,7 @@ import com.cylenex.proprietor.base.ResponseCallback;
 import com.cylenex.proprietor.base.baseadapter.OnItemClickListener;
 import com.cylenex.proprietor.entity.AdviceHistoryBean;
 import com.cylenex.proprietor.entity.ResponseBean;
-import com.cylenex.proprietor.sign.session.UserSessionManager;
+import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.json.GsonUtils;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.utils.AppHelper;
@@ -57,9 +57,14 @@ public class AdviceActivity extends BaseActivity<ActivityAdviceBinding> {
     private AdviceHistoryAdapter mAdapter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public int getLayoutId() {
+        return R.layout.activity_advice;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_advice);
+        initBinding();
         showContentView();
         adviceViewModel = new AdviceViewModel(this, bindingView);
         // Registered here and unregistered in onDestroy, so refresh events from the add and detail
@@ -90,8 +95,8 @@ public class AdviceActivity extends BaseActivity<ActivityAdviceBinding> {
             @Override
             public void onClick(View v) {
                 ARouter.getInstance().build("/advice/AddAdviceActivity")
-                        .withString("roomId", UserSessionManager.getInstance().
-                                getSessionData().getUser().getDefaultRoom().getRoomId())
+                        .withString("roomId", LoginInfoManager.getInstance().
+                                getLoginInfo().getUser().getDefaultRoom().getRoomId())
                         .navigation();
             }
         });
@@ -178,7 +183,7 @@ public class AdviceActivity extends BaseActivity<ActivityAdviceBinding> {
      * 查询投诉建议列表
      */
     public void queryAdviceList() {
-        adviceViewModel.getAdviceList(UserSessionManager.getInstance().getSessionData().getUser().getUserId(),
+        adviceViewModel.getAdviceList(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
                 String.valueOf(startPage), String.valueOf(pageSize));
 
         // The callback is set again on every query, each time with the same handling.

@@ -61,9 +61,14 @@ public class AdviceDetailActivity extends BaseActivity<ActivityAdviceDetailBindi
     private AdviceTraceListAdapter traceListAdapter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public int getLayoutId() {
+        return R.layout.activity_advice_detail;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_advice_detail);
+        initBinding();
         showContentView();
         // Registered before the first query so that refresh events from the rating dialog are
         // received.
@@ -78,7 +83,7 @@ public class AdviceDetailActivity extends BaseActivity<ActivityAdviceDetailBindi
     }
 
     public void initViewListener() {
-        bindingView.titleBar.setBackOnClickListener(new View.OnClickListener() {
+        bindingView.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -92,48 +97,48 @@ public class AdviceDetailActivity extends BaseActivity<ActivityAdviceDetailBindi
         // Any other code leaves the status text and time unchanged.
         bindingView.ratingBar.setRating((float) adviceDetailBean.getSuggestScore());
         if ("1".equals(adviceDetailBean.getSugStatus())) {
-            bindingView.tvAdviceStatus.setText("待处理");
-            bindingView.tvAdviceStatus.setTextColor(getResources().getColor(R.color.colorPrimary));
+            bindingView.adviceStatusView.setText("待处理");
+            bindingView.adviceStatusView.setTextColor(getResources().getColor(R.color.colorPrimary));
             for (int a = 0; a < adviceDetailBean.getList().size(); a++) {
                 if ("1".equals(adviceDetailBean.getList().get(a).getStatus())) {
-                    bindingView.tvHandleTime.setText("提交时间：  " + adviceDetailBean.getList().get(a).getHandTime());
+                    bindingView.recentAdviceContentView.setText("提交时间：  " + adviceDetailBean.getList().get(a).getHandTime());
                 }
             }
         } else if ("2".equals(adviceDetailBean.getSugStatus())) {
-            bindingView.tvAdviceStatus.setText("处理中");
-            bindingView.tvAdviceStatus.setTextColor(getResources().getColor(R.color.colorPrimary));
+            bindingView.adviceStatusView.setText("处理中");
+            bindingView.adviceStatusView.setTextColor(getResources().getColor(R.color.colorPrimary));
             for (int a = 0; a < adviceDetailBean.getList().size(); a++) {
                 if ("2".equals(adviceDetailBean.getList().get(a).getStatus())) {
-                    bindingView.tvHandleTime.setText("处理时间：  " + adviceDetailBean.getList().get(a).getHandTime());
+                    bindingView.recentAdviceContentView.setText("处理时间：  " + adviceDetailBean.getList().get(a).getHandTime());
                 }
             }
         } else if ("3".equals(adviceDetailBean.getSugStatus())) {
-            bindingView.tvAdviceStatus.setText("待评价");
-            bindingView.tvAdviceStatus.setTextColor(getResources().getColor(R.color.textViewGreen));
+            bindingView.adviceStatusView.setText("待评价");
+            bindingView.adviceStatusView.setTextColor(getResources().getColor(R.color.textViewGreen));
             for (int a = 0; a < adviceDetailBean.getList().size(); a++) {
                 if ("3".equals(adviceDetailBean.getList().get(a).getStatus())) {
-                    bindingView.tvHandleTime.setText("处理时间：  " + adviceDetailBean.getList().get(a).getHandTime());
+                    bindingView.recentAdviceContentView.setText("处理时间：  " + adviceDetailBean.getList().get(a).getHandTime());
                 }
             }
         } else if ("4".equals(adviceDetailBean.getSugStatus())) {
-            bindingView.tvAdviceStatus.setText("已评价");
-            bindingView.tvAdviceStatus.setTextColor(getResources().getColor(R.color.text_normal_one));
+            bindingView.adviceStatusView.setText("已评价");
+            bindingView.adviceStatusView.setTextColor(getResources().getColor(R.color.text_normal_one));
             for (int a = 0; a < adviceDetailBean.getList().size(); a++) {
                 if ("4".equals(adviceDetailBean.getList().get(a).getStatus())) {
-                    bindingView.tvHandleTime.setText("评价时间：  " + adviceDetailBean.getList().get(a).getHandTime());
+                    bindingView.recentAdviceContentView.setText("评价时间：  " + adviceDetailBean.getList().get(a).getHandTime());
                 }
             }
         } else if ("5".equals(adviceDetailBean.getSugStatus())) {
-            bindingView.tvAdviceStatus.setText("已关闭");
-            bindingView.tvAdviceStatus.setTextColor(getResources().getColor(R.color.text_normal_one));
+            bindingView.adviceStatusView.setText("已关闭");
+            bindingView.adviceStatusView.setTextColor(getResources().getColor(R.color.text_normal_one));
             for (int a = 0; a < adviceDetailBean.getList().size(); a++) {
                 if ("5".equals(adviceDetailBean.getList().get(a).getStatus())) {
-                    bindingView.tvHandleTime.setText("关闭时间：  " + adviceDetailBean.getList().get(a).getHandTime());
+                    bindingView.recentAdviceContentView.setText("关闭时间：  " + adviceDetailBean.getList().get(a).getHandTime());
                 }
             }
         }
         // The rating button is hidden by default and is shown further down only for status "3".
-        bindingView.btnCommentStar.setVisibility(View.GONE);
+        bindingView.commitButton.setVisibility(View.GONE);
 
         // Cleared because this method runs again after every re-query, and the images would
         // otherwise be added twice.
@@ -148,15 +153,15 @@ public class AdviceDetailActivity extends BaseActivity<ActivityAdviceDetailBindi
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        bindingView.tvCreateTime.setText(createTime);
-        bindingView.tvSuggestDesc.setText(adviceDetailBean.getSuggestDesc());
+        bindingView.createTimeView.setText(createTime);
+        bindingView.adviceContentView.setText(adviceDetailBean.getSuggestDesc());
 
         if (adviceDetailBean.getImgList().isEmpty()) {
-            bindingView.imgRecyclerView.setVisibility(View.GONE);
+            bindingView.imagesRecyclerView.setVisibility(View.GONE);
         } else {
-            bindingView.imgRecyclerView.setVisibility(View.VISIBLE);
+            bindingView.imagesRecyclerView.setVisibility(View.VISIBLE);
             // Images are shown in a grid of four columns.
-            bindingView.imgRecyclerView.setLayoutManager(new GridLayoutManager(this, 4, LinearLayoutManager.VERTICAL, false));
+            bindingView.imagesRecyclerView.setLayoutManager(new GridLayoutManager(this, 4, LinearLayoutManager.VERTICAL, false));
             for (int j = 0; j < adviceDetailBean.getImgList().size(); j++) {
                 imageListAdvice.add(adviceDetailBean.getImgList().get(j));
             }
@@ -175,14 +180,14 @@ public class AdviceDetailActivity extends BaseActivity<ActivityAdviceDetailBindi
                         // receives the URLs without this suffix.
                         Glide.with(AdviceDetailActivity.this)
                                 .load(model.getImgUrl() + "?imageslim")
-                                .bB(R.drawable.icon_add_pic)
-                                .j(0.1f)
-                                .iz()
-                                .iB()
+                                .placeholder(R.drawable.icon_add_pic)
+                                .thumbnail(0.1f)
+                                .fitCenter()
+                                .fitCenter()
                                 .into(holder.getImageView(R.id.add_img));
                     }
                 };
-                bindingView.imgRecyclerView.setAdapter(mAdapterAdvice);
+                bindingView.imagesRecyclerView.setAdapter(mAdapterAdvice);
             } else {
                 mAdapterAdvice.notifyDataSetChanged();
             }
@@ -202,9 +207,9 @@ public class AdviceDetailActivity extends BaseActivity<ActivityAdviceDetailBindi
         // each time.
         List<AdviceDetailBean.ListBean> newList = new ArrayList<AdviceDetailBean.ListBean>(adviceDetailBean.getList().size());
         if (list.isEmpty()) {
-            bindingView.traceLayout.setVisibility(View.GONE);
+            bindingView.orderStatusLayout.setVisibility(View.GONE);
         } else {
-            bindingView.traceLayout.setVisibility(View.VISIBLE);
+            bindingView.orderStatusLayout.setVisibility(View.VISIBLE);
             for (int k = 0; k < list.size(); k++) {
                 newList.add(list.get(k));
             }
@@ -215,9 +220,9 @@ public class AdviceDetailActivity extends BaseActivity<ActivityAdviceDetailBindi
 
         // Only status "3" gets the button that opens the rating dialog.
         if (adviceDetailBean.getSugStatus().equals("3")) {
-            bindingView.btnCommentStar.setVisibility(View.VISIBLE);
-            bindingView.btnCommentStar.setText("去评价");
-            bindingView.btnCommentStar.setOnClickListener(new View.OnClickListener() {
+            bindingView.commitButton.setVisibility(View.VISIBLE);
+            bindingView.commitButton.setText("去评价");
+            bindingView.commitButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     AdviceCommentStarDialog dialog = new AdviceCommentStarDialog();

@@ -1,5 +1,6 @@
 package com.cylenex.proprietor.advice.adapter;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +16,12 @@ import com.cylenex.proprietor.entity.AdviceHistoryBean;
  * chosen from the status code.
  */
 public class AdviceHistoryAdapter extends BaseRecyclerViewAdapter<AdviceHistoryBean.ListBean> {
+    public Activity activity;
+
+    public void setMactivity(Activity activity) {
+        this.activity = activity;
+    }
+
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseRecyclerViewHolder holder = new ViewHolder(parent, R.layout.item_advice_history);

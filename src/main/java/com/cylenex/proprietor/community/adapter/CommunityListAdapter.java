@@ -27,7 +27,7 @@ import rx.subscriptions.CompositeSubscription;
 /**
  * 社区动态列表适配器
  */
-public class CommunityListAdapter extends BaseRecyclerViewAdapter<CommunityListDataBean.PostListBean> {
+public class CommunityListAdapter extends BaseRecyclerViewAdapter<CommunityListDataBean.ResultBean.PostListBean> {
 
     /**
      * Every view type gets the same holder and layout, so this list has only one row design.
@@ -40,7 +40,7 @@ public class CommunityListAdapter extends BaseRecyclerViewAdapter<CommunityListD
     /**
      * Binds one post row. Holders are reused, so every field is set again on each bind.
      */
-    private class ViewHolder extends BaseRecyclerViewHolder<CommunityListDataBean.PostListBean, ItemCommunityAdapterBinding> {
+    private class ViewHolder extends BaseRecyclerViewHolder<CommunityListDataBean.ResultBean.PostListBean, ItemCommunityAdapterBinding> {
 
 
         ViewHolder(ViewGroup parent, int layoutId) {
@@ -52,7 +52,7 @@ public class CommunityListAdapter extends BaseRecyclerViewAdapter<CommunityListD
          * it showed before.
          */
         @Override
-        public void onBindViewHolder(CommunityListDataBean.PostListBean item, int position) {
+        public void onBindViewHolder(CommunityListDataBean.ResultBean.PostListBean item, int position) {
             ImageLoader.loadImage(App.getInstance(),
                     item.getPUImageUrl(),
                     binding.ivHeadImage);

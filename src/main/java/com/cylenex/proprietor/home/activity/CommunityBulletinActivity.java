@@ -110,7 +110,7 @@ public class CommunityBulletinActivity extends BaseActivity<ActivityCommunityBul
     }
 
     public final void loadNotices() {
-        presenter.loadNoticeListActivity(this, pageNum, new ResultCallback<NoticeListDataBean>() {
+        presenter.getNoticeListInActivity(this, pageNum, new ResultCallback<NoticeListDataBean>() {
             @Override
             public void onFailed(String errMsg) {
 

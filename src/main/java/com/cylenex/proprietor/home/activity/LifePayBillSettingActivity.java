@@ -76,7 +76,7 @@ public class LifePayBillSettingActivity extends BaseActivity<ActivityLifepayBill
                     public void onFailed(String message) {
                         ToastUtils.show(message);
                         //关闭loadingDialog
-                        hideLoading();
+                        showContentView();
                     }
 
                     // The caller reads the id from the result intent; response.getResult() is

@@ -46,13 +46,13 @@ public class LifePayOrderDetailsActivity extends BaseActivity<ActivityLifepayOrd
         presenter.queryCloudPayDetail(this, billId, new ResultCallback<NewLifePayOrderDetailsBean>() {
             @Override
             public void onFailure(String result) {
-                hideLoadingOnError();
+                showContentView();
                 ToastUtils.show(result);
             }
 
             @Override
             public void onSuccess(NewLifePayOrderDetailsBean entity) {
-                hideLoading();
+                showContentView();
                 // With no result the views keep their layout defaults; loading is already hidden.
                 if (entity.getResult() == null) return;
                 binding.tvItemTypeName.setText("缴费项目：" + entity.getResult().getItemTypeName());

@@ -128,7 +128,7 @@ public class LifePayPayDetailsActivity extends BaseActivity<ActivityLifepayPayDe
                     @Override
                     public void onFailed(String error) {
                         ToastUtils.show(error);
-                        dismissLoading();
+                        dismissProgressDialog();
                     }
 
                     @Override

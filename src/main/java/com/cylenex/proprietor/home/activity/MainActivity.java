@@ -309,7 +309,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     public void initData() {
-        collapseRootView();
+        showContentView();
         registerEventBus();
         initFragments();
         // 点击推送进入时跳转到消息页

@@ -130,7 +130,7 @@ public class MiNiCommunityLifeActivity extends BaseActivity<ActivityMiniCommunit
      * and the root view hidden, and page is unchanged, so a retry asks for the same page.
      */
     public final void loadSuggestList() {
-        dataModel.loadInformationListMini(this, page, 3, new ResultCallback<HomeIndexSuggestListBean>() {
+        dataModel.getMiniInformationList(this, page, 3, new ResultCallback<HomeIndexSuggestListBean>() {
             @Override
             public void onFailed(String info) {
                 binding.refreshLayout.finishRefreshing();

@@ -282,7 +282,7 @@ public class MiNiXiaoXinServiceActivity extends BaseActivity<ActivityMiniXiaoxin
      * leaves the list blank.
      */
     public final void loadSuggestList() {
-        dataModel.loadInformationListMini(this, page, 1, new ResultCallback<HomeIndexSuggestListBean>() {
+        dataModel.getMiniInformationList(this, page, 1, new ResultCallback<HomeIndexSuggestListBean>() {
             @Override
             public void onFailed(String info) {
                 binding.refreshLayout.finishRefreshing();

@@ -376,7 +376,7 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
                             }
                         }
 
-                        ((MainActivity) getActivity()).openMiniProgram(userName, path);
+                        ((MainActivity) getActivity()).openWechatMiniProgram(userName, path);
                     }
                 });
 

@@ -150,7 +150,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
         if (homeApi == null) {
             homeApi = new CommunityServicePresenter();
         }
-        homeApi.loadInformationTypes(this, new ResultCallback<HomeIndexSuggestTypeListBean>() {
+        homeApi.getInformationTypeList(this, new ResultCallback<HomeIndexSuggestTypeListBean>() {
             @Override
             public void onSuccess(HomeIndexSuggestTypeListBean responseBean) {
                 typeList.clear();
@@ -178,7 +178,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
     public void loadSuggestList(String typeId) {
         // A page with fewer than 10 items is taken as the last one and turns off load-more. A full
         // page turns it back on.
-        homeApi.loadSuggestList(this, pageNum, typeId, new ResultCallback<HomeIndexSuggestListBean>() {
+        homeApi.getInformationList(this, pageNum, typeId, new ResultCallback<HomeIndexSuggestListBean>() {
             @Override
             public void onSuccess(HomeIndexSuggestListBean responseBean) {
                 if (responseBean.getResult() != null && responseBean.getResult().getList() != null
@@ -213,7 +213,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
         if (homeApi == null) {
             homeApi = new CommunityServicePresenter();
         }
-        homeApi.loadNoticeList(this, 1, new ResultCallback<NoticeListDataBean>() {
+        homeApi.getNoticeListInFragment(this, 1, new ResultCallback<NoticeListDataBean>() {
             @Override
             public void onSuccess(NoticeListDataBean responseBean) {
                 if (responseBean.getResult().getNoticeList() == null || responseBean.getResult().getNoticeList().size() <= 0) {
@@ -297,7 +297,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
     public void loadHomeIndex() {
         // homeApi is not created here. It must already exist, which lazyLoad ensures before
         // refreshData runs.
-        homeApi.loadHomeIndex(this, new ResultCallback<HomeIndexBean>() {
+        homeApi.getIndexData(this, new ResultCallback<HomeIndexBean>() {
             @Override
             public void onSuccess(final HomeIndexBean responseBean) {
                 if (responseBean.getResult().getCarouselFigure() != null && responseBean.getResult().getCarouselFigure().size() > 0) {
@@ -338,7 +338,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
         if (homeApi == null) {
             homeApi = new CommunityServicePresenter();
         }
-        homeApi.loadHomeInfo(this, new ResultCallback<HomeBannerDataBean>() {
+        homeApi.getHomeInfo(this, new ResultCallback<HomeBannerDataBean>() {
             @Override
             public void onSuccess(HomeBannerDataBean responseBean) {
                 handleBanner(responseBean);
@@ -514,7 +514,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                 } else if ("3".equals(responseBean.getResult().getViewImage().getHideType())) {
                     ARouter.getInstance().build("/my/SignInActivity").navigation();
                 } else if ("4".equals(responseBean.getResult().getViewImage().getHideType())) {
-                    new ChargeRepository().checkComInFragment(HomeFragment.this, new ResultCallback<ResponseBean>() {
+                    new ChargeRepository().checkCom(HomeFragment.this, new ResultCallback<ResponseBean>() {
                         @Override
                         public void onSuccess(ResponseBean responseBean) {
                             // A result of "1" opens the card voucher page; anything else opens the
@@ -808,7 +808,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                                     } else {
                                         //智能开门
                                         showToast("请稍候...");
-                                        homeApi.checkHasDoor(HomeFragment.this, new ResultCallback<HasDoorBean>() {
+                                        homeApi.hasDoorInFragment(HomeFragment.this, new ResultCallback<HasDoorBean>() {
                                             @Override
                                             public void onSuccess(HasDoorBean responseBean) {
                                                 hideLoadingDialog();
@@ -847,7 +847,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                                     } else {
                                         //访客邀请
                                         showToast("请稍候...");
-                                        homeApi.checkHasDoor(HomeFragment.this, new ResultCallback<HasDoorBean>() {
+                                        homeApi.hasDoorInFragment(HomeFragment.this, new ResultCallback<HasDoorBean>() {
                                             @Override
                                             public void onSuccess(HasDoorBean responseBean) {
                                                 hideLoadingDialog();
@@ -938,7 +938,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                                 case "15":
                                     //我的卡券
                                     showToast("请稍候...");
-                                    new ChargeRepository().checkComInFragment(HomeFragment.this, new ResultCallback<ResponseBean>() {
+                                    new ChargeRepository().checkCom(HomeFragment.this, new ResultCallback<ResponseBean>() {
                                         @Override
                                         public void onSuccess(ResponseBean responseBean) {
                                             hideLoadingDialog();
@@ -1149,7 +1149,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                 // "60", so the same row cannot be called twice from the held data.
                 if (TextUtils.isEmpty(item.getTime())) {
                     ((MainActivity) getActivity()).showProgressDialog("正在呼梯...");
-                    homeApi.callElevator(HomeFragment.this, item.getDevNo(), item.getLowerNum(), item.getGid(), new ResultCallback<ResponseBean>() {
+                    homeApi.callLift(HomeFragment.this, item.getDevNo(), item.getLowerNum(), item.getGid(), new ResultCallback<ResponseBean>() {
                         @Override
                         public void onFailure(String errMsg) {
 
@@ -1185,7 +1185,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
 
     //加载呼梯数据
     public final void loadCallLift() {
-        homeApi.checkCallLadder(HomeFragment.this, new ResultCallback<MainCallLiftBean>() {
+        homeApi.checkCallLift(HomeFragment.this, new ResultCallback<MainCallLiftBean>() {
             @Override
             public void onSuccess(MainCallLiftBean responseBean) {
                 // A response that arrives after the fragment is hidden is dropped, so no dialog

@@ -122,10 +122,10 @@ public class LifePaymentListFragment extends BaseFragment<FragmentRecyclerviewBi
         if (LoginInfoManager.getInstance().getLoginInfo() != null
                 && LoginInfoManager.getInstance().getLoginInfo().getUser() != null
                 && LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() != null) {
-            apiService.loadCloudPayList(this, page, billType, new ResultCallback<NewLifePayListDataBean>() {
+            apiService.queryCloudPayListInFragment(this, page, billType, new ResultCallback<NewLifePayListDataBean>() {
                 @Override
                 public void onSuccess(NewLifePayListDataBean payListDataBean) {
-                    dismissLoading();
+                    hideLoadingDialog();
 
                     // Load more stays enabled only while the server reports that more pages
                     // remain.

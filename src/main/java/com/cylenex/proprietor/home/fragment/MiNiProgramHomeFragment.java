@@ -83,7 +83,7 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
         if (homePresenter == null) {
             homePresenter = new CommunityServicePresenter();
         }
-        homePresenter.loadHomeInfo(this, new ResultCallback<HomeBannerDataBean>() {
+        homePresenter.getHomeInfo(this, new ResultCallback<HomeBannerDataBean>() {
             @Override
             public void onFailure(String msg) {
                 onBannerLoaded(null);
@@ -196,7 +196,7 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
                     // The dialog is dismissed before this request answers, so the callback must
                     // not touch the dialog. A result of "1" goes to the card vouchers and anything
                     // else goes to the coupons.
-                    new ChargeRepository().checkComInFragment(MiNiProgramHomeFragment.this, new ResultCallback<ResponseBean>() {
+                    new ChargeRepository().checkCom(MiNiProgramHomeFragment.this, new ResultCallback<ResponseBean>() {
                         @Override
                         public void onSuccess(ResponseBean responseBean) {
                             if (responseBean.getResult().toString().equals("1")) {
@@ -266,7 +266,7 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
                             JSONObject demoword = JSON.parseObject(figures.get(position).getLinkUrl().substring(indexUrl));
                             String path = demoword.getString("path");
                             String appId = demoword.getString("appId");
-                            ((MainActivity) getActivity()).launchMiniProgram(appId, path);
+                            ((MainActivity) getActivity()).openWechatMiniProgram(appId, path);
 
                         } else {
                             ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", figures.get(position).getLinkUrl()).navigation();
@@ -476,7 +476,7 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
      * On failure the banner keeps whatever visibility and pages it already had.
      */
     public void loadHomeIndex() {
-        homePresenter.loadHomeIndex(this, new ResultCallback<HomeIndexBean>() {
+        homePresenter.getIndexData(this, new ResultCallback<HomeIndexBean>() {
             @Override
             public void onSuccess(HomeIndexBean homeIndexBean) {
                 // A null or empty carousel hides the banner instead of showing an empty one.

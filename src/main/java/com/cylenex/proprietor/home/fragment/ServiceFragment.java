@@ -134,7 +134,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
                                     ARouter.getInstance().build("/experience/ExperienceOpenGateActivity").navigation();
                                 } else {
                                     showToast("请稍候...");
-                                    servicePresenter.checkHasDoor(ServiceFragment.this, new ResultCallback<HasDoorBean>() {
+                                    servicePresenter.hasDoorInFragment(ServiceFragment.this, new ResultCallback<HasDoorBean>() {
                                         @Override
                                         public void onSuccess(HasDoorBean hasDoorBean) {
                                             hideLoadingDialog();
@@ -165,7 +165,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
                                     ARouter.getInstance().build("/home/AddVisitorActivity").navigation();
                                 } else {
                                     showToast("请稍候...");
-                                    servicePresenter.checkHasDoor(ServiceFragment.this, new ResultCallback<HasDoorBean>() {
+                                    servicePresenter.hasDoorInFragment(ServiceFragment.this, new ResultCallback<HasDoorBean>() {
                                         @Override
                                         public void onSuccess(HasDoorBean hasDoorBean) {
                                             hideLoadingDialog();
@@ -234,7 +234,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
                                 break;
                             case "15": // 卡券
                                 showToast("请稍候...");
-                                couponPresenter.checkComInFragment(ServiceFragment.this, new ResultCallback<ResponseBean>() {
+                                couponPresenter.checkCom(ServiceFragment.this, new ResultCallback<ResponseBean>() {
                                     @Override
                                     public void onSuccess(final ResponseBean response) {
                                         hideLoadingDialog();
@@ -339,7 +339,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
 
     // 呼梯乘梯
     private void loadCallLift() {
-        servicePresenter.checkCallLadder(this, new ResultCallback<MainCallLiftBean>() {
+        servicePresenter.checkCallLift(this, new ResultCallback<MainCallLiftBean>() {
             @Override
             public void onSuccess(MainCallLiftBean bean) {
                 if (!isVisible()) {
@@ -431,7 +431,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
             public void onItemClick(MainCallLiftBean.ResultBean.ListBean item, int position) {
                 if (TextUtils.isEmpty(item.getTime())) {
                     ((MainActivity) getActivity()).showProgressDialog("正在呼梯...");
-                    servicePresenter.callElevator(ServiceFragment.this, item.getDevNo(), item.getLowerNum(), item.getGid(), new ResultCallback<ResponseBean>() {
+                    servicePresenter.callLift(ServiceFragment.this, item.getDevNo(), item.getLowerNum(), item.getGid(), new ResultCallback<ResponseBean>() {
                         @Override
                         public void onSuccess(ResponseBean bean) {
                             ((MainActivity) getActivity()).dismissProgressDialog();

@@ -153,7 +153,7 @@ public class OldModeHomeFragment extends BaseFragment<FragmentMainHomeminiProgra
                     String path = jsonObject.getString("path");
                     String appId = jsonObject.getString("appId");
 
-                    ((MainActivity) getActivity()).openMiniProgram(appId, path);
+                    ((MainActivity) getActivity()).openWechatMiniProgram(appId, path);
                 } else {
                     // Any other non-empty link is passed as-is to the in-app browser route as
                     // webUrl.

@@ -775,7 +775,7 @@ public class OldModeMyFragment extends BaseFragment<FragmentOldModeMyBinding> im
                                 // granted.
                                 if (result) {
                                     //如果有权限调用方法
-                                    ((MainActivity) getActivity()).checkFaceRecognition();
+                                    ((MainActivity) getActivity()).requestFaceRecognition();
                                 } else {
                                     ToastUtils.show("请打开手机摄像权限");
                                 }

@@ -25,18 +25,18 @@ import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.base.ResponseCallback;
 import com.cylenex.proprietor.databinding.ActivityAddRepairBinding;
 import com.cylenex.proprietor.entity.AddRepairBean;
-import com.cylenex.proprietor.entity.DefaultRoomInfoBean;
+import com.cylenex.yasinframe.entity.DefaultRoomInfoBean;
 import com.cylenex.proprietor.entity.RepairClassBean;
 import com.cylenex.proprietor.entity.ResponseBean;
 import com.cylenex.proprietor.entity.UpLoadInfoBean;
 import com.cylenex.proprietor.repair.utils.StartTimeTextWatcher;
 import com.cylenex.proprietor.repair.utils.TimePickerHelper;
 import com.cylenex.proprietor.repair.viewmodel.AddRepairViewModel;
-import com.cylenex.proprietor.sign.manager.UserSessionManager;
-import com.cylenex.proprietor.util.TextLimitWatcher;
+import com.cylenex.yasinframe.entity.LoginInfoManager;
+import app.image.TextCounterWatcher;
 import com.cylenex.yasinframe.json.GsonUtils;
 import com.cylenex.yasinframe.mvpframe.AppLog;
-import app.rx.RxSchedulers;
+import com.cylenex.yasinframe.mvpframe.RxSchedulers;
 import com.cylenex.yasinframe.mvpframe.data.net.ApiClient;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.mvpframe.takephoto.app.TakePhoto;
@@ -83,7 +83,7 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
     private RadioButton rbRepairTypeHome;
     private RadioButton rbRepairTypePro;
     private AddRepairViewModel addRepairViewModel;
-    private DefaultRoomInfoBean.RoomInfoBean roomInfoBean;
+    private DefaultRoomInfoBean.ResultBean.RoomInfoBean roomInfoBean;
     private boolean isValidate = false;
     public LinearLayout llSelectTimeStart;
     public LinearLayout llSelectTimeEnd;
@@ -112,12 +112,17 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
     private ArrayList<String> repairClasss;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public int getLayoutId() {
+        return R.layout.activity_add_repair;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Restores TakePhoto state before the layout is built, so a capture started before the
         // activity was recreated can still deliver its result.
         getTakePhoto().onCreate(savedInstanceState);
-        setContentView(R.layout.activity_add_repair);
+        initBinding();
         showContentView();
         addRepairViewModel = new AddRepairViewModel(this, bindingView);
         ARouter.getInstance().inject(this);
@@ -128,12 +133,12 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
         }
         // Starts from the user's default room. onMessageEvent replaces it when another address is
         // picked.
-        roomInfoBean = new DefaultRoomInfoBean.RoomInfoBean();
-        roomInfoBean.setComName(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComName());
-        roomInfoBean.setBuildName(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getBuildName());
-        roomInfoBean.setRoomName(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomName());
-        roomInfoBean.setRoomId(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId());
-        roomInfoBean.setRoomNo(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomNo());
+        roomInfoBean = new DefaultRoomInfoBean.ResultBean.RoomInfoBean();
+        roomInfoBean.setComName(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComName());
+        roomInfoBean.setBuildName(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getBuildName());
+        roomInfoBean.setRoomName(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomName());
+        roomInfoBean.setRoomId(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId());
+        roomInfoBean.setRoomNo(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomNo());
         initListener();
         initData();
     }
@@ -170,7 +175,7 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
         // The limit is read from the counter label with "/" removed, for example "/200" becomes
         // 200. The label must stay "/" plus digits, or parseInt throws while the listeners are
         // being set up.
-        bindingView.etRepairDesc.addTextChangedListener(new TextLimitWatcher(bindingView.etRepairDesc, bindingView.tvTextCount, Integer.parseInt(bindingView.tvTextMaxCount.getText().toString().replace("/", "")), this, TextLimitWatcher.LimitType.TYPE_COUNT));
+        bindingView.etRepairDesc.addTextChangedListener(new TextCounterWatcher(bindingView.etRepairDesc, bindingView.tvTextCount, Integer.parseInt(bindingView.tvTextMaxCount.getText().toString().replace("/", "")), this, TextCounterWatcher.WatchType.TYPE_COUNT));
         mTimeStart.addTextChangedListener(new StartTimeTextWatcher(this, mTimeStart, llSelectTimeEnd));
         rbRepairTypeHome.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -221,9 +226,9 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
     public void saveRepair() {
         AddRepairBean addRepairBean = new AddRepairBean();
         addRepairBean.setRepairImages(imageUrl);
-        addRepairBean.setChargePeople(UserSessionManager.getInstance().getLoginInfo().getUser().getUserId());
-        addRepairBean.setRepairName(UserSessionManager.getInstance().getLoginInfo().getUser().getName());
-        addRepairBean.setRepairPhone(UserSessionManager.getInstance().getLoginInfo().getUser().getMobile());
+        addRepairBean.setChargePeople(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId());
+        addRepairBean.setRepairName(LoginInfoManager.getInstance().getLoginInfo().getUser().getName());
+        addRepairBean.setRepairPhone(LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile());
         // The community and room IDs come from the hints, not the displayed names. They are filled
         // in initData and onMessageEvent.
         addRepairBean.setProId(bindingView.tvComName.getHint().toString());
@@ -390,13 +395,13 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
         } else {
             getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
-        bindingView.tvComName.setText(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComName());
+        bindingView.tvComName.setText(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComName());
         // The hints take the IDs that saveRepair sends. The text shows the names.
-        bindingView.tvComName.setHint(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId());
-        bindingView.tvBuildName.setText(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getBuildName());
-        bindingView.tvBuildName.setHint(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getBuildId());
-        bindingView.tvRoomName.setText(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomName());
-        bindingView.tvRoomName.setHint(UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId());
+        bindingView.tvComName.setHint(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId());
+        bindingView.tvBuildName.setText(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getBuildName());
+        bindingView.tvBuildName.setHint(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getBuildId());
+        bindingView.tvRoomName.setText(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomName());
+        bindingView.tvRoomName.setHint(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId());
 
         FrameLayout headerLayout = bindingView.expandableLayout.getHeaderLayout();
         FrameLayout contentParentLayout = bindingView.expandableLayout.getContentLayout();
@@ -444,7 +449,7 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
         addPicAdapter = new AddPicAdapter(this, picList);
         // The limit of 4 pictures is repeated in the grid span and in canChooseNum below, so all
         // three must change together.
-        addPicAdapter.setMaxSize(4);
+        addPicAdapter.setMaxCount(4);
         bindingView.rvRepairPics.setLayoutManager(new GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false));
         bindingView.rvRepairPics.setAdapter(addPicAdapter);
 
@@ -456,13 +461,13 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
             }
 
             @Override
-            public void onAddClick(int position) {
+            public void onAddPicClick(int position) {
                 // Item 0 takes a photo and item 1 picks from the gallery. Both share a fresh
                 // timestamped file under "temp" on external storage as the output target.
                 AddRepairActivity.this.actionSheetDialog = DialogUtils.showActionSheetDialog(AddRepairActivity.this, new String[]{"拍照", "相册"}, null,
                         (parent, view, item, id) -> {
-                            configCompress(getTakePhoto(), "50*1024", "0", "0", false, false, false);
-                            configTakePhotoOption(getTakePhoto());
+                            configureCompress(getTakePhoto(), "50*1024", "0", "0", false, false, false);
+                            configureTakePhoto(getTakePhoto());
                             File file = new File(Environment.getExternalStorageDirectory(), "/temp/" + System.currentTimeMillis() + ".jpg");
                             // The parent folder is created on first use so the capture or crop has
                             // somewhere to write.
@@ -482,7 +487,7 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
                                 if (canChooseNum > 1) {
                                     getTakePhoto().onPickMultiple(canChooseNum);
                                 } else {
-                                    getTakePhoto().onPickFromGalleryWithCrop(imageUri, getCropOptions(true, "150", "150"));
+                                    getTakePhoto().onPickFromGalleryWithCrop(imageUri, buildCropOptions(true, "150", "150"));
                                 }
                                 actionSheetDialog.dismiss();
                             }
@@ -490,7 +495,7 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
             }
 
             @Override
-            public void onDeleteClick(int positin) {
+            public void onDeletePicClick(int positin) {
                 // With a single picture the joined string is simply cleared instead of being
                 // split.
                 if (picList.size() == 1) {
@@ -519,7 +524,7 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
                 // picList is changed only after imageUrl, because the loop above matches by the
                 // same position.
                 picList.remove(positin);
-                addPicAdapter.setDataList(picList);
+                addPicAdapter.setData(picList);
             }
         });
 
@@ -529,8 +534,8 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
     public void appRepireTypeSelect() {
         // The item list is scoped to the default room's community, even if another address is
         // picked later.
-        RequestBody jsonBody = NetUtils.createRequestBody("comId", UserSessionManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId(),
-                "token", UserSessionManager.getInstance().getLoginInfo().getToken());
+        RequestBody jsonBody = NetUtils.createRequestBody("comId", LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId(),
+                "token", LoginInfoManager.getInstance().getLoginInfo().getToken());
         addSubscription(ApiClient.createService(ApiService.class, "https://www.repair-service.example/proprietorAppService/").
                 getRepairClassList(jsonBody)
                 .compose(RxSchedulers.ioToMain())
@@ -617,7 +622,7 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
         addRepairViewModel.uploadImages(new ResponseCallback() {
             @Override
             public void onSuccess(Object object) {
-                dismissProgress();
+                dismissProgressDialog();
                 bindingView.btnSubmit.setEnabled(true);
                 UpLoadInfoBean upLoadInfoBean = (UpLoadInfoBean) object;
                 if ("".equals(imageUrl)) {
@@ -633,7 +638,7 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
             @Override
             public void onFailed(String msg) {
                 bindingView.btnSubmit.setEnabled(true);
-                dismissProgress();
+                dismissProgressDialog();
                 ToastUtils.showToast(msg);
             }
 
@@ -788,7 +793,7 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
         // Only the address picker's event is handled. Other events on the bus, including the one
         // this activity posts in onDestroy, are ignored.
         if ("ChangeAddressActivityToRepair".equals(messageEvent.ctrl)) {
-            roomInfoBean = (DefaultRoomInfoBean.RoomInfoBean) messageEvent.message;
+            roomInfoBean = (DefaultRoomInfoBean.ResultBean.RoomInfoBean) messageEvent.message;
             bindingView.tvComName.setText(roomInfoBean.getComName());
             bindingView.tvBuildName.setText(roomInfoBean.getBuildName());
             bindingView.tvRoomName.setText(roomInfoBean.getRoomName());

@@ -20,7 +20,7 @@ import com.cylenex.proprietor.entity.RepairHistoryBean;
 import com.cylenex.proprietor.entity.ResponseBean;
 import com.cylenex.proprietor.repair.adapter.RepairHistoryAdapter;
 import com.cylenex.proprietor.repair.viewmodel.RepairViewModel;
-import com.cylenex.proprietor.sign.manager.UserSessionManager;
+import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.json.GsonUtils;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.utils.AppHelper;
@@ -49,9 +49,14 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding> {
     private List<RepairHistoryBean.RepairListBean> mDataList = new ArrayList<RepairHistoryBean.RepairListBean>();
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public int getLayoutId() {
+        return R.layout.activity_repair;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_repair);
+        initBinding();
         showContentView();
 
         repairViewModel = new RepairViewModel(this, bindingView);
@@ -160,7 +165,7 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding> {
      * 报修信息查询
      */
     public void queryRepairList() {
-        repairViewModel.setRepairListParams(UserSessionManager.getInstance().getLoginInfo().getUser().getUserId(),
+        repairViewModel.setRepairListParams(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
                 String.valueOf(startPage),
                 String.valueOf(pageSize));
         repairViewModel.getRepairList(new ResponseCallback() {

@@ -17,11 +17,11 @@ import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.base.ResponseCallback;
 import com.cylenex.proprietor.entity.RepairDetailBean;
 import com.cylenex.proprietor.entity.ResponseBean;
-import com.cylenex.proprietor.my.viewmodel.WalletViewModel;
+import app.charge.WalletRequests;
 import com.cylenex.proprietor.repair.viewmodel.RepairDetailViewModel;
 import com.cylenex.proprietor.repair.adapter.TraceListAdapter;
 import com.cylenex.proprietor.repair.dialog.CommentStarDialog;
-import com.cylenex.proprietor.sign.manager.UserSessionManager;
+import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.json.GsonUtils;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.ui.FraBigPicActivity;
@@ -56,12 +56,17 @@ public class RepairDetailActivity extends BaseActivity<ActivityRepairDetailBindi
     @Autowired
     String showCommentStarDialog;
     private String createTime;
-    private WalletViewModel myWalletViewModel=new WalletViewModel();
+    private WalletRequests myWalletViewModel=new WalletRequests();
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public int getLayoutId() {
+        return R.layout.activity_repair_detail;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_repair_detail);
+        initBinding();
         showContentView();
         // The check avoids registering this subscriber a second time, which EventBus rejects with
         // an exception.
@@ -137,8 +142,8 @@ public class RepairDetailActivity extends BaseActivity<ActivityRepairDetailBindi
                         Glide.with(RepairDetailActivity.this).load(item + "?imageslim")
                                 .placeholder(R.drawable.icon_add_pic)
                                 .thumbnail(0.1f)
-                                .fitSize()
-                                .centerInside().into((holder.getImageView(R.id.add_img)));
+                                .fitCenter()
+                                .fitCenter().into((holder.getImageView(R.id.add_img)));
                     }
                 };
                 bindingView.imageRecycler.setAdapter(mAdapterBaoXiu);
@@ -185,7 +190,7 @@ public class RepairDetailActivity extends BaseActivity<ActivityRepairDetailBindi
                             .withString("jiaoFeiType", "报修缴费")
                             .withString("repairCode", repairDetailBean.getRepairCode())
                             .withString("roomName", repairDetailBean.getRoomName())
-                            .withString("roomId", UserSessionManager.getInstance().getSession().getUser().getDefaultRoom().getRoomId())
+                            .withString("roomId", LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId())
                             .withString("itemType", "6")
                             .withString("comName", repairDetailBean.getProName())
                             .withString("buildName", repairDetailBean.getBuildName())
@@ -200,9 +205,9 @@ public class RepairDetailActivity extends BaseActivity<ActivityRepairDetailBindi
                 public void onClick(View v) {
                     CommentStarDialog commentStarDialog = new CommentStarDialog();
                     // The dialog gets the repairCode extra, not the code of the loaded bean.
-                    commentStarDialog.setRepairCode(repairCode);
+                    commentStarDialog.setRepairId(repairCode);
                     commentStarDialog.setMacActivity(RepairDetailActivity.this);
-                    commentStarDialog.initRepairDetailViewModel();
+                    commentStarDialog.createCommentModel();
                     commentStarDialog.show(getSupportFragmentManager(), "content");
                 }
             });
@@ -213,9 +218,9 @@ public class RepairDetailActivity extends BaseActivity<ActivityRepairDetailBindi
         if ("true".equals(showCommentStarDialog)) {
             showCommentStarDialog = "false";
             CommentStarDialog commentStarDialog = new CommentStarDialog();
-            commentStarDialog.setRepairCode(repairCode);
+            commentStarDialog.setRepairId(repairCode);
             commentStarDialog.setMacActivity(RepairDetailActivity.this);
-            commentStarDialog.initRepairDetailViewModel();
+            commentStarDialog.createCommentModel();
             commentStarDialog.show(getSupportFragmentManager(), "content");
         }
     }

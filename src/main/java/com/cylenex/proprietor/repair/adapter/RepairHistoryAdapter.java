@@ -1,5 +1,6 @@
 package com.cylenex.proprietor.repair.adapter;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,6 +16,12 @@ import com.cylenex.proprietor.entity.RepairHistoryBean;
  * and status "4" for JTBX orders, replace the detail group with an action button.
  */
 public class RepairHistoryAdapter extends BaseRecyclerViewAdapter<RepairHistoryBean.RepairListBean> {
+    public Activity activity;
+
+    public void setMactivity(Activity activity) {
+        this.activity = activity;
+    }
+
 
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

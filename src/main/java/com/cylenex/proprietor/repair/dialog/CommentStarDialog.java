@@ -1,5 +1,6 @@
 package com.cylenex.proprietor.repair.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -46,6 +47,12 @@ public class CommentStarDialog extends RxDialogFragment implements View.OnClickL
     public View contentView;
 
     public String repairId;
+
+    public Activity macActivity;
+
+    public void setMacActivity(Activity activity) {
+        this.macActivity = activity;
+    }
 
     public void setRepairId(String id) {
         this.repairId = id;

@@ -3,16 +3,18 @@ package com.cylenex.proprietor.repair.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 /**
  * A header with a content part below it that opens and closes. The first child is the header, the
- * second the content. Tapping the header toggles the content while expanding is enabled.
+ * second the content; each is held in a FrameLayout of its own. Tapping the header toggles the
+ * content while expanding is enabled.
  */
 public class ExpandableLayout extends LinearLayout {
 
-    private View headerLayout;
-    private View contentLayout;
+    private FrameLayout headerLayout;
+    private FrameLayout contentLayout;
     private boolean expandableEnable = true;
 
     public ExpandableLayout(Context context, AttributeSet attrs) {
@@ -23,8 +25,8 @@ public class ExpandableLayout extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        headerLayout = getChildAt(0);
-        contentLayout = getChildAt(1);
+        headerLayout = wrap(getChildAt(0));
+        contentLayout = wrap(getChildAt(1));
         headerLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -35,11 +37,20 @@ public class ExpandableLayout extends LinearLayout {
         });
     }
 
-    public View getHeaderLayout() {
+    private FrameLayout wrap(View child) {
+        int index = indexOfChild(child);
+        FrameLayout frame = new FrameLayout(getContext());
+        removeViewAt(index);
+        frame.addView(child);
+        addView(frame, index, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        return frame;
+    }
+
+    public FrameLayout getHeaderLayout() {
         return headerLayout;
     }
 
-    public View getContentLayout() {
+    public FrameLayout getContentLayout() {
         return contentLayout;
     }
 

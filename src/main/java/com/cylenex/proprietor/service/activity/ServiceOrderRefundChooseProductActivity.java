@@ -74,7 +74,7 @@ public class ServiceOrderRefundChooseProductActivity extends
     public boolean yushouOrder;
 
     @Autowired
-    public Double quanTuiOrderMoney;//全退订单订单金额
+    public Double quanTuiOrderMoney = 0.00;//全退订单订单金额
 
     @Autowired
     public boolean quanTuiOrder;  // 是否是全退订单

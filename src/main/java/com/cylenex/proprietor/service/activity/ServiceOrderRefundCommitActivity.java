@@ -88,7 +88,7 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ActivityServi
     @Autowired
     public String orderId;
     @Autowired
-    public Double quanTuiOrderMoney;
+    public Double quanTuiOrderMoney = 0.00;
     @Autowired
     public boolean yushouOrder;
     @Autowired

@@ -239,7 +239,7 @@ public class ShiJiFragment extends BaseFragment<FragmentShijiBinding> {
                         LogUtils2.debug("htmlCallAppIsShowMainBottom----" + s);
                         HashMap<String, Object> productMap = GsonUtils.fromJson(s, HashMap.class);
                         if (productMap != null && productMap.containsKey("isshow")) {
-                            ((MainActivity) getActivity()).showMainBottom(productMap.get("isshow").toString());
+                            ((MainActivity) getActivity()).setBadgeVisibility(productMap.get("isshow").toString());
                         }
                     }
                 });
@@ -266,7 +266,7 @@ public class ShiJiFragment extends BaseFragment<FragmentShijiBinding> {
                                 path = jsonObject.get("path").toString();
                             }
                         }
-                        ((MainActivity) getActivity()).openMiniProgram(userName, path);
+                        ((MainActivity) getActivity()).openWechatMiniProgram(userName, path);
                     }
                 });
             }
@@ -350,7 +350,7 @@ public class ShiJiFragment extends BaseFragment<FragmentShijiBinding> {
         if ("refreshShijiFragment".equals(event.ctrl)) {
             LogUtils2.info("onMessageEvent----------refreshShijiFragment");
             lazyLoad();
-            ((MainActivity) getActivity()).showMainBottom("1");
+            ((MainActivity) getActivity()).setBadgeVisibility("1");
             LogUtils2.info("onMessageEvent----------refreshShijiFragment----" + webServiceUrl);
         }
         if ("stopWebTimeFromMainActivity".equals(event.ctrl)) {

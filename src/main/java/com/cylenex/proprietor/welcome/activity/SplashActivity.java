@@ -80,12 +80,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         Integer.parseInt(result.getResult().getVersionMes().getVersionCode()) > KeyboardUtils.getVersionCode(SplashActivity.this)) {
                     showUpdateDialog(result, new UpdateCallback() {
                         @Override
-                        public void onDismiss() {
+                        public void onUpdateCancelled() {
                             proceedAfterCheck();
                         }
 
                         @Override
-                        public void onUpdate() {
+                        public void onUpdateConfirmed() {
 
                         }
                     });
@@ -151,7 +151,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         if (privacyDialog != null && privacyDialog.isShowing()) {
             return;
         }
-        privacyDialog = DialogUtils.createPrivacyDialog(SplashActivity.this, new DialogUtils.PrivacyCallback() {
+        privacyDialog = DialogUtils.showPrivacyDialog(SplashActivity.this, new DialogUtils.PrivacyCallback() {
             @Override
             public void onAgree() {
                 // Consent is saved before SDK init, so later launches take the direct branch in
