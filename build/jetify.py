@@ -1,12 +1,15 @@
 #!/usr/bin/env python3
 """Jetifies a jar, as Android builds do for libraries made on the support library: every
 reference to android.support.v4.app.* (Fragment, FragmentActivity, FragmentManager,
-FragmentTransaction) is rewritten to the AndroidX class of the same name.
+FragmentTransaction) is rewritten to the AndroidX class of the same name (ActivityCompat and
+ActivityOptionsCompat live in androidx.core.app).
 Usage: jetify.py IN.jar OUT.jar"""
 import struct, sys, zipfile
 
-OLD = (b'android/support/v4/app/', b'android.support.v4.app.')
-NEW = (b'androidx/fragment/app/', b'androidx.fragment.app.')
+OLD = (b'android/support/v4/app/ActivityCompat', b'android/support/v4/app/ActivityOptionsCompat',
+       b'android/support/v4/app/', b'android.support.v4.app.')
+NEW = (b'androidx/core/app/ActivityCompat', b'androidx/core/app/ActivityOptionsCompat',
+       b'androidx/fragment/app/', b'androidx.fragment.app.')
 SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
 
 

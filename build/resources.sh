@@ -20,6 +20,14 @@ for aar in $T/aars/*.aar $T/test-aars/*.aar; do
   [ -d "$dir" ] || { mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"; }
 done
 
+# ARouter's runtime is built on the support library too: its classes are jetified once, before they
+# join the app's (the stamp goes, so they are unpacked again).
+for dir in $T/aars/com.alibaba.arouter-api $T/test-aars/arouter-api; do
+  [ -f "$dir/classes.jar" ] && [ ! -f "$dir/.jetified" ] || continue
+  python3 build/jetify.py "$dir/classes.jar" "$dir/classes-jetified.jar"
+  mv "$dir/classes-jetified.jar" "$dir/classes.jar"; rm -f "$dir/.unpacked"; touch "$dir/.jetified"
+done
+
 # AAR classes: main ones beside the app's classes, test-only ones beside the tests.
 for dir in $T/aars/* $T/test-aars/*; do
   [ -d "$dir" ] || continue

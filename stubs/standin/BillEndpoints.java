@@ -64,7 +64,7 @@ public final class BillEndpoints {
         server.on(LP + "queryParkingInfoList", r -> parkingSpaces(s, r));
         server.on(LP + "calculatecardelay", r -> rental(s, r));
         server.on(LP + "carFeeOrderAddTwo", r -> rentalOrder(s, r));
-        server.on(LP + "prepaymentBeforeCost", r -> Replies.ok(obj("isDisplay",
+        server.on("proprietorAppService/baseService/beforeCost", r -> Replies.ok(obj("isDisplay",
                 s.all("prestoreAccounts", a -> str(a, "roomId").equals(roomId(s, r))).isEmpty() ? "0" : "1")));
         server.on(LP + "getPrestoreSubjectList", r -> prestoreAccounts(s, r));
         server.on(LP + "getPrestoreOrDeductionList", r -> prestoreRecords(s, r));
@@ -210,7 +210,8 @@ public final class BillEndpoints {
         for (JsonObject bill : bills) {
             list.add(billView(s, bill));
         }
-        JsonObject result = obj("showTitle", itemName(itemType), "limitNum", "0");
+        JsonObject space = s.find("parkingSpaces", "parkingId", r.str("parkNo"));
+        JsonObject result = obj("showTitle", space == null ? itemName(itemType) : str(space, "parkNo"), "limitNum", "0");
         result.add("list", list);
         return Replies.ok(result);
     }

@@ -241,6 +241,10 @@ public final class RepairEndpoints {
     }
 
     static JsonElement evaluate(Store s, StandInServer.Request r) {
+        JsonObject old = s.find("repairOrders", "repairCode", r.str("repairCode"));
+        if (old != null) {
+            return evaluateRepairOrder(s, old, r);
+        }
         JsonObject o = s.find("workorders", "workorderCode", r.str("repairCode"));
         if (o == null || !r.str("mobile").equals(str(o, "proprietorPhone"))) {
             return Replies.fail(FAILED, "工单不存在");
@@ -256,6 +260,26 @@ public final class RepairEndpoints {
         o.addProperty("evaluateDesc", r.str("evaluateDesc"));
         o.addProperty("workorderStatus", RATED);
         log(s, str(o, "workorderCode"), RATED, "", "");
+        JsonObject reply = Replies.ok(null);
+        reply.addProperty("msg", "评价成功");
+        return reply;
+    }
+
+    /** The rating of a repair order of the first repair screens: only a handled home repair (status 4). */
+    static JsonElement evaluateRepairOrder(Store s, JsonObject o, StandInServer.Request r) {
+        if (!r.str("mobile").equals(str(o, "repairPhone")) || !"4".equals(str(o, "repairStatus"))) {
+            return Replies.fail(FAILED, "该报修单当前不能评价");
+        }
+        int score = parse(r.str("evaluateScore"));
+        if (score < 1 || score > 5) {
+            return Replies.fail(FAILED, "请选择评价星级");
+        }
+        o.addProperty("evaluateScore", String.valueOf(score));
+        o.addProperty("evaluateDesc", r.str("evaluateDesc"));
+        o.addProperty("repairStatus", "5");
+        JsonObject log = AccountEndpoints.pick(o, "repairCode", "repairStatus");
+        log.addProperty("createTime", AccountEndpoints.now());
+        s.insert("repairLogs", log);
         JsonObject reply = Replies.ok(null);
         reply.addProperty("msg", "评价成功");
         return reply;

@@ -80,6 +80,7 @@ public class StandInServer {
     public static StandInServer start(int port) throws IOException {
         StandInServer server = new StandInServer(port, Store.seeded());
         AccountEndpoints.register(server);
+        HomeEndpoints.register(server);
         IntercomEndpoints.register(server);
         OrderEndpoints.register(server);
         WalletEndpoints.register(server);

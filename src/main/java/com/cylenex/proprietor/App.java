@@ -56,6 +56,8 @@ public class App extends FraApplication {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // SplashActivity injects its route extras before consent is asked, so the router starts here
+        ARouter.init(this);
         MMKV.initialize(this);
         NineGridView.setImageLoader(new NineGridImageLoader());
     }
@@ -66,7 +68,6 @@ public class App extends FraApplication {
             return;
         }
         sdkReady = true;
-        ARouter.init(this);
         ToastUtils.init(this);
         JPushInterface.init(this);
         VoipManager.init(this, new VoipManager.CompletionListener() {

@@ -776,8 +776,16 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
         AppUpdater.getProgressObservable().subscribe((DownloadProgressEvent event) -> updateDownloadProgress(event));
     }
 
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
+
+    /** Requests made for this screen; they are cancelled when it is destroyed. */
+    public void addSubscription(rx.Subscription subscription) {
+        subscriptions.add(subscription);
+    }
+
     @Override
     public void onDestroy() {
+        subscriptions.unsubscribe();
         AppUtils.release(this);
         super.onDestroy();
         ActivityNavigator.getInstance().unregister(this);

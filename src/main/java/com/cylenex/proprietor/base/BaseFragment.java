@@ -88,8 +88,16 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends RxFragmen
 
 
 
+    public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
+
+    /** Requests made for this page's views; they are cancelled when the views go. */
+    public void addSubscription(rx.Subscription subscription) {
+        subscriptions.add(subscription);
+    }
+
     @Override
     public void onDestroyView() {
+        subscriptions.clear();
         super.onDestroyView();
         isViewCreated = false;
         isPrepared = false;

@@ -33,7 +33,7 @@ import com.cylenex.yasinframe.entity.LoginInfoBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import app.request.MyInfoApi;
+import app.community.CommunityServicePresenter;
 
 import app.util.AppLogger;
 
@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.EventBus;
 @Route(path = "/home/GouWuCheFragment")
 public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> {
 
-    public MyInfoApi helper;
+    public CommunityServicePresenter helper;
     /**
      * Starts empty and is only set in onPageFinished, so until the first page finishes, every http
      * link counts as different and is sent away from this view.
@@ -78,7 +78,7 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
     public void lazyLoad() {
         // Created only once, even if lazyLoad runs again.
         if (helper == null) {
-            helper = new MyInfoApi();
+            helper = new CommunityServicePresenter();
         }
 
         ProgressLayout headerView = new ProgressLayout(getContext());

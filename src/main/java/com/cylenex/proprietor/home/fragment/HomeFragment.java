@@ -314,11 +314,11 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                 }
                 // shopAdvertis is assumed present; only its image URL is checked for emptiness.
                 if (TextUtils.isEmpty(responseBean.getResult().getShopAdvertis().getImgUrl())) {
-                    binding.shopAdLayout.setVisibility(View.GONE);
+                    binding.secondCardView.setVisibility(View.GONE);
                 } else {
-                    binding.shopAdLayout.setVisibility(View.VISIBLE);
-                    GlideImageUtils.loadAdImage(getActivity(), responseBean.getResult().getShopAdvertis().getImgUrl(), binding.shopAdImage);
-                    binding.shopAdImage.setOnClickListener(new View.OnClickListener() {
+                    binding.secondCardView.setVisibility(View.VISIBLE);
+                    GlideImageUtils.loadImage(getActivity(), responseBean.getResult().getShopAdvertis().getImgUrl(), binding.thirdIcon);
+                    binding.thirdIcon.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", responseBean.getResult().getShopAdvertis().getLinkUrl()).navigation();

@@ -63,26 +63,41 @@ public class FileDisplayActivity extends BaseActivity<ActivityFileDisplayBinding
         PdfDownloader.loadPdf(path, new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                if (isFinishing()) {
-                    return;
-                }
-                if (!response.isSuccessful() || response.body() == null) {
-                    binding.fileView.showMessage("文件下载失败");
-                    return;
-                }
+                File saved = null;
                 try {
-                    file = save(response.body());
-                    binding.fileView.displayFile(file);
+                    if (response.isSuccessful() && response.body() != null) {
+                        saved = save(response.body());
+                    }
                 } catch (IOException e) {
-                    binding.fileView.showMessage("文件下载失败");
+                    saved = null;
                 }
+                final File downloaded = saved;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        file = downloaded;
+                        if (isFinishing()) {
+                            return;
+                        }
+                        if (downloaded == null) {
+                            binding.fileView.showMessage("文件下载失败");
+                        } else {
+                            binding.fileView.displayFile(downloaded);
+                        }
+                    }
+                });
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                if (!isFinishing()) {
-                    binding.fileView.showMessage("文件下载失败");
-                }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!isFinishing()) {
+                            binding.fileView.showMessage("文件下载失败");
+                        }
+                    }
+                });
             }
         });
     }

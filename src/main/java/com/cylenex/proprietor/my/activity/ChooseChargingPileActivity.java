@@ -86,7 +86,7 @@ public class ChooseChargingPileActivity extends BaseActivity<ActivityChooseCharg
         new CouponListRequest().getChargingPileInfo(deviceId, new ResponseCallback() {
             @Override
             public void onSuccess(Object object) {
-                dismissProgress();
+                dismissProgressDialog();
                 ResponseBean bean = (ResponseBean) object;
                 if (Double.valueOf(bean.getStatus()).intValue() == 1) {
                     ChargingPile chargingPile = GsonUtils.fromJson(GsonUtils.toJson(bean.getResult()), ChargingPile.class);
@@ -113,7 +113,7 @@ public class ChooseChargingPileActivity extends BaseActivity<ActivityChooseCharg
 
             @Override
             public void onFailure(String error) {
-                dismissProgress();
+                dismissProgressDialog();
                 ToastUtils.showToast(error);
             }
 
@@ -128,7 +128,7 @@ public class ChooseChargingPileActivity extends BaseActivity<ActivityChooseCharg
             public void onClick(View v) {
                 // the last checked available port wins
                 String portId = "";
-                List<ChargingPile.PortstatusBean> list = (List) chargingPilePositionAdapter.getItems();
+                List<ChargingPile.PortstatusBean> list = (List) chargingPilePositionAdapter.getData();
                 for (ChargingPile.PortstatusBean bean : list) {
                     if (bean.isStatus()&&bean.isCheck()) {
                         portId ="" + bean.getPort();
@@ -141,7 +141,7 @@ public class ChooseChargingPileActivity extends BaseActivity<ActivityChooseCharg
                     return;
                 }
                 String lengthHour = "";
-                List<ChargingPile.HourListBean> hourList = (List) chargingPileTimeAdapter.getItems();
+                List<ChargingPile.HourListBean> hourList = (List) chargingPileTimeAdapter.getData();
                 // As with ports, the last checked hour wins. Hours have no availability filter, so
                 // any checked entry counts.
                 for (ChargingPile.HourListBean bean:hourList){

@@ -105,7 +105,7 @@ public class RechargingBike_confirmActivity extends BaseActivity<ActivityChargin
                 myCouponVieModel.createChargingOrder(spepointId, deviceId, portId, lengthHour, new ResponseCallback() {
                     @Override
                     public void onSuccess(Object object) {
-                        dismissProgress();
+                        dismissProgressDialog();
                         ResponseBean bean = (ResponseBean) object;
                         if (Double.valueOf(bean.getStatus()).intValue() == 1) {
                             QueryChargeDetailBean queryCharge = GsonUtils.fromJson(GsonUtils.toJson(bean.getResult()), QueryChargeDetailBean.class);
@@ -131,7 +131,7 @@ public class RechargingBike_confirmActivity extends BaseActivity<ActivityChargin
 
                     @Override
                     public void onFailure(String error) {
-                        dismissProgress();
+                        dismissProgressDialog();
                     }
 
                     @Override

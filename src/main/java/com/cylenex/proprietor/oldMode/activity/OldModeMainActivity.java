@@ -35,10 +35,10 @@ import com.cylenex.yasinframe.widget.bottombar.BottomBarItem;
 
 import app.cache.SpCacheHelper;
 import app.callback.DataCallback;
-import com.cylenex.proprietor.oldMode.fragment.FaceRecognitionPresenter;
-import app.request.XWRJLoginPresenter;
+import app.charge.UserServiceRequests;
+import app.request.XwrjRequests;
 import app.util.SipCallManager;
-import voip.SipHelper;
+import voip.VoipManager;
 import com.cylenex.yasinframe.utils.StatusBarUtils.StatusBarHelper;
 
 import java.util.ArrayList;
@@ -53,12 +53,12 @@ import org.greenrobot.eventbus.EventBus;
 @Route(path = "/home/OldModeMainActivity")
 public class OldModeMainActivity extends BaseActivity<ActivityOldModeMainBinding> {
     public List<Fragment> fragments = new ArrayList<>();
-    public FaceRecognitionPresenter faceRecognitionHelper;
+    public UserServiceRequests faceRecognitionHelper;
     public OldModeMyFragment myFragment;
     public static int currentTab = 0;
     public MainPagerAdapter pagerAdapter;
     public List<BottomBarItem> tabItems = new ArrayList<>();
-    public NetUtils.MessageEvent lastNetEvent; // 缓存最近一条NetUtils.MessageEvent
+    public NetUtils.EventMessage lastNetEvent; // 缓存最近一条NetUtils.MessageEvent
     public long lastBackPressTime = 0;
 
     @Override
@@ -141,9 +141,9 @@ public class OldModeMainActivity extends BaseActivity<ActivityOldModeMainBinding
         }
 
         if (position == 1) {
-            EventBus.getDefault().post(new NetUtils.MessageEvent("startWebTimeFromMainActivity", null));
+            EventBus.getDefault().post(new NetUtils.EventMessage("startWebTimeFromMainActivity", null));
         } else {
-            EventBus.getDefault().post(new NetUtils.MessageEvent("stopWebTimeFromMainActivity", null));
+            EventBus.getDefault().post(new NetUtils.EventMessage("stopWebTimeFromMainActivity", null));
         }
     }
 
@@ -165,8 +165,8 @@ public class OldModeMainActivity extends BaseActivity<ActivityOldModeMainBinding
         // VoIP 登录
         if (LoginInfoManager.getInstance().getLoginInfo() != null
                 && LoginInfoManager.getInstance().getLoginInfo().getUser() != null) {
-            XWRJLoginPresenter presenter = new XWRJLoginPresenter();
-            presenter.login(this, new DataCallback<XWRJYunduijiangLoginBean>() {
+            XwrjRequests presenter = new XwrjRequests();
+            presenter.requestLoginToken(this, new DataCallback<XWRJYunduijiangLoginBean>() {
                 @Override
                 public void onFailure(String msg) {
                 }
@@ -175,7 +175,7 @@ public class OldModeMainActivity extends BaseActivity<ActivityOldModeMainBinding
                 public void onSuccess(XWRJYunduijiangLoginBean result) {
                     if (!TextUtils.isEmpty(result.getResult().getAccessToken())) {
                         SharePreferenceManager.setXWRJaccessToken(result.getResult().getAccessToken());
-                        presenter.getVoipInfo(OldModeMainActivity.this, result.getResult().getAccessToken(), new DataCallback<XWRJYunduijiangVOIPInfoBean>() {
+                        presenter.requestVoipInfo(OldModeMainActivity.this, result.getResult().getAccessToken(), new DataCallback<XWRJYunduijiangVOIPInfoBean>() {
                             @Override
                             public void onFailure(String msg) {
                             }
@@ -230,9 +230,9 @@ public class OldModeMainActivity extends BaseActivity<ActivityOldModeMainBinding
     }
 
     public final void startVoipLogin(String username, String password, String domain, String port) {
-        if (SipHelper.isInitialized()) {
+        if (VoipManager.isSupported()) {
             try {
-                App.sipAccount = SipHelper.login(
+                App.sipAccount = VoipManager.login(
                         username,
                         password,
                         "",
@@ -324,10 +324,10 @@ public class OldModeMainActivity extends BaseActivity<ActivityOldModeMainBinding
         ) {
             showProgressDialog("请稍候...");
             if (faceRecognitionHelper == null) {
-                faceRecognitionHelper = new FaceRecognitionPresenter();
+                faceRecognitionHelper = new UserServiceRequests();
             }
 
-            faceRecognitionHelper.queryFaceData(OldModeMainActivity.this, new DataCallback<FaceDataBean>() {
+            faceRecognitionHelper.loadFaceData(OldModeMainActivity.this, new DataCallback<FaceDataBean>() {
                 @Override
                 public void onFailure(String msg) {
                     dismissProgressDialog();
@@ -405,7 +405,7 @@ public class OldModeMainActivity extends BaseActivity<ActivityOldModeMainBinding
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(NetUtils.MessageEvent event) {
+    public void onMessageEvent(NetUtils.EventMessage event) {
         super.onMessageEvent(event);
                 lastNetEvent = event;//缓存event
         if ("PayStatusActivity".equals(event.ctrl)) {

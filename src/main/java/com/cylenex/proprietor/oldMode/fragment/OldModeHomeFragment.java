@@ -37,13 +37,13 @@ import com.cylenex.yasinframe.entity.home.HomeIndexBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import app.request.MyInfoApi;
+import app.community.CommunityServicePresenter;
 import com.cylenex.yasinframe.widget.banner.listener.OnBannerItemClickListener;
 import app.callback.DataCallback;
 import app.display.AppContext;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import com.cylenex.proprietor.oldMode.fragment.FaceRecognitionPresenter;
+import app.charge.UserServiceRequests;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import rx.functions.Action1;
@@ -68,7 +68,7 @@ public class OldModeHomeFragment extends BaseFragment<FragmentMainHomeminiProgra
      * Created on the first lazyLoad and reused afterwards, so loadCarousel must not run before
      * lazyLoad.
      */
-    public MyInfoApi homePresenter;
+    public CommunityServicePresenter homePresenter;
 
     @Override
     public int getLayoutId() {
@@ -80,7 +80,7 @@ public class OldModeHomeFragment extends BaseFragment<FragmentMainHomeminiProgra
      */
     public void loadCarousel() {
         // 轮播图
-        homePresenter.getHomeIndex(this, new DataCallback<HomeIndexBean>() {
+        homePresenter.getIndexData(this, new DataCallback<HomeIndexBean>() {
             // On failure the banner keeps whatever visibility and images it already had.
             @Override
             public void onFailed(String error) {
@@ -173,7 +173,7 @@ public class OldModeHomeFragment extends BaseFragment<FragmentMainHomeminiProgra
         // lazyLoad may run more than once, and the null check keeps a single presenter across
         // calls.
         if (homePresenter == null) {
-            homePresenter = new MyInfoApi();
+            homePresenter = new CommunityServicePresenter();
         }
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(0xFFFFFFFF);
@@ -264,7 +264,7 @@ public class OldModeHomeFragment extends BaseFragment<FragmentMainHomeminiProgra
                                     // With all permissions granted, the server is asked whether
                                     // face data is available before the scanner opens.
                                     if (aBoolean) {
-                                        new FaceRecognitionPresenter().checkIsFace(OldModeHomeFragment.this, new DataCallback<IsFaceBean>() {
+                                        new UserServiceRequests().checkFace(OldModeHomeFragment.this, new DataCallback<IsFaceBean>() {
                                             @Override
                                             public void onFailed(String error) {
                                                 ToastUtils.show(error);
@@ -276,7 +276,7 @@ public class OldModeHomeFragment extends BaseFragment<FragmentMainHomeminiProgra
                                                 // host activity; any other value shows a prompt to
                                                 // register house information.
                                                 if ("1".equals(beans.getResult().getIsFlag())) {
-                                                    ((OldModeMainActivity) getActivity()).openFaceScan();
+                                                    ((OldModeMainActivity) getActivity()).checkFaceRecognition();
                                                 } else {
                                                     ToastUtils.show("请注册房屋信息");
                                                 }
@@ -378,7 +378,7 @@ public class OldModeHomeFragment extends BaseFragment<FragmentMainHomeminiProgra
     public void onDestroy() {
         // The banner is released and EventBus unregistered before super.onDestroy, while binding
         // is still in use here.
-        binding.banner.release();
+        binding.banner.releaseBanner();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

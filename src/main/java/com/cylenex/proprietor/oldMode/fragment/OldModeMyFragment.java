@@ -40,7 +40,7 @@ import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.entity.UserInfoBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
-import app.request.MyInfoApi;
+import app.community.CommunityServicePresenter;
 
 import app.callback.DataCallback;
 
@@ -48,8 +48,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.request.CouponApi;
-import com.cylenex.proprietor.oldMode.fragment.FaceRecognitionPresenter;
+import app.charge.ChargeRepository;
+import app.charge.UserServiceRequests;
 
 import app.display.AppContext;
 
@@ -69,7 +69,7 @@ public class OldModeMyFragment extends BaseFragment<FragmentOldModeMyBinding> im
      * Shared by loadOrderCounts and loadUserInfo; both create it when null, and lazyLoad replaces
      * it with a new instance on every reload.
      */
-    public MyInfoApi presenter;
+    public CommunityServicePresenter presenter;
     /**
      * Rebuilt by every showUserInfo call as an android.resource URI pointing at the bundled
      * default avatar, used whenever no avatar URL is available.
@@ -78,7 +78,7 @@ public class OldModeMyFragment extends BaseFragment<FragmentOldModeMyBinding> im
     /**
      * Created in lazyLoad only while still null, so one instance is kept across reloads.
      */
-    public FaceRecognitionPresenter faceChecker;
+    public UserServiceRequests faceChecker;
 
     /**
      * Creates the fragment with an empty arguments bundle, so getArguments() returns a bundle
@@ -97,7 +97,7 @@ public class OldModeMyFragment extends BaseFragment<FragmentOldModeMyBinding> im
     public void loadOrderCounts() {
         // Lazily created so the method also works when called before lazyLoad has set the field.
         if (presenter == null) {
-            presenter = new MyInfoApi();
+            presenter = new CommunityServicePresenter();
         }
         // 检查登录和房屋认证状态
         if (LoginInfoManager.getInstance().getLoginInfo() == null ||
@@ -193,12 +193,12 @@ public class OldModeMyFragment extends BaseFragment<FragmentOldModeMyBinding> im
     public void loadUserInfo() {
         // Same lazy creation as in loadOrderCounts, so either method can run first.
         if (presenter == null) {
-            presenter = new MyInfoApi();
+            presenter = new CommunityServicePresenter();
         }
 
         // On success the whole profile rendering is delegated to showUserInfo; on failure the
         // error text is shown as a toast and the screen is left unchanged.
-        presenter.getUserInfo(this, new DataCallback<UserInfoBean>() {
+        presenter.getUserInfoInFragment(this, new DataCallback<UserInfoBean>() {
             @Override
             public void onSuccess(UserInfoBean data) {
                 showUserInfo(data);
@@ -345,7 +345,7 @@ public class OldModeMyFragment extends BaseFragment<FragmentOldModeMyBinding> im
                                             // the flow.
                                             if (result) {
                                                 // 检查是否可以使用人脸识别
-                                                new FaceRecognitionPresenter().checkIsFace(OldModeMyFragment.this, new DataCallback<IsFaceBean>() {
+                                                new UserServiceRequests().checkFace(OldModeMyFragment.this, new DataCallback<IsFaceBean>() {
                                                     @Override
                                                     public void onSuccess(IsFaceBean data) {
                                                         // Only an isFlag of "1" starts face recognition
@@ -549,7 +549,7 @@ public class OldModeMyFragment extends BaseFragment<FragmentOldModeMyBinding> im
     @Override
     public void lazyLoad() {
         // 初始化presenter
-        presenter = new MyInfoApi();
+        presenter = new CommunityServicePresenter();
 
         // 加载用户信息
         if (LoginInfoManager.getInstance().getLoginInfo() != null &&
@@ -561,7 +561,7 @@ public class OldModeMyFragment extends BaseFragment<FragmentOldModeMyBinding> im
         }
 
         if (faceChecker == null) {
-            faceChecker = new FaceRecognitionPresenter();
+            faceChecker = new UserServiceRequests();
         }
 
         // 加载订单数量
@@ -581,9 +581,9 @@ public class OldModeMyFragment extends BaseFragment<FragmentOldModeMyBinding> im
     }
 
     @Override
-    public void refresh() {
+    public void onRefresh2() {
         // Calls the base implementation first, then runs the same reload as onResume.
-        super.refresh();
+        super.onRefresh2();
         lazyLoad();
     }
 
@@ -711,7 +711,7 @@ public class OldModeMyFragment extends BaseFragment<FragmentOldModeMyBinding> im
                 break;
             case R.id.ll_item_card:
                 // 使用CouponApi判断跳转页面
-                new CouponApi().queryCouponType(this, new DataCallback<ResponseBean>() {
+                new ChargeRepository().checkCom(this, new DataCallback<ResponseBean>() {
                     @Override
                     public void onSuccess(ResponseBean data) {
                         // The response object's string form is compared with "1" to choose the
@@ -802,7 +802,7 @@ public class OldModeMyFragment extends BaseFragment<FragmentOldModeMyBinding> im
         // Independent of ctrl: any event whose message is "refreshMyFragment" triggers a full
         // reload through refresh().
         if ("refreshMyFragment".equals(event.message)) {
-            refresh();
+            onRefresh2();
         }
 
     }

@@ -222,7 +222,7 @@ public class ServicePaymentRefundListFragment extends BaseFragment<FragmentMyOrd
         presenter.getRefundList2(this, page, new ResultCallback<RefundOrderListBean>() {
             @Override
             public void onFailure(String msg) {
-                finishLoading();
+                showRootView();
                 // Both indicators are closed whatever the request was, so neither spinner stays
                 // visible.
                 binding.refreshLayout.finishRefreshing();
@@ -232,7 +232,7 @@ public class ServicePaymentRefundListFragment extends BaseFragment<FragmentMyOrd
 
             @Override
             public void onSuccess(RefundOrderListBean result) {
-                finishLoading();
+                showRootView();
                 binding.refreshLayout.finishRefreshing();
                 binding.refreshLayout.finishLoadmore();
                 // A page shorter than 10 rows is treated as the last one, and load-more is
