@@ -24,7 +24,7 @@ while True:
         break
     excluded |= bad
 pom = open('pom.xml').read()
-lines = ''.join('\n            <exclude>%s</exclude>' % f[len('src/main/java/'):].replace('$$', '*')
+lines = ''.join('\n            <exclude>%s</exclude>' % f[len('src/main/java/'):].replace('$$', '??')
                 for f in sorted(excluded))
 pom = re.sub(r'(<!-- EXCLUDES-BEGIN[^\n]*).*?(\s*<!-- EXCLUDES-END -->)',
              lambda m: m.group(1) + lines + '\n            <!-- EXCLUDES-END -->', pom, flags=re.S)

@@ -6,7 +6,8 @@
 // workorderResults (what the worker did, with pictures), workorderBills (fees of a work order, paid
 // or not), and the records of the first repair and complaint screens: repairOrders (repairStatus
 // 1 submitted, 2 assigned, 3 in hand, 4 done, 5 rated, 6 closed, 7 to pay), repairLogs,
-// suggestions (sugStatus 1 open, 2 in hand, 3 handled, 4 rated, 5 closed) and suggestionLogs.
+// repairClasses (the repair items of each community), suggestions (sugStatus 1 open, 2 in hand,
+// 3 handled, 4 rated, 5 closed) and suggestionLogs.
 // Picture and voice addresses come from the upload service (OrderEndpoints "uploads").
 package standin;
 
@@ -56,6 +57,7 @@ public final class RepairEndpoints {
         server.on(QCX + "handleResult", r -> handleResult(s, server.url(), r));
         server.on(QCX + "saveOrUpdateEvaluate", r -> evaluate(s, r));
         server.on(API + "userService/queryMyCheckedRoomList", r -> checkedRooms(s, r));
+        server.on(API + "repairService/queryRepairClassList", r -> repairClasses(s, r));
         server.on(API + "repairService/queryRepairList", r -> repairOrderList(s, r));
         server.on(API + "repairService/queryRepairDetail", r -> repairOrderDetail(s, r));
         server.on(API + "repairService/saveRepair", r -> saveRepairOrder(s, r));
@@ -333,6 +335,18 @@ public final class RepairEndpoints {
     }
 
     // ---- the first repair screens ----
+
+    /** The repair items of a community, for a user whose token the store holds. */
+    static JsonElement repairClasses(Store s, StandInServer.Request r) {
+        if (AccountEndpoints.userByToken(s, r) == null) {
+            return AccountEndpoints.tokenRejected();
+        }
+        JsonArray classes = new JsonArray();
+        for (JsonObject c : s.all("repairClasses", c -> r.str("comId").equals(str(c, "comId")))) {
+            classes.add(AccountEndpoints.pick(c, "cateName"));
+        }
+        return Replies.ok(classes);
+    }
 
     static JsonElement repairOrderList(Store s, StandInServer.Request r) {
         if (s.find("users", "userId", r.str("userId")) == null) {

@@ -89,6 +89,7 @@ public class StandInServer {
         ProfileEndpoints.register(server);
         RepairEndpoints.register(server);
         CommunityEndpoints.register(server);
+        HousingEndpoints.register(server);
         server.http.start();
         return server;
     }

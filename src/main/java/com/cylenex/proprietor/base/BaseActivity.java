@@ -472,6 +472,15 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
         showProgressDialog(desc);
     }
 
+    public void hideProgress() {
+        dismissProgressDialog();
+    }
+
+    /** Nothing was loaded: the page shows as it is. */
+    public void showEmpty() {
+        showContentView();
+    }
+
     /**
      * 初始化钩子：子类在 super.onCreate 之后调用，需要时重写
      */

@@ -34,6 +34,19 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends RxFragmen
         }
     }
 
+    public void stopLoading() {
+        hideLoadingDialog();
+    }
+
+    public void finishLoading() {
+        showContentView();
+    }
+
+    /** Nothing was loaded: the page shows as it is. */
+    public void showEmptyView() {
+        showContentView();
+    }
+
     public abstract int getLayoutId();
 
 

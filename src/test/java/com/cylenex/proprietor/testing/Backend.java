@@ -4,6 +4,9 @@ import static org.junit.Assert.fail;
 
 import android.os.Looper;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -19,6 +22,10 @@ public final class Backend {
     }
 
     public static StandInServer start() throws IOException {
+        // ARouter keeps the Application it was first started with in a static field; each test has
+        // its own Application, so the router is started again with this one.
+        ARouter.getInstance().destroy();
+        ARouter.init(RuntimeEnvironment.getApplication());
         StandInServer server = StandInServer.start(0);
         RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
         RetrofitUrlManager.getInstance().putDomain("commonAPI", server.url());

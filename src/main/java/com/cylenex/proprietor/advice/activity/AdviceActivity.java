@@ -69,7 +69,7 @@ public class AdviceActivity extends BaseActivity<ActivityAdviceBinding> {
         adviceViewModel = new AdviceViewModel(this, bindingView);
         // Registered here and unregistered in onDestroy, so refresh events from the add and detail
         // pages reach this list.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         bindingView.recyclerView.setVisibility(View.VISIBLE);
         bindingView.emptyView.setVisibility(View.GONE);
 
@@ -251,9 +251,7 @@ public class AdviceActivity extends BaseActivity<ActivityAdviceBinding> {
         });
     }
 
-    @Override
-    protected void onRefresh() {
-        super.onRefresh();
+    public void onRefresh() {
         bindingView.recyclerView.setVisibility(View.VISIBLE);
         bindingView.emptyView.setVisibility(View.GONE);
         if (mAdapter == null) {

@@ -143,7 +143,7 @@ public class FangWuZuShouActivity extends BaseActivity<ActivityFangwuzushouMainB
     }
 
     public final void requestList() {
-        presenter.loadInformationListMini(this, pageNum, 2, new ResultCallback<HomeIndexSuggestListBean>() {
+        presenter.getMiniInformationList(this, pageNum, 2, new ResultCallback<HomeIndexSuggestListBean>() {
             @Override
             public void onFailure(String errorMessage) {
                 // Both indicators are stopped because either a refresh or a load-more may have

@@ -317,13 +317,13 @@ public class RoomDetailActivity extends BaseActivity<ZsActivityRoomDetailBinding
                 binding.tvTabRent.setTextColor(Color.parseColor("#333333"));
                 binding.tvTabSale.setTextColor(Color.parseColor("#999999"));
 
-                recommendAdapter.setRoomType(1);
+                recommendAdapter.setMode(1);
                 recommendAdapter.setData(d.getRentRoomList());
             } else {
                 binding.tvTabRent.setTextColor(Color.parseColor("#999999"));
                 binding.tvTabSale.setTextColor(Color.parseColor("#333333"));
 
-                recommendAdapter.setRoomType(2);
+                recommendAdapter.setMode(2);
                 recommendAdapter.setData(d.getSaleRoomList());
             }
 
@@ -543,7 +543,7 @@ public class RoomDetailActivity extends BaseActivity<ZsActivityRoomDetailBinding
         recommendAdapter.setOnItemClickListener(new BaseRecyclerAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                ARouter.getInstance().build("/zuShou/RoomDetailActivity").withInt("roomType", recommendAdapter.getRoomType()).withString("roomId", recommendAdapter.getData().get(position).getId()).navigation();
+                ARouter.getInstance().build("/zuShou/RoomDetailActivity").withInt("roomType", recommendAdapter.getMode()).withString("roomId", recommendAdapter.getData().get(position).getId()).navigation();
             }
         });
 
@@ -584,7 +584,7 @@ public class RoomDetailActivity extends BaseActivity<ZsActivityRoomDetailBinding
                 binding.tvTabRent.setTextColor(Color.parseColor("#333333"));
                 binding.tvTabSale.setTextColor(Color.parseColor("#999999"));
 
-                recommendAdapter.setRoomType(1);
+                recommendAdapter.setMode(1);
                 recommendAdapter.setData(detail.getRentRoomList());
 
                 if (recommendAdapter.getData().size() > 0) {
@@ -604,7 +604,7 @@ public class RoomDetailActivity extends BaseActivity<ZsActivityRoomDetailBinding
                 binding.tvTabRent.setTextColor(Color.parseColor("#999999"));
                 binding.tvTabSale.setTextColor(Color.parseColor("#333333"));
 
-                recommendAdapter.setRoomType(2);
+                recommendAdapter.setMode(2);
                 recommendAdapter.setData(detail.getSaleRoomList());
 
                 if (recommendAdapter.getData().size() > 0) {

@@ -8,7 +8,7 @@ import com.lzy.ninegrid.preview.NineGridViewClickAdapter;
 import com.cylenex.proprietor.App;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.databinding.ItemHomeCommunityAdapterBinding;
-import com.cylenex.proprietor.base.RequestCallback;
+import com.cylenex.proprietor.base.ResponseCallback;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.utils.ImageLoader;
@@ -109,7 +109,7 @@ public class HomeHotPostListAdapter extends BaseRecyclerViewAdapter<HomeHotPostD
                     public void onClick(View v) {
                         CommunityPraiseTask task = new CommunityPraiseTask();
                         task.setPraiseParams(post.getCommunityPostId(), post.getIsPraise());
-                        task.execute(new RequestCallback() {
+                        task.execute(new ResponseCallback() {
 
                             @Override
                             public void addSubscription(Subscription subscription) {

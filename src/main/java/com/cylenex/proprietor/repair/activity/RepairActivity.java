@@ -65,7 +65,7 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding> {
         ((ActivityRepairBinding) bindingView).llEmpty.setVisibility(View.GONE);
 
         //注册eventBus
-        EventBus.getDefault().register(RepairActivity.this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(RepairActivity.this);
 
         initListener();
         initData();
@@ -225,9 +225,7 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding> {
         });
     }
 
-    @Override
-    protected void onRefresh() {
-        super.onRefresh();
+    public void onRefresh() {
         ((ActivityRepairBinding) bindingView).rvRepairHistory.setVisibility(View.VISIBLE);
         ((ActivityRepairBinding) bindingView).llEmpty.setVisibility(View.GONE);
 

@@ -2,6 +2,7 @@ package com.cylenex.yasinframe.mvpframe.data.net;
 
 import com.google.gson.Gson;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
@@ -10,7 +11,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
 
-    private static final OkHttpClient CLIENT = new OkHttpClient();
+    // Built through RetrofitUrlManager, like the app's main client, so the base URL can be switched at runtime.
+    private static final OkHttpClient CLIENT = RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder()).build();
 
     /**
      * A Retrofit service on baseUrl with a Gson converter; its methods may return RxJava 1

@@ -1,0 +1,171 @@
+package com.cylenex.proprietor.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cylenex.proprietor.App;
+import com.cylenex.proprietor.R;
+import com.cylenex.proprietor.base.ResponseCallback;
+import com.cylenex.proprietor.community.activity.PostActivity;
+import com.cylenex.proprietor.community.fragment.TikTokVideoListFragment;
+import com.cylenex.proprietor.community.model.CommunityPraiseTask;
+import com.cylenex.proprietor.entity.ResponseBean;
+import com.cylenex.proprietor.testing.Backend;
+import com.cylenex.proprietor.testing.Screens;
+import com.cylenex.proprietor.tiktok.activity.TikTok2Activity;
+import com.cylenex.proprietor.tiktok.adapter.Tiktok2Adapter;
+import com.cylenex.yasinframe.api.YasinApi;
+import com.cylenex.yasinframe.entity.LoginInfoManager;
+import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.config.RetrofitClient;
+import app.crypto.Md5Utils;
+import rx.Subscription;
+import standin.StandInServer;
+
+/** The seed user's community and videos against the stand-in backend, opened the way the app opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityVideoTest {
+
+    private StandInServer server;
+    private final Screens screens = new Screens();
+
+    @Before
+    public void logIn() throws Exception {
+        server = Backend.start();
+        App.getInstance().initSdk();
+        LoginInfoManager.getInstance().saveLoginInfo(RetrofitClient.getInstance().createService(YasinApi.class)
+                .loginByPassword(NetUtils.buildRequestBody("phone", "13800000000", "password", Md5Utils.md5("123456")))
+                .blockingFirst());
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
+    private JsonObject row(String table, java.util.function.Predicate<JsonObject> filter) {
+        synchronized (server.store) {
+            return server.store.first(table, filter);
+        }
+    }
+
+    private static boolean is(JsonObject row, String key, String value) {
+        return row.has(key) && value.equals(row.get(key).getAsString());
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 1600);
+    }
+
+    private Tiktok2Adapter.ViewHolder page(TikTok2Activity pager, int position) {
+        for (int i = 0; i < pager.viewPager.getChildCount(); i++) {
+            Tiktok2Adapter.ViewHolder holder = (Tiktok2Adapter.ViewHolder) pager.viewPager.getChildAt(i).getTag();
+            if (holder.position == position) {
+                return holder;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void shortVideoOpensInThePagerWhereALikeAndACommentReachTheServer() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TikTokVideoListFragment list = TikTokVideoListFragment.newInstance();
+        list.setUserVisibleHint(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        Backend.waitUntil("short videos", () -> list.adapter != null && list.adapter.getItemCount() == 3);
+        RecyclerView rows = list.binding.getRoot().findViewById(R.id.recyclerView);
+        layOut(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        TikTok2Activity pager = screens.next(TikTok2Activity.class);
+        Backend.waitUntil("the other short videos appended", () -> pager.videoList.size() == 3);
+        assertEquals("s3", pager.videoList.get(0).getVideoId());
+        layOut(pager.viewPager);
+        Backend.waitUntil("first page playing", () -> page(pager, 0) != null && pager.videoView.getParent() == page(pager, 0).videoContainer);
+
+        Tiktok2Adapter.ViewHolder first = page(pager, 0);
+        first.likeView.performClick();
+        assertEquals("1", first.likeCountView.getText().toString());
+        Backend.waitUntil("like stored", () -> row("informationLikes", x -> is(x, "informationId", "s3") && is(x, "userId", "1")) != null);
+
+        first.commentView.performClick();
+        Backend.waitUntil("comments loaded", () -> "0条评论".equals(pager.commentCountView.getText().toString()));
+        pager.commentInput.setText("真好看");
+        pager.findViewById(R.id.tv_send).performClick();
+        Backend.waitUntil("comment shown", () -> "1条评论".equals(pager.commentCountView.getText().toString()));
+        assertEquals("1", first.commentCountView.getText().toString());
+        assertEquals("真好看", pager.commentAdapter.getItems().get(0).getComment());
+        assertNotNull(row("informationComments", x -> is(x, "informationId", "s3") && is(x, "comment", "真好看")));
+    }
+
+    @Test
+    public void aPostNeedsTextAndIsStoredInTheChosenBlock() {
+        ARouter.getInstance().build("/community/PostActivity").navigation();
+        PostActivity post = screens.next(PostActivity.class);
+        Backend.waitUntil("blocks", () -> post.tagAdapter != null && post.tagAdapter.getCount() == 3);
+
+        post.binding.toolBar.rightTextView.performClick();
+        assertEquals("请输入内容...", ShadowToast.getTextOfLatestToast());
+
+        post.binding.contentEditText.setText("  有人一起拼车去市区吗？  ");
+        post.binding.toolBar.rightTextView.performClick();
+        Backend.waitUntil("post stored", () -> row("posts", x -> is(x, "postContent", "有人一起拼车去市区吗？")) != null);
+        JsonObject stored = row("posts", x -> is(x, "postContent", "有人一起拼车去市区吗？"));
+        assertEquals("b1", stored.get("customId").getAsString());
+        assertEquals("1", stored.get("comId").getAsString());
+        assertEquals("1", stored.get("userId").getAsString());
+        Backend.waitUntil("screen closed", post::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSecondPraiseOfTheSamePostReachesTheFailureMethodTheListOverrides() {
+        CommunityPraiseTask task = new CommunityPraiseTask();
+        String[] outcome = new String[1];
+        task.setPraiseParams("p1", "0");
+        ResponseCallback callback = new ResponseCallback() {
+            @Override
+            public void addSubscription(Subscription subscription) {
+            }
+
+            @Override
+            public void onSuccess(Object data) {
+                outcome[0] = "ok:" + ((ResponseBean) data).getMsg();
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                outcome[0] = "failed:" + msg;
+            }
+        };
+        task.requestPraise(callback);
+        Backend.waitUntil("praised", () -> outcome[0] != null);
+        assertEquals("ok:点赞成功", outcome[0]);
+
+        outcome[0] = null;
+        task.requestPraise(callback);
+        Backend.waitUntil("refused", () -> outcome[0] != null);
+        assertEquals("failed:您已经赞过了", outcome[0]);
+    }
+}

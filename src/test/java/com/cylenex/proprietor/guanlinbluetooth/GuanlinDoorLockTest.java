@@ -1,0 +1,63 @@
+package com.cylenex.proprietor.guanlinbluetooth;
+
+import static org.junit.Assert.assertEquals;
+
+import com.cylenex.proprietor.testing.Ble;
+import com.cylenex.proprietor.testing.GuanlinLock;
+import com.cylenex.proprietor.testing.StandInBleDevice;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.ble.BleScanner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuanlinDoorLockTest {
+
+    private final StringBuilder result = new StringBuilder();
+    private final BleCallback.OpenCallback<Object> callback = new BleCallback.OpenCallback<Object>() {
+        @Override
+        public void onSuccess(Object code) {
+            result.append("ok ").append(code);
+        }
+
+        @Override
+        public void onError(int code, String message) {
+            result.append("error ").append(code).append(' ').append(message);
+        }
+    };
+
+    @Before
+    public void freshBluetooth() {
+        BleScanner.instance = null;
+        BleHelper.controller = null;
+        StandInBleDevice.bluetoothOn();
+    }
+
+    @Test
+    public void wrongPinIsRefusedAndNothingOpens() {
+        GuanlinLock lock = new GuanlinLock("AA:BB:CC:DD:EE:01", "13572468");
+        lock.advertise(-60);
+
+        BleHelper.openDoor("AA:BB:CC:DD:EE:01", "00000000", RuntimeEnvironment.getApplication(), callback);
+
+        Ble.waitUntil("the lock's answer", () -> result.length() > 0);
+        assertEquals("error 2010 蓝牙验证失败", result.toString());
+        assertEquals(0, lock.opened);
+    }
+
+    @Test
+    public void lockFailureIsReportedWithItsReason() {
+        GuanlinLock lock = new GuanlinLock("AA:BB:CC:DD:EE:01", "13572468");
+        lock.openStatus = 0x82;
+        lock.advertise(-60);
+
+        BleHelper.openDoor("AA:BB:CC:DD:EE:01", "13572468", RuntimeEnvironment.getApplication(), callback);
+
+        Ble.waitUntil("the lock's answer", () -> result.length() > 0);
+        assertEquals("error 1002 操作失败，请更换电池", result.toString());
+    }
+}

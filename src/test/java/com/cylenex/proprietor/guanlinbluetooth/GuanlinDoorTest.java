@@ -1,0 +1,67 @@
+package com.cylenex.proprietor.guanlinbluetooth;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cylenex.proprietor.testing.Ble;
+import com.cylenex.proprietor.testing.DoorScreens;
+import com.cylenex.proprietor.testing.GuanlinLock;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuanlinDoorTest extends DoorScreens {
+
+    @Before
+    public void noLockSession() {
+        BleHelper.controller = null;
+    }
+
+    private GuanlinBluetoothMainActivity openDoorScreen(String doorType) {
+        ARouter.getInstance().build("/guanlinbluetooth/GuanlinBluetoothMainActivity")
+                .withSerializable("hasDoorBean", doorSystem(doorType)).navigation();
+        GuanlinBluetoothMainActivity screen = opened(GuanlinBluetoothMainActivity.class);
+        Ble.waitUntil("door list", () -> screen.doorList != null);
+        return screen;
+    }
+
+    @Test
+    public void shakingOpensTheNearestDoorOfTheResidentsList() {
+        GuanlinLock lock = new GuanlinLock("AA:BB:CC:DD:EE:01", "13572468");
+        lock.advertise(-55);
+        GuanlinBluetoothMainActivity screen = openDoorScreen("guanlin");
+
+        shake();
+
+        Ble.waitUntil("opened", () -> screen.binding.ivOpenLoading.getDrawable() == screen.successDrawable);
+        assertEquals(1, lock.opened);
+    }
+
+    @Test
+    public void aLockThatIsNotInTheListIsNotOpened() {
+        GuanlinLock lock = new GuanlinLock("AA:BB:CC:DD:EE:09", "13572468");
+        lock.advertise(-55);
+        GuanlinBluetoothMainActivity screen = openDoorScreen("guanlin");
+
+        shake();
+
+        Ble.waitUntil("refused", () -> "开门失败,没有开门权限".equals(doorDialogMessage()));
+        assertEquals(0, lock.opened);
+    }
+
+    @Test
+    public void anXwrjDoorOpensWithTheFirstDoorsPin() {
+        GuanlinLock lock = new GuanlinLock("AA:BB:CC:DD:EE:77", "13572468");
+        lock.advertise(-55);
+        GuanlinBluetoothMainActivity screen = openDoorScreen("xwrj");
+
+        shake();
+
+        Ble.waitUntil("opened", () -> screen.binding.ivOpenLoading.getDrawable() == screen.successDrawable);
+        assertEquals(1, lock.opened);
+    }
+
+}

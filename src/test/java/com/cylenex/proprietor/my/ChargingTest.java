@@ -1,0 +1,176 @@
+package com.cylenex.proprietor.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.SurfaceView;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cylenex.proprietor.R;
+import com.cylenex.proprietor.carRecharge.activity.CarChargedInfoActivity;
+import com.cylenex.proprietor.carRecharge.activity.CarChargedPaySuccessActivity;
+import com.cylenex.proprietor.carRecharge.activity.CarInChargingActivity;
+import com.cylenex.proprietor.carRecharge.activity.CarRechargRecordListActivity;
+import com.cylenex.proprietor.carRecharge.activity.ChargingPileInfoActivity;
+import com.cylenex.proprietor.my.activity.CardUseRecordActivity;
+import com.cylenex.proprietor.my.activity.ConfirmPayInputPasswordActivity;
+import com.cylenex.proprietor.my.activity.ConfirmPayWayActivity_new;
+import com.cylenex.proprietor.my.activity.MyCardVoucherActivity;
+import com.cylenex.proprietor.my.activity.RechargingBikeActivity;
+import com.cylenex.proprietor.my.activity.RechargingBike_timeActivity_new;
+import com.cylenex.proprietor.testing.Backend;
+import com.cylenex.proprietor.zxing2.Capture4RechargeActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.charge.dialog.ChargeAddressDialog;
+import app.image.DebouncedClickListener;
+import app.charge.dialog.RechargeWalletDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChargingTest extends WalletScreens {
+
+    /** The scanner as the service tab starts it, with its preview surface up and the code held in front. */
+    private Capture4RechargeActivity scan(String code) throws Exception {
+        Capture4RechargeActivity scanner = Robolectric.buildActivity(Capture4RechargeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Capture4RechargeActivity.class)).setup().get();
+        scanner.surfaceCreated(((SurfaceView) scanner.findViewById(R.id.preview_view)).getHolder());
+        showToCamera(code);
+        Backend.waitUntil("code read", () -> scanner.lastResult != null);
+        return scanner;
+    }
+
+    private void setCardBalance(String points) {
+        synchronized (server.store) {
+            server.store.find("oneCards", "userId", "1").addProperty("balance", points);
+        }
+    }
+
+    @Test
+    public void scanningABikeStationChargesOnTheChosenPortUnlessTheCardIsEmpty() throws Exception {
+        Capture4RechargeActivity scanner = scan("http://estate.example/WeixinPlatform/qr/7/2/15/1");
+        ChargeAddressDialog dialog = scanner.resultDialog;
+        assertTrue(dialog.isShowing());
+        Backend.waitUntil("ports and hours", () -> dialog.positionAdapter.getItemCount() == 4
+                && dialog.timeAdapter.getItemCount() == 4 && dialog.nextButton.isShown());
+
+        setCardBalance("0");
+        dialog.nextButton.performClick();
+        Backend.waitUntil("recharge asked", () -> ShadowDialog.getLatestDialog() instanceof RechargeWalletDialog);
+        assertNull(row("bikeCharges", "port", "1"));
+
+        setCardBalance("20");
+        Thread.sleep(DebouncedClickListener.DEBOUNCE_INTERVAL + 1);
+        dialog.nextButton.performClick();
+        RechargingBike_timeActivity_new charging = opened(RechargingBike_timeActivity_new.class);
+        assertEquals("1号楼车棚充电站", charging.binding.rechargedDeviceText.getText().toString());
+        assertEquals("1", field("bikeCharges", "port", "1", "chargeStatus"));
+    }
+
+    @Test
+    public void theCardVoucherOpensTheBikeCardWithItsRunningCharges() {
+        synchronized (server.store) {
+            JsonObject charge = new JsonObject();
+            charge.addProperty("orderNumber", "BC1");
+            charge.addProperty("phone", "13800000000");
+            charge.addProperty("deviceName", "1号楼车棚充电站");
+            charge.addProperty("port", "2");
+            charge.addProperty("chargeStatus", "1");
+            server.store.table("bikeCharges").add(charge);
+        }
+        ARouter.getInstance().build("/my/MyCardVoucherActivity").navigation();
+        MyCardVoucherActivity vouchers = opened(MyCardVoucherActivity.class);
+        Backend.waitUntil("card shown", () -> "20点".equals(vouchers.binding.tvOneCardBalance.getText().toString())
+                && "使用".equals(vouchers.binding.btnCardAction.getText().toString()));
+
+        vouchers.binding.btnCardAction.performClick();
+
+        RechargingBikeActivity card = opened(RechargingBikeActivity.class);
+        Backend.waitUntil("running charge", () -> "1个充电中，点击查看".equals(card.binding.btnChargingPoints.getText().toString()));
+    }
+
+    @Test
+    public void aCarChargeRunsEndsAndIsPaidFromTheWallet() throws Exception {
+        scan("1-0001");
+        ChargingPileInfoActivity pile = opened(ChargingPileInfoActivity.class);
+        Backend.waitUntil("pile shown", () -> "示例花园充电站".equals(pile.binding.pileNameText.getText().toString()));
+        pile.binding.startButton.performClick();
+
+        CarInChargingActivity charging = opened(CarInChargingActivity.class);
+        charging.binding.sbEnd.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.tv_ok).performClick();
+
+        CarChargedInfoActivity charged = opened(CarChargedInfoActivity.class);
+        Backend.waitUntil("bill shown", () -> "待支付".equals(((TextView) charged.findViewById(R.id.tv_pay_label)).getText().toString()));
+        String seq = charged.chargeOrderDetail.getResult().getStartChargeSeq();
+        String price = field("carCharges", "startChargeSeq", seq, "payPrice");
+        charged.findViewById(R.id.btn_pay).performClick();
+        ConfirmPayWayActivity_new payWay = opened(ConfirmPayWayActivity_new.class);
+        Backend.waitUntil("pay ways", () -> payWay.payWayAdapter.getItemCount() == 3);
+        tapRow(payWay.binding.rcPayway, 0);
+        ConfirmPayInputPasswordActivity password = opened(ConfirmPayInputPasswordActivity.class);
+        password.binding.etInputPassword.setText("123456");
+        password.binding.btnConfirm.performClick();
+        shadowOf(payWay).receiveResult(password.getIntent(), Activity.RESULT_OK, shadowOf(password).getResultIntent());
+
+        opened(CarChargedPaySuccessActivity.class);
+        assertEquals("5", field("carCharges", "startChargeSeq", seq, "chargeStatus"));
+        assertEquals(new BigDecimal("100.00").subtract(new BigDecimal(price)).toPlainString(),
+                field("wallets", "userId", "1", "balance"));
+    }
+
+    @Test
+    public void cardUseRecordsListTheMonthsLines() {
+        synchronized (server.store) {
+            JsonObject line = new JsonObject();
+            line.addProperty("phone", "13800000000");
+            line.addProperty("type", "APP");
+            line.addProperty("name", "1号楼车棚充电站1号口");
+            line.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+            line.addProperty("orderNumber", "BC9");
+            server.store.table("cardRecords").add(line);
+        }
+        ARouter.getInstance().build("/my/CardUseRecordActivity").withString("spepointId", "SP01").navigation();
+        CardUseRecordActivity records = opened(CardUseRecordActivity.class);
+
+        Backend.waitUntil("this month's line", () -> records.adapter.getItemCount() == 1);
+        assertEquals("BC9", records.adapter.getItems().get(0).getOrderNumber());
+    }
+
+    @Test
+    public void carChargeRecordsListTheUsersOrders() {
+        JsonObject order = new JsonObject();
+        order.addProperty("startChargeSeq", "CC1");
+        order.addProperty("phone", "13800000000");
+        order.addProperty("connectorId", "1-0001");
+        order.addProperty("chargeStatus", "5");
+        order.addProperty("startTime", "2024-01-05 08:00:00");
+        order.addProperty("payPrice", "12.60");
+        synchronized (server.store) {
+            server.store.table("carCharges").add(order);
+        }
+        ARouter.getInstance().build("/chargingPile/CarRechargRecordListActivity").navigation();
+        CarRechargRecordListActivity records = opened(CarRechargRecordListActivity.class);
+
+        Backend.waitUntil("the paid order", () -> records.allFragment.adapter != null && records.allFragment.adapter.getItemCount() == 1);
+        assertEquals("CC1", records.allFragment.adapter.getItems().get(0).getStartChargeSeq());
+    }
+}

@@ -1,0 +1,157 @@
+package com.cylenex.proprietor.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cylenex.proprietor.base.activity.GoBoundCardActivity;
+import com.cylenex.proprietor.my.activity.BalanceRechargeActivity;
+import com.cylenex.proprietor.my.activity.BoundCardSuccessActivity;
+import com.cylenex.proprietor.my.activity.BoundCard_cardNumberActivity;
+import com.cylenex.proprietor.my.activity.BoundCard_phoneNumberActivity;
+import com.cylenex.proprietor.my.activity.ConfirmPayInputPasswordActivity;
+import com.cylenex.proprietor.my.activity.ConfirmPayWayActivity_new;
+import com.cylenex.proprietor.my.activity.MyBankCardActivity;
+import com.cylenex.proprietor.my.activity.MyCardDetailActivity;
+import com.cylenex.proprietor.my.activity.MyWalletActivity;
+import com.cylenex.proprietor.my.activity.QuickPayActivity;
+import com.cylenex.proprietor.my.activity.RechargeSuccessActivity;
+import com.cylenex.proprietor.my.activity.WalletRecordActivity;
+import com.cylenex.proprietor.testing.Backend;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest extends WalletScreens {
+
+    private void bindSeedCard() {
+        JsonObject card = new JsonObject();
+        card.addProperty("userId", "1");
+        card.addProperty("bankAcount", "6222021234567890");
+        card.addProperty("bankName", "中国工商银行");
+        card.addProperty("bankType", "借记卡");
+        card.addProperty("phone", "13800000000");
+        card.addProperty("status", "bound");
+        synchronized (server.store) {
+            server.store.table("bankCards").add(card);
+        }
+    }
+
+    @Test
+    public void walletShowsTheStoredBalanceAndSendsAUserWithoutCardToBindOne() {
+        ARouter.getInstance().build("/my/MyWalletActivity").navigation();
+        MyWalletActivity wallet = opened(MyWalletActivity.class);
+        Backend.waitUntil("balance", () -> "100.00".equals(wallet.binding.tvBalance.getText().toString()));
+
+        wallet.binding.rechargeView.performClick();
+
+        opened(GoBoundCardActivity.class);
+    }
+
+    @Test
+    public void bindingACardChecksTheSmsCodeAndStoresTheCard() {
+        ARouter.getInstance().build("/my/MyBankCardActivity").navigation();
+        MyBankCardActivity cards = opened(MyBankCardActivity.class);
+        cards.binding.btnAddCard.performClick();
+        BoundCard_cardNumberActivity number = opened(BoundCard_cardNumberActivity.class);
+        number.binding.bankCardNumberEdit.setText("6222021234567890");
+        number.binding.bankCardNumberEdit.getOnFocusChangeListener().onFocusChange(number.binding.bankCardNumberEdit, false);
+        Backend.waitUntil("bank found", () -> "中国工商银行".equals(number.binding.bankCardTypeText.getText().toString()));
+        number.binding.nextButton.performClick();
+
+        BoundCard_phoneNumberActivity phone = opened(BoundCard_phoneNumberActivity.class);
+        phone.binding.userPhoneEdit.setText("13800000000");
+        phone.binding.userNameEdit.setText("张三");
+        phone.binding.userIdCodeEdit.setText("110101199001011234");
+        phone.binding.verifyCodeButton.performClick();
+        Backend.waitUntil("code sent", () -> row("walletCodes", "purpose", "tieCard") != null);
+        phone.binding.verifyCodeEdit.setText("000000".equals(field("walletCodes", "purpose", "tieCard", "code")) ? "111111" : "000000");
+        phone.binding.nextButton.performClick();
+        Backend.waitUntil("wrong code refused", () -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("pending", field("bankCards", "userId", "1", "status"));
+
+        phone.binding.verifyCodeEdit.setText(field("walletCodes", "purpose", "tieCard", "code"));
+        phone.binding.nextButton.performClick();
+
+        opened(BoundCardSuccessActivity.class);
+        assertEquals("bound", field("bankCards", "userId", "1", "status"));
+        assertEquals("6222021234567890", field("bankCards", "userId", "1", "bankAcount"));
+    }
+
+    @Test
+    public void topUpByQuickPayKeepsToTheLimitAndCreditsTheWallet() {
+        bindSeedCard();
+        ARouter.getInstance().build("/my/BalanceRechargeActivity").navigation();
+        BalanceRechargeActivity recharge = opened(BalanceRechargeActivity.class);
+        Backend.waitUntil("limits", () -> recharge.walletLimit != null);
+        recharge.binding.moneyEditText.setText("6000");
+        recharge.binding.goRechargeButton.performClick();
+        assertEquals("单次充值不得高于5000元！", ShadowToast.getTextOfLatestToast());
+
+        recharge.binding.moneyEditText.setText("50");
+        recharge.binding.goRechargeButton.performClick();
+        ConfirmPayWayActivity_new payWay = opened(ConfirmPayWayActivity_new.class);
+        Backend.waitUntil("pay ways", () -> payWay.payWayAdapter.getItemCount() == 3);
+        tapRow(payWay.binding.rcPayway, 0);
+        QuickPayActivity quickPay = opened(QuickPayActivity.class);
+        quickPay.binding.btnVerifyCode.performClick();
+        Backend.waitUntil("code sent", () -> !quickPay.openId.isEmpty());
+        quickPay.binding.etVerifyCode.setText(field("walletCodes", "purpose", "quickPay", "code"));
+        quickPay.binding.btnGo.performClick();
+
+        opened(RechargeSuccessActivity.class);
+        assertEquals("150.00", field("wallets", "userId", "1", "balance"));
+    }
+
+    @Test
+    public void walletPaymentChecksThePayPasswordAndDebitsTheBalance() {
+        MyCardDetailActivity.startCardDetail("SP01", 1, "20");
+        MyCardDetailActivity detail = opened(MyCardDetailActivity.class);
+        Backend.waitUntil("first offer chosen", () -> "20".equals(detail.binding.tvAmount.getText().toString()));
+        detail.binding.btnConfirm.performClick();
+        ConfirmPayWayActivity_new payWay = opened(ConfirmPayWayActivity_new.class);
+        Backend.waitUntil("pay ways", () -> payWay.payWayAdapter.getItemCount() == 3);
+
+        payWay.submitPay("654321", "wallet");
+        Backend.waitUntil("password refused", () -> "支付密码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("100.00", field("wallets", "userId", "1", "balance"));
+
+        tapRow(payWay.binding.rcPayway, 0);
+        ConfirmPayInputPasswordActivity password = opened(ConfirmPayInputPasswordActivity.class);
+        password.binding.etInputPassword.setText("123456");
+        password.binding.btnConfirm.performClick();
+        shadowOf(payWay).receiveResult(password.getIntent(), Activity.RESULT_OK, shadowOf(password).getResultIntent());
+
+        Backend.waitUntil("paid", () -> "80.00".equals(field("wallets", "userId", "1", "balance")));
+        assertEquals("40", field("oneCards", "userId", "1", "balance"));
+    }
+
+    @Test
+    public void recordsListTheMonthsWalletLines() {
+        JsonObject line = new JsonObject();
+        line.addProperty("userId", "1");
+        line.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        line.addProperty("goodsName", "停车费");
+        line.addProperty("orderType", "消费");
+        line.addProperty("payDesc", "零钱支付");
+        line.addProperty("realMoney", "-10.00");
+        synchronized (server.store) {
+            server.store.table("walletRecords").add(line);
+        }
+        ARouter.getInstance().build("/my/WalletRecordActivity").navigation();
+        WalletRecordActivity records = opened(WalletRecordActivity.class);
+
+        Backend.waitUntil("this month's line", () -> records.adapter.getItemCount() == 1);
+        assertEquals("停车费", records.adapter.getItems().get(0).getGoodsName());
+    }
+}

@@ -1,0 +1,34 @@
+package com.cylenex.proprietor.testing;
+
+import static org.junit.Assert.fail;
+
+import android.os.Looper;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Waits for BLE work: runs the main looper's clock forward while the app's own threads run. */
+public final class Ble {
+
+    private Ble() {
+    }
+
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < deadline) {
+            StandInBleDevice.advertiseToScanners();
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+}
