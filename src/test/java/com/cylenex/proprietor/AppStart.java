@@ -94,7 +94,7 @@ public class AppStart {
         if (ShadowToast.getLatestToast() != null) {
             say(main, "last toast: " + ShadowToast.getTextOfLatestToast());
         }
-        server.stop();
+        Backend.stop(server);
     }
 
     private static void say(String line) {

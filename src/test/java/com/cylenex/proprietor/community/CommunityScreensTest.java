@@ -51,7 +51,7 @@ public class CommunityScreensTest {
 
     @After
     public void stop() {
-        server.stop();
+        Backend.stop(server);
         ARouter.openDebug();
         ARouter.getInstance().destroy();
     }

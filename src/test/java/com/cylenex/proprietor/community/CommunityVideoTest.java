@@ -56,7 +56,7 @@ public class CommunityVideoTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Backend.stop(server);
         ARouter.openDebug();
         ARouter.getInstance().destroy();
     }

@@ -67,7 +67,7 @@ public class ShellTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Backend.stop(server);
     }
 
     /** Lays the list out and returns the row at the position once the list has it. */

@@ -48,7 +48,7 @@ public abstract class WalletScreens {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Backend.stop(server);
         // ARouter keeps the first test's application and main-thread handler in statics: let the next init set them.
         ARouter.openDebug();
         ARouter.getInstance().destroy();

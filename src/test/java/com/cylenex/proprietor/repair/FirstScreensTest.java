@@ -58,7 +58,7 @@ public class FirstScreensTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Backend.stop(server);
     }
 
     @Test

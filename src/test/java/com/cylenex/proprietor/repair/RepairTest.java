@@ -83,7 +83,7 @@ public class RepairTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Backend.stop(server);
         ShadowAudioRecord.clearSource();
     }
 

@@ -79,7 +79,7 @@ public class ShopOrdersTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Backend.stop(server);
         ARouter.openDebug(); // only then does destroy() let the next test's App init the router again
         ARouter.getInstance().destroy();
     }

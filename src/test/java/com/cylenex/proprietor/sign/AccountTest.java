@@ -63,7 +63,7 @@ public class AccountTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Backend.stop(server);
     }
 
     /** The login screen, as the splash screen opens it. */

@@ -35,6 +35,28 @@ public final class Backend {
         return server;
     }
 
+    /**
+     * Lets the answers still on their way reach the screens, then stops the server, so that nothing
+     * the app posts to the main looper after a test runs into the next one.
+     */
+    public static void stop(StandInServer server) {
+        long deadline = System.currentTimeMillis() + 5_000;
+        do {
+            ShadowLooper.idleMainLooper();
+            sleep();
+        } while (!server.quietFor(200) && System.currentTimeMillis() < deadline);
+        ShadowLooper.idleMainLooper();
+        server.stop();
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     /** Runs the main looper until the condition holds, as network answers come in on other threads. */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
@@ -43,11 +65,7 @@ public final class Backend {
             if (condition.getAsBoolean()) {
                 return;
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            sleep();
         }
         fail("timed out waiting for " + what);
     }

@@ -65,7 +65,7 @@ public abstract class DoorScreens {
     /** Stops the backend and closes the screens (their onDestroy lets go of the Bluetooth services). */
     @After
     public void stopBackend() {
-        server.stop();
+        Backend.stop(server);
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
         }

@@ -53,7 +53,7 @@ public class StartTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        Backend.stop(server);
     }
 
     private SplashActivity launch() {

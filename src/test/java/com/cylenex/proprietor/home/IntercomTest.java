@@ -1,0 +1,164 @@
+package com.cylenex.proprietor.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.hardware.Camera;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.cylenex.proprietor.App;
+import com.cylenex.proprietor.R;
+import com.cylenex.proprietor.home.activity.CallActivity;
+import com.cylenex.proprietor.home.activity.MainActivity;
+import com.cylenex.yasinframe.api.YasinApi;
+import com.cylenex.yasinframe.entity.LoginInfoManager;
+import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
+import com.cylenex.proprietor.home.activity.YunDuiJiangHelpActivity;
+import com.cylenex.proprietor.testing.Backend;
+import com.cylenex.proprietor.testing.Screens;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.linphone.core.LinphoneAddress;
+import org.linphone.core.LinphoneCall;
+import org.linphone.core.Reason;
+import org.linphone.sdk.LinphoneManager;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.config.RetrofitClient;
+import app.crypto.Md5Utils;
+import standin.StandInServer;
+import voip.CallSession;
+import voip.VoipManager;
+
+/**
+ * The cloud intercom: the home screen registers the SIP account the server issues, and a door station's
+ * call reaches any open screen, which offers to answer it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class IntercomTest {
+
+    private StandInServer server;
+    private LinphoneCall call;
+
+    @Before
+    public void startTheApp() throws Exception {
+        releaseCore();
+        server = Backend.start();
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
+                "android.permission.MODIFY_AUDIO_SETTINGS", "android.permission.RECORD_AUDIO",
+                "android.permission.READ_PHONE_STATE");
+        App.getInstance().initSdk();
+    }
+
+    /** The door station calls while the intercom help screen is open. */
+    private void ring() {
+        ARouter.getInstance().build("/home/YunDuiJiangHelpActivity").navigation();
+        new Screens().next(YunDuiJiangHelpActivity.class);
+
+        call = LinphoneManager.getLc().receiveCall(
+                new LinphoneAddress("{\"name\":\"1号门口机\",\"cid\":3,\"code\":\"a1\"}", "door1", "sip.example"), true);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void stopTheApp() {
+        releaseCore();
+        Backend.stop(server);
+    }
+
+    /** The core lives as long as the process; other tests' logins may have started it with their app. */
+    private static void releaseCore() {
+        if (ReflectionHelpers.getStaticField(LinphoneManager.class, "mInstance") != null) {
+            LinphoneManager.getInstance().release();
+            ReflectionHelpers.setStaticField(LinphoneManager.class, "mInstance", null);
+        }
+        VoipManager.calls.clear();
+        App.callSession = null;
+    }
+
+    @Test
+    public void anAnsweredCallConnectsAndHangingUpEndsIt() {
+        ring();
+        assertSame(call, App.callSession.getCall());
+        assertEquals("1号门口机设备来电,是否接听？", callDialogText(R.id.tv_msg));
+
+        ActivityController<CallActivity> screen = answer();
+        CallActivity callScreen = screen.get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!callScreen.isFinishing());
+        assertEquals(View.GONE, callScreen.binding.btnAnswer.getVisibility());
+        assertEquals(View.VISIBLE, callScreen.binding.btnUnlock.getVisibility());
+
+        callScreen.binding.btnHangup.performClick();
+        assertTrue(callScreen.isFinishing());
+        screen.pause().stop().destroy();
+        Backend.waitUntil("call ended", () -> call.getState() == LinphoneCall.State.CallEnd
+                || call.getState() == LinphoneCall.State.CallReleased);
+    }
+
+    @Test
+    public void theDoorHangingUpClosesTheCallScreen() {
+        ring();
+        CallActivity callScreen = answer().get();
+
+        LinphoneManager.getLc().remoteTerminate(call, Reason.None);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(CallSession.CallState.ended, callScreen.session.getState());
+        assertTrue(callScreen.isFinishing());
+    }
+
+    @Test
+    public void refusingTheCallEndsIt() {
+        ring();
+        callDialog().findViewById(R.id.tv_cancle).performClick();
+
+        assertEquals(LinphoneCall.State.CallEnd, call.getState());
+        assertTrue(!new Screens().wasStarted(CallActivity.class));
+    }
+
+    /** Taps 接听 on the call dialog and opens the call screen from the intent the app sent. */
+    private ActivityController<CallActivity> answer() {
+        callDialog().findViewById(R.id.tv_ok).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (intent != null && !CallActivity.class.getName().equals(intent.getComponent().getClassName())) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("CallActivity started", intent);
+        return Robolectric.buildActivity(CallActivity.class, intent).setup();
+    }
+
+    private static Dialog callDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog != null && dialog.isShowing());
+        return dialog;
+    }
+
+    private static String callDialogText(int id) {
+        return ((TextView) callDialog().findViewById(id)).getText().toString();
+    }
+}
