@@ -97,6 +97,19 @@ public class IntercomTest {
         }
         VoipManager.calls.clear();
         App.callSession = null;
+        App.sipAccount = null;
+    }
+
+    @Test
+    public void theMainScreenRegistersTheSipAccountTheServerIssues() {
+        LoginInfoManager.getInstance().saveLoginInfo(RetrofitClient.getInstance().createService(YasinApi.class)
+                .loginByPassword(NetUtils.buildRequestBody("phone", "13800000000", "password", Md5Utils.md5("123456")))
+                .blockingFirst());
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        Backend.waitUntil("SIP account", () -> App.sipAccount != null);
+        assertEquals("6001", App.sipAccount.getUsername());
+        assertEquals("sip.standin.test", App.sipAccount.getDomain());
     }
 
     @Test
