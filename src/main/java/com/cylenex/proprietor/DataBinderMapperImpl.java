@@ -282,6 +282,15 @@ import com.cylenex.proprietor.databinding.ServiceOldVersionActivityServiceOrderD
 import com.cylenex.proprietor.databinding.ServiceOldVersionFragmentRecyclerviewBindingImpl;
 import com.cylenex.proprietor.databinding.ServiceOldVersionItemServiceListAdapterBindingImpl;
 import com.cylenex.proprietor.databinding.ViewServiceSectionHeaderBindingImpl;
+import com.cylenex.proprietor.databinding.ActivityFangwuzushouMain2BindingImpl;
+import com.cylenex.proprietor.databinding.ActivityFangwuzushouMain3BindingImpl;
+import com.cylenex.proprietor.databinding.ZsActivityRoomDetailBindingImpl;
+import com.cylenex.proprietor.databinding.ZsActivityRoomSearchListBindingImpl;
+import com.cylenex.proprietor.databinding.ZsActivityShouListBindingImpl;
+import com.cylenex.proprietor.databinding.ZsActivityXiaoquDetailBindingImpl;
+import com.cylenex.proprietor.databinding.ZsActivityZuListBindingImpl;
+import com.cylenex.proprietor.databinding.UnuseCouponItemBindingImpl;
+import com.cylenex.proprietor.databinding.EffectlessCouponItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1168,6 +1177,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair, 272);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_detail, 273);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_advice_history, 274);
+    // The seven housing (A11) screens, numbered on after the 274.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fangwuzushou_main_2, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fangwuzushou_main_3, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zs_activity_room_detail, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zs_activity_room_search_list, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zs_activity_shou_list, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zs_activity_xiaoqu_detail, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zs_activity_zu_list, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unuse_coupon, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_effectless_coupon, 283);
   }
 
   /**
@@ -3062,6 +3081,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_advice_history is invalid. Received: " + tag);
       }
+      case 275 : {
+        if ("layout/activity_fangwuzushou_main_2_0".equals(tag)) {
+          return new ActivityFangwuzushouMain2BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fangwuzushou_main_2 is invalid. Received: " + tag);
+      }
+      case 276 : {
+        if ("layout/activity_fangwuzushou_main_3_0".equals(tag)) {
+          return new ActivityFangwuzushouMain3BindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fangwuzushou_main_3 is invalid. Received: " + tag);
+      }
+      case 277 : {
+        if ("layout/zs_activity_room_detail_0".equals(tag)) {
+          return new ZsActivityRoomDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for zs_activity_room_detail is invalid. Received: " + tag);
+      }
+      case 278 : {
+        if ("layout/zs_activity_room_search_list_0".equals(tag)) {
+          return new ZsActivityRoomSearchListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for zs_activity_room_search_list is invalid. Received: " + tag);
+      }
+      case 279 : {
+        if ("layout/zs_activity_shou_list_0".equals(tag)) {
+          return new ZsActivityShouListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for zs_activity_shou_list is invalid. Received: " + tag);
+      }
+      case 280 : {
+        if ("layout/zs_activity_xiaoqu_detail_0".equals(tag)) {
+          return new ZsActivityXiaoquDetailBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for zs_activity_xiaoqu_detail is invalid. Received: " + tag);
+      }
+      case 281 : {
+        if ("layout/zs_activity_zu_list_0".equals(tag)) {
+          return new ZsActivityZuListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for zs_activity_zu_list is invalid. Received: " + tag);
+      }
+      case 282 : {
+        if ("layout/item_unuse_coupon_0".equals(tag)) {
+          return new UnuseCouponItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_unuse_coupon is invalid. Received: " + tag);
+      }
+      case 283 : {
+        if ("layout/item_effectless_coupon_0".equals(tag)) {
+          return new EffectlessCouponItemBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for item_effectless_coupon is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3504,6 +3577,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdByName.put("layout/activity_repair_0", R.layout.activity_repair);
             layoutIdByName.put("layout/activity_repair_detail_0", R.layout.activity_repair_detail);
             layoutIdByName.put("layout/item_advice_history_0", R.layout.item_advice_history);
+            layoutIdByName.put("layout/activity_fangwuzushou_main_2_0", R.layout.activity_fangwuzushou_main_2);
+            layoutIdByName.put("layout/activity_fangwuzushou_main_3_0", R.layout.activity_fangwuzushou_main_3);
+            layoutIdByName.put("layout/zs_activity_room_detail_0", R.layout.zs_activity_room_detail);
+            layoutIdByName.put("layout/zs_activity_room_search_list_0", R.layout.zs_activity_room_search_list);
+            layoutIdByName.put("layout/zs_activity_shou_list_0", R.layout.zs_activity_shou_list);
+            layoutIdByName.put("layout/zs_activity_xiaoqu_detail_0", R.layout.zs_activity_xiaoqu_detail);
+            layoutIdByName.put("layout/zs_activity_zu_list_0", R.layout.zs_activity_zu_list);
+            layoutIdByName.put("layout/item_unuse_coupon_0", R.layout.item_unuse_coupon);
+            layoutIdByName.put("layout/item_effectless_coupon_0", R.layout.item_effectless_coupon);
         }
     }
 }

@@ -135,6 +135,14 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends RxFragmen
         showRootView();
     }
 
+    /**
+     * 加载失败：关闭等待Dialog并显示根布局，页面保持可用（可下拉重试）
+     */
+    public void showError() {
+        hideLoadingDialog();
+        showRootView();
+    }
+
     public void setTAG(String tag) {
         TAG = tag;
     }

@@ -129,7 +129,7 @@ public abstract class ZsActivityZuListBinding extends ViewDataBinding {
   public final TextView tvSearchAction;
 
   @NonNull
-  public final View vFilterEmpty;
+  public final View viewFilterBg;
 
   /**
    * The parameter order here fixes the order in which a subclass must pass views. _localFieldCount
@@ -146,7 +146,7 @@ public abstract class ZsActivityZuListBinding extends ViewDataBinding {
       RecyclerView recyclerViewZhengzu, RecyclerView recyclerViewZhuangXiu,
       RecyclerView recyclerViewZuqi, RecyclerView recyclerViewZujin, TwinklingRefreshLayout refresh,
       LinearLayout rlEmptyContent, LinearLayout rlFilter, FraToolBar toolBar,
-      TextView tvEmptyRepair, BLTextView tvQueding, TextView tvSearchAction, View vFilterEmpty) {
+      TextView tvEmptyRepair, BLTextView tvQueding, TextView tvSearchAction, View viewFilterBg) {
     // The superclass must be set up before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
@@ -181,7 +181,7 @@ public abstract class ZsActivityZuListBinding extends ViewDataBinding {
     this.tvEmptyRepair = tvEmptyRepair;
     this.tvQueding = tvQueding;
     this.tvSearchAction = tvSearchAction;
-    this.vFilterEmpty = vFilterEmpty;
+    this.viewFilterBg = viewFilterBg;
   }
 
   /**

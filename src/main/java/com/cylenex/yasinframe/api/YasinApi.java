@@ -108,6 +108,11 @@ import com.cylenex.yasinframe.entity.TikTok.NewsVideoHdDetilBean;
 import com.cylenex.yasinframe.entity.TikTok.TiktokBean;
 import com.cylenex.yasinframe.entity.TikTok.VideoListBean;
 import com.cylenex.yasinframe.entity.UpdateMyDefaultRoomBean;
+import com.cylenex.yasinframe.entity.zushou.CommunityByEmpIdBean;
+import com.cylenex.yasinframe.entity.zushou.DictListBean;
+import com.cylenex.yasinframe.entity.zushou.RoomDetailBean;
+import com.cylenex.yasinframe.entity.zushou.RoomDetailCommunityBean;
+import com.cylenex.yasinframe.entity.zushou.RoomListBean;
 import com.cylenex.yasinframe.entity.UserInfoBean;
 import com.cylenex.yasinframe.entity.ValidateResultBean;
 import com.cylenex.yasinframe.entity.VersionUpdateBean;
@@ -667,6 +672,56 @@ public interface YasinApi {
      */
     @POST("proprietorAppService/baseService/addRentalSale")
     Flowable<ResponseBean> addRentalSale(@Body RequestBody body);
+
+    /**
+     * 出租房源列表
+     * @param body startPage, pageSize, keyword, comIds(逗号分隔), houseType(整租户型), houseSubType(合租户型),
+     *             priceRange, renovation, roomOrientation, rentalTerm, rentalMethod, equip, sortType
+     */
+    @POST("proprietorAppService/rentalSaleService/queryRentRoomList")
+    Flowable<RoomListBean> queryRentRoomList(@Body RequestBody body);
+
+    /**
+     * 二手房(出售)房源列表
+     * @param body startPage, pageSize, keyword, comIds, priceRange, renovation, houseType, roomOrientation,
+     *             equip, sortType
+     */
+    @POST("proprietorAppService/rentalSaleService/querySaleRoomList")
+    Flowable<RoomListBean> querySaleRoomList(@Body RequestBody body);
+
+    /**
+     * 出租房源详情
+     * @param body id 房源id
+     */
+    @POST("proprietorAppService/rentalSaleService/queryRentRoomDetail")
+    Flowable<RoomDetailBean> queryRentRoomDetail(@Body RequestBody body);
+
+    /**
+     * 出售房源详情
+     * @param body id 房源id
+     */
+    @POST("proprietorAppService/rentalSaleService/querySaleRoomDetail")
+    Flowable<RoomDetailBean> querySaleRoomDetail(@Body RequestBody body);
+
+    /**
+     * 小区详情
+     * @param body comId 小区id
+     */
+    @POST("proprietorAppService/rentalSaleService/queryCommunityDetail")
+    Flowable<RoomDetailCommunityBean> queryRentalCommunityDetail(@Body RequestBody body);
+
+    /**
+     * 有租售房源的小区
+     */
+    @POST("proprietorAppService/rentalSaleService/queryCommunityList")
+    Flowable<CommunityByEmpIdBean> queryRentalCommunityList(@Body RequestBody body);
+
+    /**
+     * 租售字典
+     * @param body dictType house_type / renovation / room_orientation / rental_term
+     */
+    @POST("proprietorAppService/rentalSaleService/queryDictList")
+    Flowable<DictListBean> queryRentalDictList(@Body RequestBody body);
 
     //------------------一卡通------------------------
 

@@ -622,7 +622,6 @@ public class RoomDetailActivity extends BaseActivity<ZsActivityRoomDetailBinding
      * controllers or a successfully added follow-up. The same roomId and roomType are reused, so
      * every view, including the facility flags and the community card, is filled again.
      */
-    @Override
     @Subscribe
     public void onMessageEvent(NetUtils.MessageEvent messageEvent) {
         if ("saveSuccess".equals(messageEvent.getMessage()) && "TiaoJiaActivity".equals(messageEvent.getCtrl())) {

@@ -247,7 +247,6 @@ public class RoomSearchListActivity extends BaseActivity<ZsActivityRoomSearchLis
     }
 
 
-    @Override
     @Subscribe
     public void onMessageEvent(NetUtils.MessageEvent event) {
         // Only a deleteRoom message from RoomDetailActivity triggers this; it restarts at page 1

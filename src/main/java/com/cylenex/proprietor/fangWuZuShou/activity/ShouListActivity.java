@@ -702,7 +702,6 @@ public class ShouListActivity extends BaseActivity<ZsActivityShouListBinding> {
      * the list from its first page.
      */
     @Subscribe
-    @Override
     public void onMessageEvent(NetUtils.MessageEvent event) {
         // Both the message text and the sending controller must match, so other "deleteRoom"
         // messages are ignored.

@@ -311,7 +311,6 @@ public class XiaoQuDetailActivity extends BaseActivity<ZsActivityXiaoquDetailBin
     }
 
     @Subscribe
-    @Override
     public void onMessageEvent(NetUtils.MessageEvent messageEvent) {
         // Five pairs of message and ctrl each trigger a reload, and all other events are ignored.
         // Calling equals on the literal means a null message or ctrl just fails the comparison.

@@ -859,7 +859,6 @@ public class ZuListActivity extends BaseActivity<ZsActivityZuListBinding> {
     }
 
     @Subscribe
-    @Override
     public void onMessageEvent(NetUtils.MessageEvent messageEvent) {
         // When the detail screen reports a deleted room, the list reloads from page 1 so the
         // removed room disappears.

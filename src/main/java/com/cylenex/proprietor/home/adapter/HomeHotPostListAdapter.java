@@ -1,5 +1,6 @@
 package com.cylenex.proprietor.home.adapter;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +14,7 @@ import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewAdapter;
 import com.cylenex.proprietor.base.baseadapter.BaseRecyclerViewHolder;
 import com.cylenex.proprietor.utils.ImageLoader;
 import com.cylenex.proprietor.community.model.CommunityPraiseTask;
-import com.cylenex.proprietor.entity.HomeHotPostDataBean;
+import com.cylenex.yasinframe.entity.HomeHotPostDataBean;
 import com.cylenex.proprietor.entity.ResponseBean;
 import com.cylenex.yasinframe.utils.AppHelper;
 import com.cylenex.yasinframe.utils.ToastUtils;
@@ -24,6 +25,12 @@ import rx.subscriptions.CompositeSubscription;
 import java.util.ArrayList;
 
 public class HomeHotPostListAdapter extends BaseRecyclerViewAdapter<HomeHotPostDataBean.PostListBean> {
+
+    public Activity activity;
+
+    public void setMactivity(Activity activity) {
+        this.activity = activity;
+    }
 
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -1,5 +1,6 @@
 package com.cylenex.proprietor.my.adapter;
 
+import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.cylenex.proprietor.R;
@@ -16,6 +17,12 @@ import java.text.SimpleDateFormat;
  * expiry date and a status stamp.
  */
 public class MyEffectlessCouponAdapter extends BaseRecyclerViewAdapter<MyCouponBean.CouponsBean> {
+    public Activity activity;
+
+    public void setMactivity(Activity activity) {
+        this.activity = activity;
+    }
+
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(parent, R.layout.item_effectless_coupon);

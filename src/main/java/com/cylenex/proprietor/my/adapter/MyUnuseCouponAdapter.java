@@ -1,5 +1,6 @@
 package com.cylenex.proprietor.my.adapter;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,6 +22,12 @@ import org.greenrobot.eventbus.EventBus;
  * leaves the coupon screen for the main page.
  */
 public class MyUnuseCouponAdapter extends BaseRecyclerViewAdapter<MyCouponBean.CouponsBean> {
+    public Activity activity;
+
+    public void setMactivity(Activity activity) {
+        this.activity = activity;
+    }
+
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(parent, R.layout.item_unuse_coupon);

@@ -9,6 +9,7 @@ import com.lcodecore.tkrefreshlayout.RefreshListenerAdapter;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
+import com.cylenex.proprietor.App;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.databinding.CouponFragmentBinding;
 import com.cylenex.proprietor.base.BaseFragment;
@@ -17,7 +18,7 @@ import com.cylenex.proprietor.entity.MyCouponBean;
 import com.cylenex.proprietor.entity.ResponseBean;
 import com.cylenex.proprietor.my.model.CouponListRequest;
 import com.cylenex.proprietor.my.adapter.MyEffectlessCouponAdapter;
-import com.cylenex.proprietor.sign.model.UserSessionManager;
+import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.json.GsonUtils;
 import com.cylenex.yasinframe.utils.ToastUtils;
 
@@ -40,7 +41,7 @@ public class MyEffectlessCouponFragment extends BaseFragment<CouponFragmentBindi
     }
 
     @Override
-    public int setLayout() {
+    public int getLayoutId() {
         return R.layout.fragment_recyclerview_coupon;
     }
 
@@ -109,7 +110,7 @@ public class MyEffectlessCouponFragment extends BaseFragment<CouponFragmentBindi
 
     private void getMyEffectlessCouponData() {
         CouponListRequest couponListRequest = new CouponListRequest();
-        couponListRequest.setParams(UserSessionManager.getInstance().getLoginInfo().getUser().getUserId(), isValid);
+        couponListRequest.setParams(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(), isValid);
         couponListRequest.execute(new ResponseCallback() {
             @Override
             public void onSuccess(Object result) {
@@ -151,7 +152,7 @@ public class MyEffectlessCouponFragment extends BaseFragment<CouponFragmentBindi
                         bindingView.refreshLayout.finishRefreshing();
                     }
                 } else if ("118".equals(responseBean.getStatus())) {
-                    logOut();
+                    App.logOut();
                 } else {
                     ToastUtils.showToast(responseBean.getMsg());
                 }
@@ -174,8 +175,8 @@ public class MyEffectlessCouponFragment extends BaseFragment<CouponFragmentBindi
     }
 
     @Override
-    protected void onRefresh() {
-        super.onRefresh();
+    public void onRefresh2() {
+        super.onRefresh2();
         // The adapter can still be null if this runs before lazyLoad has created it.
         if (mMyEffectlessCouponAdapter == null) {
             mMyEffectlessCouponAdapter = new MyEffectlessCouponAdapter();

@@ -6,6 +6,7 @@ import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.ElectricPointInfoBean;
 import com.cylenex.yasinframe.entity.ElectricTimeListBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
+import com.cylenex.yasinframe.entity.MyCouponBean;
 import com.cylenex.yasinframe.json.GsonUtils;
 import com.cylenex.yasinframe.mvpframe.data.entity.MvpDataResponse;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
@@ -18,6 +19,9 @@ import app.rx.RxSchedulers;
 import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 import rx.subscriptions.Subscriptions;
+
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * 优惠券与电动车充电请求 for the screens that take a ResponseCallback: the user's coupons, and the
@@ -36,10 +40,32 @@ public class CouponListRequest {
         this.isValid = isValid;
     }
 
-    /** 我的优惠券：the coupons of the user given to setParams, isValid sent as isUse. */
+    /**
+     * 我的优惠券 of the user given to setParams, in the answer the coupon tabs read: isValid "1" asks
+     * for the coupons still usable (isUse 0), "0" for those used (isUse 1) or past their last day
+     * (isUse 2). result.coupons gives each one's couponAmount, limitAmount, expireTime and isUsed.
+     */
     public void execute(ResponseCallback callback) {
-        send(api().getMyCoupons(NetUtils.buildRequestBody("userId", userId, "isUse", isValid))
-                .map(CouponListRequest::answer), callback);
+        final List<String> states = "1".equals(isValid) ? Arrays.asList("0") : Arrays.asList("1", "2");
+        send(Flowable.fromIterable(states)
+                .concatMap(state -> api().getMyCoupons(NetUtils.buildRequestBody("userId", userId, "isUse", state)))
+                .toList().toFlowable().map(answers -> {
+                    JsonArray coupons = new JsonArray();
+                    for (int i = 0; i < answers.size(); i++) {
+                        if (answers.get(i).getStatus() != 1) return answer(answers.get(i));
+                        for (MyCouponBean.ResultBean.CouponsBean served : answers.get(i).getResult().getList()) {
+                            JsonObject coupon = new JsonObject();
+                            coupon.addProperty("couponAmount", served.getCouponPrice());
+                            coupon.addProperty("limitAmount", served.getFullRedu());
+                            coupon.addProperty("expireTime", served.getUseEndTime());
+                            coupon.addProperty("isUsed", "1".equals(states.get(i)) ? "1" : "0");
+                            coupons.add(coupon);
+                        }
+                    }
+                    JsonObject result = new JsonObject();
+                    result.add("coupons", coupons);
+                    return answer(answers.get(0), result);
+                }), callback);
     }
 
     /** 充电桩信息：result is a ChargingPile with the device's ports (status true when free) and the bookable hours. */
