@@ -95,6 +95,7 @@ public class PayStatusActivity extends BaseActivity<ActivityPaystatusBinding> {
         ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         collapseRootView();
+        showContentView();
         initStatusBar();
         binding.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override

@@ -108,7 +108,7 @@ public class LifePaymentTest extends WalletScreens {
         assertEquals("B111", field("payOrders", "orderNo", payWay.getIntent().getStringExtra("orderNo"), "bills"));
         payWay.submitPay("123456", "wallet");
 
-        opened(PayStatusActivity.class);
+        assertTrue(opened(PayStatusActivity.class).binding.getRoot().isShown());
         assertEquals("1", field("bills", "billId", "B111", "status"));
         assertEquals("0", field("bills", "billId", "B112", "status"));
         ARouter.getInstance().build("/lifepayment/LifePaymentPayHistoryActivity").navigation();
@@ -213,6 +213,7 @@ public class LifePaymentTest extends WalletScreens {
         confirmDialog(R.id.btnSubmit);
 
         NewLifePayPayDetailsActivity pay = opened(NewLifePayPayDetailsActivity.class);
+        assertTrue(pay.binding.getRoot().isShown());
         Backend.waitUntil("total", () -> "160.00".equals(pay.binding.tvTotalAmount.getText().toString()));
         assertEquals("A-001", pay.binding.tvParkNo.getText().toString());
         pay.binding.llFeeDetails.performClick();
@@ -237,6 +238,7 @@ public class LifePaymentTest extends WalletScreens {
     public void aRentalIsFoundByPlateAndRenewedForTwelveMonths() {
         ARouter.getInstance().build("/home/CheWeizulinActivity").navigation();
         CheWeizulinActivity search = opened(CheWeizulinActivity.class);
+        assertTrue(search.binding.getRoot().isShown());
         search.binding.carNumEdit.setText("京B00000");
         search.binding.btnCarSearch.performClick();
         opened(CheWeizulinFailedDetailsActivity.class);

@@ -38,6 +38,7 @@ public class CheWeizulinActivity extends BaseActivity<ActivityCheweizulinBinding
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         collapseRootView();
+        showContentView();
         fitTitle();
         setupListeners();
     }

@@ -294,6 +294,7 @@ public class NewLifePayPayDetailsActivity extends BaseActivity<ActivityNewLifepa
         ARouter.getInstance().inject(this);
         super.onCreate(savedInstanceState);
         collapseRootView();
+        showContentView();
         initView();
         // EventBus throws if the same subscriber is registered twice, so registration is guarded.
         if (!EventBus.getDefault().isRegistered(this)) {
