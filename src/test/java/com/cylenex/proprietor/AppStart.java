@@ -3,6 +3,7 @@ package com.cylenex.proprietor;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -50,6 +52,9 @@ public class AppStart {
         StandInServer server = Backend.start();
         say("stand-in server at " + server.url() + " — account 13800000000 / password 123456");
         say("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front); // the phone's front camera, which the intercom's video uses
 
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -91,6 +96,8 @@ public class AppStart {
         Backend.waitUntil("home carousel", () -> carousel.getAdapter().getCount() > 0);
         say(main, "home tab shows the community's carousel (" + carousel.getAdapter().getCount() + " pictures) and "
                 + home.diamondAdapter.getItemCount() + " entries");
+        Backend.waitUntil("SIP account", () -> App.sipAccount != null);
+        say(main, "intercom: SIP account " + App.sipAccount.getUsername() + "@" + App.sipAccount.getDomain() + " registered");
         if (ShadowToast.getLatestToast() != null) {
             say(main, "last toast: " + ShadowToast.getTextOfLatestToast());
         }
