@@ -5,7 +5,9 @@
 // 200 paid, 300 shipped, 400 received, 500 done; an item's productStatus 1 normal, 2 refunding,
 // 3 refunded), shopRefunds (flowCode 0 cancelled, 100 applied, 200 in progress, 300 refunded,
 // 400 rejected), refundDicts (refund kinds and causes), shopComments, shopSearches (each user's search
-// history, newest last), shopHotWords, oldOrders
+// history, newest last), shopHotWords, shopPayTypes (the channels an order can be paid through, with the
+// merchant ids WeChat needs), shopPayments (each payment started for an order: status 0 until its channel
+// confirms, which Alipay and WeChat can't do here, so the order stays unpaid), oldOrders
 // (orders of the older service module), houseRentals, miniProgramJumps (per community), uploads (files
 // sent to the file service by app.upload.ImageUploader). Coupon notices read and mark ProfileEndpoints'
 // couponIssues (isRead 0/1).
@@ -16,6 +18,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
@@ -23,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.UUID;
 
 import static standin.AccountEndpoints.str;
 
@@ -68,6 +75,8 @@ public final class OrderEndpoints {
         server.on(SHOP + "order/receive", r -> changeOrder(s, r, Arrays.asList("300"), "400", "已确认收货"));
         server.on(SHOP + "order/delete", r -> deleteOrder(s, r));
         server.on(SHOP + "order/refund", r -> refund(s, r));
+        server.on(SHOP + "settlement/payType", r -> payTypes(s, r));
+        server.on(SHOP + "settlement/payOrder/v2", r -> payOrder(s, r));
         server.on(SHOP + "refund/list", r -> refundList(s, r));
         server.on(SHOP + "refund/detail", r -> refundDetail(s, r));
         server.on(SHOP + "refund/cancelRefund", r -> cancelRefund(s, r));
@@ -265,6 +274,66 @@ public final class OrderEndpoints {
         view.add("skuParameterList", sku);
         if (item.has("productStatus")) view.addProperty("productStatusName", ITEM_STATUS.get(str(item, "productStatus")));
         return view;
+    }
+
+    // ---- paying ----
+
+    /** The pay flag's suffix for a stage of an order, the flow code that stage is paid in, and its amount. */
+    static final String[][] PAY_STAGES = {{"D", "50", "payMoneyD"}, {"F", "150", "payMoneyF"}, {"", "100", "payMoney"}};
+
+    static JsonElement payTypes(Store s, StandInServer.Request r) {
+        if (s.find("users", "userId", r.str("userId")) == null) return Replies.fail(FAILED, "用户不存在");
+        JsonArray types = new JsonArray();
+        for (JsonObject type : s.all("shopPayTypes", t -> true)) types.add(AccountEndpoints.pick(type, "payType", "payName", "imgUrl", "other"));
+        return Replies.ok(types);
+    }
+
+    /** Starts paying an order, named by its orderPayFlg (+D deposit, +F balance), through Alipay or WeChat. */
+    static JsonElement payOrder(Store s, StandInServer.Request r) {
+        String flag = r.str("orderNo");
+        String[] stage = PAY_STAGES[2];
+        for (String[] st : PAY_STAGES) {
+            if (!st[0].isEmpty() && flag.endsWith(st[0])) stage = st;
+        }
+        JsonObject order = s.find("shopOrders", "orderPayFlg", flag.substring(0, flag.length() - stage[0].length()));
+        if (order == null) return Replies.fail(FAILED, "订单不存在");
+        if (!stage[1].equals(str(order, "flowCode"))) return Replies.fail(FAILED, "当前订单状态不可支付");
+        JsonObject channel = s.find("shopPayTypes", "payType", r.str("payType"));
+        if (channel == null) return Replies.fail(FAILED, "不支持的支付方式");
+        JsonObject payment = new JsonObject();
+        payment.addProperty("payNo", "SP" + s.newId());
+        payment.addProperty("orderId", str(order, "orderId"));
+        payment.addProperty("orderNo", flag);
+        payment.addProperty("payType", str(channel, "payType"));
+        payment.addProperty("amount", str(order, stage[2]));
+        payment.addProperty("status", "0");
+        payment.addProperty("createTime", AccountEndpoints.now());
+        s.insert("shopPayments", payment);
+        JsonObject result = new JsonObject();
+        if ("alipay".equals(str(channel, "payType"))) {
+            result.addProperty("orderStr", "out_trade_no=" + str(payment, "payNo") + "&total_amount=" + str(payment, "amount")
+                    + "&subject=" + str(order, "orderNo"));
+            return Replies.ok(result);
+        }
+        String nonce = UUID.randomUUID().toString().replace("-", "");
+        String time = String.valueOf(System.currentTimeMillis() / 1000);
+        result.addProperty("appid", str(channel, "appId"));
+        result.addProperty("partnerid", str(channel, "partnerId"));
+        result.addProperty("prepayid", str(payment, "payNo"));
+        result.addProperty("nonceStr", nonce);
+        result.addProperty("timeStamp", time);
+        result.addProperty("sign", md5("appid=" + str(channel, "appId") + "&noncestr=" + nonce + "&package=Sign=WXPay&partnerid="
+                + str(channel, "partnerId") + "&prepayid=" + str(payment, "payNo") + "&timestamp=" + time + "&key=" + str(channel, "apiKey")));
+        return Replies.ok(result);
+    }
+
+    static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032X", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- refunds ----

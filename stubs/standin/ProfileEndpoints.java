@@ -71,9 +71,7 @@ public final class ProfileEndpoints {
         server.page("h5/pointGoods/detail.html", r -> goodsPageHtml(s, r));
         // coupons
         server.on(SHOP + "coupon/issue/list", r -> coupons(s, r));
-        for (JsonObject issue : s.all("couponIssues", i -> i.has("couponId"))) {
-            server.on(SHOP + "coupon/issue/code/" + str(issue, "issueId"), r -> couponCode(s, r));
-        }
+        server.on(SHOP + "coupon/issue/code/*", r -> couponCode(s, r));
         server.on(SHOP + "store/couponLoglList", r -> couponDetail(s, r));
         server.on(SHOP + "store/shopList", r -> couponShops(s, r));
         // face data

@@ -3,9 +3,11 @@
 // hold, "0" for no limit, and workType "1" for fixed workHours), repairTypes (per category, BSBX or
 // TS, the tree of repair and complaint types), workorders (the QCX work orders of both categories,
 // workorderStatus as in STATUS), workorderLogs (the handling trail of each work order),
-// workorderResults (what the worker did, with pictures), workorderBills (fees of a work order, paid
-// or not), and the records of the first repair and complaint screens: repairOrders (repairStatus
-// 1 submitted, 2 assigned, 3 in hand, 4 done, 5 rated, 6 closed, 7 to pay), repairLogs,
+// workorderResults (what the worker did, with pictures), workorderBills (fees of a work order: money,
+// paid "1" or not), repairPayOrders (the pay order an owner places for a work order's unpaid fees:
+// payId, repairCode, userId, roomId, receiptInfoId, money, status 0 unpaid / 1 paid), and the
+// records of the first repair and complaint screens: repairOrders (repairStatus 1 submitted,
+// 2 assigned, 3 in hand, 4 done, 5 rated, 6 closed, 7 to pay), repairLogs,
 // repairClasses (the repair items of each community), suggestions (sugStatus 1 open, 2 in hand,
 // 3 handled, 4 rated, 5 closed) and suggestionLogs.
 // Picture and voice addresses come from the upload service (OrderEndpoints "uploads").
@@ -15,6 +17,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Comparator;
 import java.util.List;
 
@@ -56,6 +60,8 @@ public final class RepairEndpoints {
         server.on(QCX + "queryWorkOrderBillList", r -> unpaidBills(s, r));
         server.on(QCX + "handleResult", r -> handleResult(s, server.url(), r));
         server.on(QCX + "saveOrUpdateEvaluate", r -> evaluate(s, r));
+        server.on(QCX + "payInfo", r -> payInfo(s, r));
+        server.on(QCX + "repairOrderAdd", r -> addPayOrder(s, r));
         server.on(API + "userService/queryMyCheckedRoomList", r -> checkedRooms(s, r));
         server.on(API + "repairService/queryRepairClassList", r -> repairClasses(s, r));
         server.on(API + "repairService/queryRepairList", r -> repairOrderList(s, r));
@@ -284,6 +290,56 @@ public final class RepairEndpoints {
         s.insert("repairLogs", log);
         JsonObject reply = Replies.ok(null);
         reply.addProperty("msg", "评价成功");
+        return reply;
+    }
+
+    /** What the owner pays for a work order awaiting payment: its unpaid bills, and where the work was done. */
+    static JsonElement payInfo(Store s, StandInServer.Request r) {
+        JsonObject user = s.find("users", "userId", r.str("userId"));
+        JsonObject o = s.find("workorders", "workorderCode", r.str("repairCode"));
+        if (user == null || o == null || !str(user, "mobile").equals(str(o, "proprietorPhone"))) {
+            return Replies.fail(FAILED, "工单不存在");
+        }
+        BigDecimal money = BigDecimal.ZERO;
+        for (JsonObject bill : s.all("workorderBills", b -> str(o, "workorderCode").equals(str(b, "workorderCode")) && !"1".equals(str(b, "paid")))) {
+            money = money.add(new BigDecimal(str(bill, "money")));
+        }
+        if (!TO_PAY.equals(str(o, "workorderStatus")) || money.signum() <= 0) {
+            return Replies.fail(FAILED, "该工单没有待支付的费用");
+        }
+        JsonObject order = s.first("repairPayOrders", p -> str(o, "workorderCode").equals(str(p, "repairCode")) && "0".equals(str(p, "status")));
+        JsonObject result = new JsonObject();
+        result.addProperty("payId", str(order, "payId"));
+        result.addProperty("repairMoney", money.setScale(2, RoundingMode.HALF_UP).toPlainString());
+        result.addProperty("payArea", str(s.find("communities", "comId", str(o, "comId")), "comName")
+                + str(s.find("buildings", "buildId", str(o, "buildId")), "buildName") + str(o, "unitId")
+                + str(s.find("rooms", "roomId", str(o, "roomId")), "roomName"));
+        return Replies.ok(result);
+    }
+
+    /** Places the pay order of a work order's unpaid fees for one of the owner's rooms; an unpaid one is kept. */
+    static JsonElement addPayOrder(Store s, StandInServer.Request r) {
+        JsonObject info = (JsonObject) payInfo(s, r);
+        if (info.get("status").getAsInt() != Replies.OK) {
+            return info;
+        }
+        if (AccountEndpoints.member(s, r.str("userId"), r.str("roomId")) == null) {
+            return Replies.fail(FAILED, "您不是该房屋的住户");
+        }
+        JsonObject result = info.getAsJsonObject("result");
+        if (str(result, "payId").isEmpty()) {
+            JsonObject order = new JsonObject();
+            order.addProperty("payId", "RP" + s.newId());
+            for (String key : new String[]{"repairCode", "userId", "roomId", "receiptInfoId"}) {
+                order.addProperty(key, r.str(key));
+            }
+            order.addProperty("money", str(result, "repairMoney"));
+            order.addProperty("status", "0");
+            order.addProperty("createTime", AccountEndpoints.now());
+            s.insert("repairPayOrders", order);
+        }
+        JsonObject reply = Replies.ok(null);
+        reply.addProperty("msg", "下单成功");
         return reply;
     }
 

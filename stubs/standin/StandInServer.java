@@ -97,6 +97,7 @@ public class StandInServer {
         return server;
     }
 
+    /** Answers the path; a path ending in "/*" answers any last segment (a path parameter), which the endpoint reads from request.path. */
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
     }
@@ -143,7 +144,7 @@ public class StandInServer {
                     body.addProperty(java.net.URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], "UTF-8") : "");
                 }
             }
-            Endpoint endpoint = endpoints.get(path);
+            Endpoint endpoint = endpoints.getOrDefault(path, endpoints.get(path.substring(0, path.lastIndexOf('/') + 1) + "*"));
             Page page = pages.get(path);
             if (page != null) {
                 String html;

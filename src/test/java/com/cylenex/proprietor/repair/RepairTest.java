@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cylenex.proprietor.App;
 import com.cylenex.proprietor.R;
+import com.cylenex.proprietor.home.activity.LifePayPayDetailsActivity;
 import com.cylenex.proprietor.repair.activity.AddRepairActivity341;
 import com.cylenex.proprietor.repair.activity.ChangeAddressActivity;
 import com.cylenex.proprietor.repair.activity.RepairActivity341;
@@ -90,7 +91,7 @@ public class RepairTest {
     @Test
     public void aFinishedWorkOrderOpensFromTheListAndItsRatingIsStored() {
         RepairActivity341 list = openList("BSBX");
-        Backend.waitUntil("work order listed", () -> list.adapter.getItemCount() == 1);
+        Backend.waitUntil("work orders listed", () -> list.adapter.getItemCount() == 2);
         assertEquals("已完成", text(row(list.binding.rvRepairHistory, 0), R.id.fourth_text));
 
         row(list.binding.rvRepairHistory, 0).performClick();
@@ -127,6 +128,27 @@ public class RepairTest {
     }
 
     @Test
+    public void aWorkOrderAwaitingPaymentShowsItsFeesAndPlacesTheirPayOrder() {
+        ARouter.getInstance().build("/repair/RepairDetailActivity341").withString("repairCode", "BX20240220002")
+                .withString("showCommentStarDialog", "false").withString("categoryIntent", "BSBX").navigation();
+        RepairDetailActivity341 detail = screens.next(RepairDetailActivity341.class);
+        Backend.waitUntil("trail shown", () -> detail.traceListAdapter != null);
+        TextView pay = row(detail.binding.rvTrace, 2).findViewById(R.id.btn_operate);
+        assertEquals("立即支付", pay.getText().toString());
+        pay.performClick();
+
+        LifePayPayDetailsActivity fee = screens.next(LifePayPayDetailsActivity.class);
+        Backend.waitUntil("fee shown", () -> "65.00".equals(fee.binding.tvPayAmount.getText().toString()));
+        assertEquals("示例花园1号楼1单元101室", fee.binding.tvPayArea.getText().toString());
+        fee.binding.btnPay.performClick();
+
+        Backend.waitUntil("pay order placed", () -> field("repairPayOrders", "repairCode", "BX20240220002", "money") != null);
+        assertEquals("65.00", field("repairPayOrders", "repairCode", "BX20240220002", "money"));
+        assertEquals("101", field("repairPayOrders", "repairCode", "BX20240220002", "roomId"));
+        assertEquals("0", field("repairPayOrders", "repairCode", "BX20240220002", "status"));
+    }
+
+    @Test
     public void aNewRepairRequestSendsItsTypesPhotoAndVoiceNote() throws Exception {
         RepairActivity341 list = openList("BSBX");
         list.binding.btnRepair.performClick();
@@ -157,7 +179,7 @@ public class RepairTest {
         assertTrue(order.getAsJsonArray("pic").get(0).getAsString().endsWith(".jpg"));
         assertTrue(order.getAsJsonArray("radio").get(0).getAsString().endsWith(".wav"));
         assertEquals("101", order.get("roomId").getAsString());
-        Backend.waitUntil("list refreshed", () -> list.adapter.getItemCount() == 2);
+        Backend.waitUntil("list refreshed", () -> list.adapter.getItemCount() == 3);
     }
 
     @Test

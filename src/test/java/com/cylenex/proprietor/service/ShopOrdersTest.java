@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,6 +144,26 @@ public class ShopOrdersTest {
         for (JsonElement item : row("shopOrders", "orderId", "9002").getAsJsonArray("orderItemList")) {
             assertEquals("2", item.getAsJsonObject().get("productStatus").getAsString());
         }
+    }
+
+    @Test
+    public void anUnpaidOrderPaidThroughAlipayStaysUnpaidWhenAlipayRefuses() {
+        ARouter.getInstance().build("/service/ServiceOrderDetailsActivity").withString("orderId", "9001").navigation();
+        ServiceOrderDetailsActivity detail = opened(ServiceOrderDetailsActivity.class);
+        Backend.waitUntil("order shown", () -> "去支付".equals(detail.binding.btnRight.getText().toString()));
+        detail.binding.btnRight.performClick();
+        ConfirmPayWayActivity_new pay = opened(ConfirmPayWayActivity_new.class);
+        Backend.waitUntil("pay ways", () -> pay.payWayAdapter.getItemCount() == 2);
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+
+        tap(pay.binding.rcPayway, 0);
+
+        Backend.waitUntil("alipay refused", () -> "支付失败:支付宝不可用".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("59.00", field("shopPayments", "orderId", "9001", "amount"));
+        assertEquals("alipay", field("shopPayments", "orderId", "9001", "payType"));
+        assertEquals("100", field("shopOrders", "orderId", "9001", "flowCode"));
     }
 
     @Test
