@@ -291,6 +291,13 @@ import com.cylenex.proprietor.databinding.ZsActivityXiaoquDetailBindingImpl;
 import com.cylenex.proprietor.databinding.ZsActivityZuListBindingImpl;
 import com.cylenex.proprietor.databinding.UnuseCouponItemBindingImpl;
 import com.cylenex.proprietor.databinding.EffectlessCouponItemBindingImpl;
+import com.cylenex.proprietor.databinding.ActivityChargeCaptureBindingImpl;
+import com.cylenex.proprietor.databinding.ActivityChargingBikeConfirmBindingImpl;
+import com.cylenex.proprietor.databinding.ActivityChargingBikeTimeBindingImpl;
+import com.cylenex.proprietor.databinding.ActivityOldModeMainBindingImpl;
+import com.cylenex.proprietor.databinding.FragmentMainGouwucheBindingImpl;
+import com.cylenex.proprietor.databinding.FragmentMainHomeminiProgramOldModeBindingImpl;
+import com.cylenex.proprietor.databinding.FragmentOldModeMyBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -1187,6 +1194,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zs_activity_zu_list, 281);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unuse_coupon, 282);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_effectless_coupon, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_charge_capture, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_charging_bike_confirm, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_charging_bike_time, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_old_mode_main, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_gouwuche, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_homemini_program_old_mode, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_old_mode_my, 290);
   }
 
   /**
@@ -3135,6 +3149,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_effectless_coupon is invalid. Received: " + tag);
       }
+      case 284 : {
+        if ("layout/activity_charge_capture_0".equals(tag)) {
+          return new ActivityChargeCaptureBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charge_capture is invalid. Received: " + tag);
+      }
+      case 285 : {
+        if ("layout/activity_charging_bike_confirm_0".equals(tag)) {
+          return new ActivityChargingBikeConfirmBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charging_bike_confirm is invalid. Received: " + tag);
+      }
+      case 286 : {
+        if ("layout/activity_charging_bike_time_0".equals(tag)) {
+          return new ActivityChargingBikeTimeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_charging_bike_time is invalid. Received: " + tag);
+      }
+      case 287 : {
+        if ("layout/activity_old_mode_main_0".equals(tag)) {
+          return new ActivityOldModeMainBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_old_mode_main is invalid. Received: " + tag);
+      }
+      case 288 : {
+        if ("layout/fragment_main_gouwuche_0".equals(tag)) {
+          return new FragmentMainGouwucheBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_gouwuche is invalid. Received: " + tag);
+      }
+      case 289 : {
+        if ("layout/fragment_main_homemini_program_old_mode_0".equals(tag)) {
+          return new FragmentMainHomeminiProgramOldModeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_main_homemini_program_old_mode is invalid. Received: " + tag);
+      }
+      case 290 : {
+        if ("layout/fragment_old_mode_my_0".equals(tag)) {
+          return new FragmentOldModeMyBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_old_mode_my is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3586,6 +3642,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdByName.put("layout/zs_activity_zu_list_0", R.layout.zs_activity_zu_list);
             layoutIdByName.put("layout/item_unuse_coupon_0", R.layout.item_unuse_coupon);
             layoutIdByName.put("layout/item_effectless_coupon_0", R.layout.item_effectless_coupon);
+            layoutIdByName.put("layout/activity_charge_capture_0", R.layout.activity_charge_capture);
+            layoutIdByName.put("layout/activity_charging_bike_confirm_0", R.layout.activity_charging_bike_confirm);
+            layoutIdByName.put("layout/activity_charging_bike_time_0", R.layout.activity_charging_bike_time);
+            layoutIdByName.put("layout/activity_old_mode_main_0", R.layout.activity_old_mode_main);
+            layoutIdByName.put("layout/fragment_main_gouwuche_0", R.layout.fragment_main_gouwuche);
+            layoutIdByName.put("layout/fragment_main_homemini_program_old_mode_0", R.layout.fragment_main_homemini_program_old_mode);
+            layoutIdByName.put("layout/fragment_old_mode_my_0", R.layout.fragment_old_mode_my);
         }
     }
 }
