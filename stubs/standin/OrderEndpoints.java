@@ -134,22 +134,6 @@ public final class OrderEndpoints {
         return ok("订单已删除", null);
     }
 
-    /**
-     * For the payment endpoints: the shop order paid under payNo (its orderPayFlg, with "D" for the
-     * deposit) moves on: deposit 50 to 150, otherwise to 200. False when no unpaid order has that number.
-     */
-    public static boolean paid(Store s, String payNo, String payWay) {
-        boolean deposit = payNo.endsWith("D");
-        String flag = payNo.replaceFirst("[DF]$", "");
-        JsonObject order = s.first("shopOrders", o -> str(o, "orderPayFlg").equals(flag)
-                && Arrays.asList("50", "100", "150").contains(str(o, "flowCode")));
-        if (order == null || deposit != "50".equals(str(order, "flowCode"))) return false;
-        order.addProperty("flowCode", deposit ? "150" : "200");
-        order.addProperty(deposit ? "payTimeD" : "payTime", AccountEndpoints.now());
-        order.addProperty(deposit ? "payTypeDName" : "payTypeName", payWay);
-        return true;
-    }
-
     /** Files a refund for the chosen items (numbers: how many of each) of a paid order. */
     static JsonElement refund(Store s, StandInServer.Request r) {
         JsonObject order = ownOrder(s, r);
