@@ -3,8 +3,10 @@ package com.cylenex.proprietor.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Rect;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -59,6 +61,7 @@ public class ProfileTest extends ProfileScreens {
         ARouter.getInstance().build("/my/SetActivity").navigation();
         opened(SetActivity.class).binding.aboutUsLayout.performClick();
         AboutUsActivity about = opened(AboutUsActivity.class);
+        assertTrue("on screen below the title bar", about.binding.checkUpdateButton.getGlobalVisibleRect(new Rect()));
         about.binding.checkUpdateButton.performClick();
         Backend.waitUntil("up to date", () -> "当前为最新版本".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
