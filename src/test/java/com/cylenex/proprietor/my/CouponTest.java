@@ -1,7 +1,9 @@
 package com.cylenex.proprietor.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -37,6 +39,7 @@ public class CouponTest extends ProfileScreens {
         ARouter.getInstance().build("/my/MyCouponActivity").navigation();
         MyCouponActivity coupons = opened(MyCouponActivity.class);
         MyCouponFragment valid = tab(coupons, 0, 2);
+        assertTrue("the list shows below the tabs", valid.binding.recyclerView.getGlobalVisibleRect(new Rect()));
         ItemMyCouponBinding fee = rowBinding(valid.binding.recyclerView, 0);
         assertEquals("物业费抵扣券", fee.tvCouponName.getText().toString());
         assertEquals(View.VISIBLE, fee.btnQrCode.getVisibility());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -173,6 +174,7 @@ public class AccountTest {
         register.binding.btnSubmit.performClick();
 
         SelectCommunityActivity community = screens.next(SelectCommunityActivity.class);
+        assertTrue("the communities show beside the index bar", community.binding.rvCommunity.getGlobalVisibleRect(new Rect()));
         tap(community.binding.rvCommunity, 0, R.id.tv_name);
         SelectBuildActivity build = screens.next(SelectBuildActivity.class);
         assertEquals("示例花园", build.binding.tvComName.getText().toString());
