@@ -80,7 +80,8 @@ public class VideoRepository extends AuthSessionHandler {
         return LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId();
     }
 
-    static <T> void send(Flowable<T> request, FlowableTransformer<T, T> lifecycle, final ResultCallback<T> callback) {
+    /** Binds the request to the lifecycle and passes the answer, or the failure message, to the callback. */
+    public static <T> void send(Flowable<T> request, FlowableTransformer<T, T> lifecycle, final ResultCallback<T> callback) {
         request.compose(lifecycle)
                 .compose(RxSchedulers.<T>applySchedulers())
                 .subscribe(new MvpResponseSubscriber<T>() {

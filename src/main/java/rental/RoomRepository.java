@@ -8,12 +8,11 @@ import com.cylenex.yasinframe.entity.zushou.RoomDetailBean;
 import com.cylenex.yasinframe.entity.zushou.RoomDetailCommunityBean;
 import com.cylenex.yasinframe.entity.zushou.RoomListBean;
 import com.cylenex.yasinframe.entity.zushou.XiaoQuDetailBean;
-import com.cylenex.yasinframe.mvpframe.data.net.MvpResponseSubscriber;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 
 import app.callback.ResultCallback;
 import app.config.RetrofitClient;
-import app.rx.RxSchedulers;
+import community.VideoRepository;
 import io.reactivex.Flowable;
 import okhttp3.RequestBody;
 
@@ -118,19 +117,7 @@ public class RoomRepository {
         return RetrofitClient.getInstance().createService(YasinApi.class);
     }
 
-    static <T> void send(Flowable<T> request, RxFragmentActivity activity, final ResultCallback<T> callback) {
-        request.compose(activity.<T>bindToLifecycle())
-                .compose(RxSchedulers.<T>applySchedulers())
-                .subscribe(new MvpResponseSubscriber<T>() {
-                    @Override
-                    public void onFailure(Throwable throwable) {
-                        callback.onFailure(throwable.getMessage());
-                    }
-
-                    @Override
-                    public void onSuccess(T data) {
-                        callback.onSuccess(data);
-                    }
-                });
+    static <T> void send(Flowable<T> request, RxFragmentActivity activity, ResultCallback<T> callback) {
+        VideoRepository.send(request, activity.<T>bindToLifecycle(), callback);
     }
 }
