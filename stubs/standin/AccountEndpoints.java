@@ -32,11 +32,15 @@ public final class AccountEndpoints {
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
+    /** The stand-in's own address without the closing "/", which the login hands out as the private server. */
+    static String address = "";
+
     private AccountEndpoints() {
     }
 
     public static void register(StandInServer server) {
         Store s = server.store;
+        address = server.url().substring(0, server.url().length() - 1);
         server.on(API + "userService/userMobileLogin", r -> passwordLogin(s, r));
         server.on(API + "userService/sendSMSCode", r -> sendSmsCode(s, r));
         server.on(API + "userService/checkPhoneSMSCode", r -> checkSmsCode(s, r));
@@ -147,7 +151,7 @@ public final class AccountEndpoints {
         user.addProperty("pwd", r.str("password"));
         user.addProperty("name", "");
         user.addProperty("nickName", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
-        user.addProperty("bIsDefaultNickName", "1");
+        user.addProperty("bIsDefaultNickName", "0");
         user.addProperty("tags", "");
         user.addProperty("isPush", "1");
         user.addProperty("imageUrl", "");
@@ -163,7 +167,7 @@ public final class AccountEndpoints {
         return Replies.ok(loginInfo(s, user));
     }
 
-    /** LoginInfoBean.result: the user, the token and the default community of the default room. */
+    /** LoginInfoBean.result: the user, the token, the default community of the default room and the private server's address. */
     static JsonObject loginInfo(Store s, JsonObject user) {
         JsonObject userBean = userBean(s, user);
         JsonObject room = userBean.getAsJsonObject("defaultRoom");
@@ -172,7 +176,7 @@ public final class AccountEndpoints {
         result.addProperty("token", str(user, "token"));
         result.addProperty("defaultCommunityId", str(room, "comId"));
         result.addProperty("defaultCommunityName", str(room, "comName"));
-        result.addProperty("defaultPrivateUrl", "");
+        result.addProperty("defaultPrivateUrl", address);
         return result;
     }
 

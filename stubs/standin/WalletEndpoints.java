@@ -1,13 +1,14 @@
 // Stand-in backend: the wallet (balance, top-up, records, pay ways), bank cards, the one-card ("一卡通") account
 // with its recharge sales, e-bike charging stations and car charging piles, and the payment of orders.
 // Tables (wallet.json): wallets (userId, balance), walletConfig (minValue/maxValue of one top-up), walletRecords
-// (userId, createTime, goodsName, orderType, payDesc, realMoney, iconUrl), banks (topSix, bankName, bankType,
-// bankColor), bankCards (userId, bankAcount, bankName, bankType, status pending -> bound, identity given for the
-// SMS check), walletCodes (SMS codes issued for card binding and quick pay; there is no phone, so tests read them
-// here), oneCards (the user's card: spepointId, sourceNo, cardStatus 0 to buy / 1 in use / 2 frozen, balance in
-// points), cardSales (recharge offers per spepointId), oneCardCommunities, chargeBanners (per community and place),
-// bikeStations (deviceCode, regionId, deviceName, ports), chargeTimes, bikeCharges (charges on a bike port, by
-// phone), cardRecords (one-card use and recharge lines, by phone), carPiles (connectorId, kW, prices, online),
+// (userId, createTime, goodsName, orderType, payDesc, realMoney, iconUrl), banks (topSix, bankName, bankType
+// 1 debit / 2 credit, bankColor hex without '#'), bankCards (userId, bankAcount, bankName, bankType, status
+// pending -> bound, identity given for the SMS check, or bound at once on the quick-pay card page), walletCodes
+// (SMS codes issued for card binding and quick pay; there is no phone, so tests read them here), oneCards (the
+// user's card: spepointId, sourceNo, cardStatus 0 to buy / 1 in use / 2 frozen, balance in points), cardSales
+// (recharge offers per spepointId), oneCardCommunities, chargeBanners (per community and place), bikeStations
+// (deviceCode, regionId, deviceName, ports), chargeTimes, bikeCharges (charges on a bike port, by phone),
+// cardRecords (one-card use and recharge lines, by phone), carPiles (connectorId, kW, prices, online),
 // carCharges (chargeStatus 1 charging / 3 to pay / 5 paid), payOrders (every order paid through payMethod:
 // orderNo, userId, amount, kind walletRecharge / oneCard / carCharge / other, status 0 unpaid / 1 paid).
 // Paying: "wallet" checks the pay password (the login password's md5, as the app sends it) and debits the stored
@@ -64,6 +65,7 @@ public final class WalletEndpoints {
         server.on(API + "homeService/payMethod", r -> payMethod(s, r));
         server.on(API + "userService/getStatusByPayId", r -> payStatus(s, r));
         server.page(API + "homeViewService/aliPayPage", r -> aliPayPage(s, r));
+        server.page(API + "homeViewService/quickPayTiedCard", r -> quickPayTiedCard(s, r));
         server.on(CARD + "OneCardRegister", r -> oneCardRegister(s, r));
         server.on(CARD + "electricRechargeInfo", r -> Replies.ok(array(s.all("cardSales", x -> str(x, "spepointId").equals(r.str("spepointId"))))));
         server.on(CARD + "addYzBill", r -> addYzBill(s, r));
@@ -180,7 +182,7 @@ public final class WalletEndpoints {
         JsonObject bank = s.first("banks", x -> str(x, "bankName").equals(str(card, "bankName")));
         JsonObject result = AccountEndpoints.pick(card, "bankName", "bankAcount", "bankType");
         result.addProperty("bankLogo", "");
-        result.addProperty("bankColor", bank == null ? "#3F51B5" : str(bank, "bankColor"));
+        result.addProperty("bankColor", bank == null ? "3F51B5" : str(bank, "bankColor"));
         return result;
     }
 
@@ -232,16 +234,24 @@ public final class WalletEndpoints {
         if (card == null) {
             return Replies.fail(FAILED, "请先填写银行卡号");
         }
-        if (!r.str("phone").matches("1\\d{10}") || r.str("name").isEmpty() || !r.str("idCard").matches("\\d{17}[\\dXx]")) {
+        if (!takeHolder(card, r)) {
             return Replies.fail(FAILED, "身份信息有误");
         }
-        card.addProperty("phone", r.str("phone"));
-        card.addProperty("holder", r.str("name"));
-        card.addProperty("idCard", r.str("idCard"));
         issueCode(s, r.str("userId"), "tieCard", "");
         JsonObject reply = Replies.ok(null);
         reply.addProperty("msg", "验证码已发送至" + r.str("phone"));
         return reply;
+    }
+
+    /** Puts the holder's phone, name and ID number on the card; false when they don't read as such. */
+    private static boolean takeHolder(JsonObject card, StandInServer.Request r) {
+        if (!r.str("phone").matches("1\\d{10}") || r.str("name").isEmpty() || !r.str("idCard").matches("\\d{17}[\\dXx]")) {
+            return false;
+        }
+        card.addProperty("phone", r.str("phone"));
+        card.addProperty("holder", r.str("name"));
+        card.addProperty("idCard", r.str("idCard"));
+        return true;
     }
 
     static JsonElement secondTiedCard(Store s, StandInServer.Request r) {
@@ -254,6 +264,41 @@ public final class WalletEndpoints {
         }
         card.addProperty("status", "bound");
         return Replies.ok(null);
+    }
+
+    /**
+     * The bank's page for binding a quick-pay card: a form for the card and its holder; sent (bind=1), it binds the
+     * card in place of the user's one, with no SMS step, and tells the app through its "app" bridge.
+     */
+    static String quickPayTiedCard(Store s, StandInServer.Request r) {
+        JsonObject user = s.find("users", "userId", r.str("userId"));
+        if (user == null) {
+            return "<html><body><p>用户不存在</p></body></html>";
+        }
+        String userId = str(user, "userId");
+        String account = r.str("bankAcount");
+        JsonObject bank = account.length() < 6 ? null : s.find("banks", "topSix", account.substring(0, 6));
+        String note = "";
+        if ("1".equals(r.str("bind"))) {
+            JsonObject card = bank == null ? null : AccountEndpoints.pick(bank, "bankName", "bankType");
+            if (!account.matches("\\d{12,19}") || card == null) {
+                note = "银行卡号有误";
+            } else if (!takeHolder(card, r)) {
+                note = "身份信息有误";
+            } else {
+                s.table("bankCards").remove(s.first("bankCards", x -> str(x, "userId").equals(userId)));
+                card.addProperty("userId", userId);
+                card.addProperty("bankAcount", account);
+                card.addProperty("status", "bound");
+                s.table("bankCards").add(card);
+                return "<html><body><p>绑卡成功</p><script>app.close('1')</script></body></html>";
+            }
+        }
+        return "<html><head><title>绑定快捷支付卡</title></head><body><p>" + note + "</p><form action=\"/" + API
+                + "homeViewService/quickPayTiedCard\"><input type=\"hidden\" name=\"userId\" value=\"" + userId
+                + "\"><input type=\"hidden\" name=\"bind\" value=\"1\"><input name=\"bankAcount\" placeholder=\"银行卡号\">"
+                + "<input name=\"name\" placeholder=\"持卡人姓名\"><input name=\"idCard\" placeholder=\"身份证号\">"
+                + "<input name=\"phone\" placeholder=\"银行预留手机号\"><button type=\"submit\">绑定</button></form></body></html>";
     }
 
     static JsonObject issueCode(Store s, String userId, String purpose, String openId) {
@@ -587,6 +632,7 @@ public final class WalletEndpoints {
         return Replies.ok(ports);
     }
 
+    /** Starts a charge on the port the app names (portName); its "port" is the id of the port whose code was scanned. */
     static JsonElement bikeCharging(Store s, StandInServer.Request r) {
         JsonObject user = s.find("users", "mobile", r.str("phone"));
         JsonObject card = user == null ? null : s.find("oneCards", "userId", str(user, "userId"));
@@ -600,13 +646,13 @@ public final class WalletEndpoints {
         JsonObject port = null;
         if (station != null) {
             for (JsonElement element : station.getAsJsonArray("ports")) {
-                if (str(element.getAsJsonObject(), "port").equals(r.str("port"))) port = element.getAsJsonObject();
+                if (str(element.getAsJsonObject(), "portName").equals(r.str("portName"))) port = element.getAsJsonObject();
             }
         }
         if (port == null) {
             return Replies.fail(FAILED, "未查询到充电位置");
         }
-        if (runningOn(s, r.str("deviceCode"), r.str("port")) != null) {
+        if (runningOn(s, r.str("deviceCode"), str(port, "port")) != null) {
             return Replies.fail(FAILED, "该位置正在使用中，请选择其他位置");
         }
         JsonObject charge = new JsonObject();

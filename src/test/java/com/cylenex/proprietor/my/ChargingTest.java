@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.SurfaceView;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -78,22 +80,25 @@ public class ChargingTest extends WalletScreens {
 
         setCardBalance("20");
         Thread.sleep(DebouncedClickListener.DEBOUNCE_INTERVAL + 1);
+        laidOutRow(dialog.positionList, 2).findViewById(R.id.position_check_box).performClick();
         dialog.nextButton.performClick();
         RechargingBike_timeActivity_new charging = opened(RechargingBike_timeActivity_new.class);
         assertEquals("1号楼车棚充电站", charging.binding.rechargedDeviceText.getText().toString());
-        assertEquals("1", field("bikeCharges", "port", "1", "chargeStatus"));
+        assertEquals("1", field("bikeCharges", "port", "3", "chargeStatus"));
     }
 
     @Test
-    public void theCardVoucherOpensTheBikeCardWithItsRunningCharges() {
+    public void theCardVoucherOpensTheBikeCardAndTheTappedRunningCharge() {
         synchronized (server.store) {
-            JsonObject charge = new JsonObject();
-            charge.addProperty("orderNumber", "BC1");
-            charge.addProperty("phone", "13800000000");
-            charge.addProperty("deviceName", "1号楼车棚充电站");
-            charge.addProperty("port", "2");
-            charge.addProperty("chargeStatus", "1");
-            server.store.table("bikeCharges").add(charge);
+            for (String port : new String[]{"2", "3"}) {
+                JsonObject charge = new JsonObject();
+                charge.addProperty("orderNumber", "BC" + port);
+                charge.addProperty("phone", "13800000000");
+                charge.addProperty("deviceName", "1号楼车棚充电站");
+                charge.addProperty("port", port);
+                charge.addProperty("chargeStatus", "1");
+                server.store.table("bikeCharges").add(charge);
+            }
         }
         ARouter.getInstance().build("/my/MyCardVoucherActivity").navigation();
         MyCardVoucherActivity vouchers = opened(MyCardVoucherActivity.class);
@@ -103,7 +108,12 @@ public class ChargingTest extends WalletScreens {
         vouchers.binding.btnCardAction.performClick();
 
         RechargingBikeActivity card = opened(RechargingBikeActivity.class);
-        Backend.waitUntil("running charge", () -> "1个充电中，点击查看".equals(card.binding.btnChargingPoints.getText().toString()));
+        Backend.waitUntil("running charges", () -> "2个充电中，点击查看".equals(card.binding.btnChargingPoints.getText().toString()));
+        card.binding.btnChargingPoints.performClick();
+        ListView charges = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.custom)).getChildAt(0);
+        charges.performItemClick(null, 1, 1);
+
+        assertEquals("BC3", opened(RechargingBike_timeActivity_new.class).orderNumber);
     }
 
     @Test

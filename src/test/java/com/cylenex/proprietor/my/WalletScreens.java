@@ -26,6 +26,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import app.config.RetrofitClient;
 import app.crypto.Md5Utils;
 import standin.StandInServer;
@@ -61,12 +66,24 @@ public abstract class WalletScreens {
 
     /** Lays the list out and taps the row at the position. */
     protected static void tapRow(RecyclerView list, int position) {
+        laidOutRow(list, position).performClick();
+    }
+
+    /** Lays the list out and answers the row at the position. */
+    protected static View laidOutRow(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, row);
-        row.itemView.performClick();
+        return row.itemView;
+    }
+
+    /** The page at the url, fetched as the app's WebView would (Robolectric's loads none). */
+    protected static String page(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     /** The stored row of a table whose key has the value. */

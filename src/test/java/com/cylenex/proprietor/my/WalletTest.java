@@ -1,11 +1,16 @@
 package com.cylenex.proprietor.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.activity.GoBoundCardActivity;
 import com.cylenex.proprietor.my.activity.BalanceRechargeActivity;
 import com.cylenex.proprietor.my.activity.BoundCardSuccessActivity;
@@ -17,16 +22,20 @@ import com.cylenex.proprietor.my.activity.MyBankCardActivity;
 import com.cylenex.proprietor.my.activity.MyCardDetailActivity;
 import com.cylenex.proprietor.my.activity.MyWalletActivity;
 import com.cylenex.proprietor.my.activity.QuickPayActivity;
+import com.cylenex.proprietor.my.activity.QuickPayBrowserActivity;
 import com.cylenex.proprietor.my.activity.RechargeSuccessActivity;
 import com.cylenex.proprietor.my.activity.WalletRecordActivity;
+import com.cylenex.proprietor.service.activity.BrowserActivity;
 import com.cylenex.proprietor.testing.Backend;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -39,7 +48,7 @@ public class WalletTest extends WalletScreens {
         card.addProperty("userId", "1");
         card.addProperty("bankAcount", "6222021234567890");
         card.addProperty("bankName", "中国工商银行");
-        card.addProperty("bankType", "借记卡");
+        card.addProperty("bankType", "1");
         card.addProperty("phone", "13800000000");
         card.addProperty("status", "bound");
         synchronized (server.store) {
@@ -64,6 +73,7 @@ public class WalletTest extends WalletScreens {
         MyBankCardActivity cards = opened(MyBankCardActivity.class);
         cards.binding.btnAddCard.performClick();
         BoundCard_cardNumberActivity number = opened(BoundCard_cardNumberActivity.class);
+        Backend.waitUntil("card info loaded", () -> !number.progressDialog.isShowing());
         number.binding.bankCardNumberEdit.setText("6222021234567890");
         number.binding.bankCardNumberEdit.getOnFocusChangeListener().onFocusChange(number.binding.bankCardNumberEdit, false);
         Backend.waitUntil("bank found", () -> "中国工商银行".equals(number.binding.bankCardTypeText.getText().toString()));
@@ -111,6 +121,51 @@ public class WalletTest extends WalletScreens {
 
         opened(RechargeSuccessActivity.class);
         assertEquals("150.00", field("wallets", "userId", "1", "balance"));
+    }
+
+    /** Opens top-up, asks for the amount and answers the pay-way chooser it opens. */
+    private ConfirmPayWayActivity_new topUp(String amount) {
+        ARouter.getInstance().build("/my/BalanceRechargeActivity").navigation();
+        BalanceRechargeActivity recharge = opened(BalanceRechargeActivity.class);
+        Backend.waitUntil("limits", () -> recharge.walletLimit != null);
+        recharge.binding.moneyEditText.setText(amount);
+        recharge.binding.goRechargeButton.performClick();
+        ConfirmPayWayActivity_new payWay = opened(ConfirmPayWayActivity_new.class);
+        Backend.waitUntil("pay ways", () -> payWay.payWayAdapter.getItemCount() == 3);
+        return payWay;
+    }
+
+    @Test
+    public void topUpByAlipayOpensTheCashierPageAndStaysUnpaid() throws Exception {
+        bindSeedCard();
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+        tapRow(topUp("50").binding.rcPayway, 1);
+
+        BrowserActivity cashier = opened(BrowserActivity.class);
+        String url = shadowOf(cashier.binding.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.url() + "proprietorAppService/homeViewService/aliPayPage?orderNo=WO"));
+        assertTrue(page(url).contains("未支付"));
+        assertEquals("0", field("payOrders", "kind", "walletRecharge", "status"));
+    }
+
+    @Test
+    public void aCardBoundOnTheQuickPayPageShowsInTheCardList() throws Exception {
+        bindSeedCard();
+        topUp("50").binding.quickPayBindCardView.performClick();
+        QuickPayBrowserActivity bank = opened(QuickPayBrowserActivity.class);
+        String url = shadowOf(bank.binding.webView).getLastLoadedUrl();
+        assertEquals(server.url() + "proprietorAppService/homeViewService/quickPayTiedCard?userId=1", url);
+        assertTrue(page(url + "&bind=1&bankAcount=6217001234560001&phone=13800000000&idCard=110101199001011234&name="
+                + URLEncoder.encode("张三", "UTF-8")).contains("app.close('1')"));
+
+        ARouter.getInstance().build("/my/MyBankCardActivity").navigation();
+        MyBankCardActivity cards = opened(MyBankCardActivity.class);
+        Backend.waitUntil("card listed", () -> cards.cardAdapter.getItemCount() == 1);
+        View row = laidOutRow(cards.binding.rvCards, 0);
+        assertEquals("中国建设银行", ((TextView) row.findViewById(R.id.tv_bank_name)).getText().toString());
+        assertEquals("**** **** **** 0001", ((TextView) row.findViewById(R.id.tv_card_number)).getText().toString());
     }
 
     @Test

@@ -225,9 +225,9 @@ public class BalanceRechargeActivity extends BaseActivity<ActivityBalanceRecharg
                 rechargeOrder = bean;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("walletRechargeOrderBean", rechargeOrder);
-                // The pay screen receives the amount returned in the order, not the typed text,
-                // along with the order bean under "walletRechargeOrderBean".
-                ConfirmPayWayActivity_new.startActivityForPay("WalletRecharge", "零钱充值", rechargeOrder.getResult().getAmount(), "", "", "", "", bundle);
+                // The pay screen receives the amount, order number and pay type returned in the
+                // order, not the typed text, along with the order bean under "walletRechargeOrderBean".
+                ConfirmPayWayActivity_new.startActivityForPay("WalletRecharge", "零钱充值", rechargeOrder.getResult().getAmount(), rechargeOrder.getResult().getOrderNo(), rechargeOrder.getResult().getPayType(), "", "", bundle);
             }
 
             @Override

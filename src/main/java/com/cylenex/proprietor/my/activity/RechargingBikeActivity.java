@@ -251,7 +251,7 @@ public class RechargingBikeActivity extends BaseActivity<ActivityChargingBikeBin
                     Account.showDeviceList(RechargingBikeActivity.this, list3, new Account.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
-                            ARouter.getInstance().build("/my/RechargingBike_timeActivity_new").withString("orderNumber", pointsBean.getResult().get(0).getOrderNumber() + "").withString("comeFrom", "RechargingBikeActivity").navigation();
+                            ARouter.getInstance().build("/my/RechargingBike_timeActivity_new").withString("orderNumber", pointsBean.getResult().get(position).getOrderNumber() + "").withString("comeFrom", "RechargingBikeActivity").navigation();
                         }
                     });
                 }
