@@ -9,8 +9,8 @@
 // merchant ids WeChat needs), shopPayments (each payment started for an order: status 0 until its channel
 // confirms, which Alipay and WeChat can't do here, so the order stays unpaid), oldOrders
 // (orders of the older service module), houseRentals, miniProgramJumps (per community), uploads (files
-// sent to the file service by app.upload.ImageUploader). Coupon notices read and mark ProfileEndpoints'
-// couponIssues (isRead 0/1).
+// sent to the file service by app.upload.ImageUploader, their bytes in base64, served at their url).
+// Coupon notices read and mark ProfileEndpoints' couponIssues (isRead 0/1).
 package standin;
 
 import com.google.gson.JsonArray;
@@ -490,13 +490,15 @@ public final class OrderEndpoints {
         return ok("提交成功", null);
     }
 
-    /** The file service of app.upload.ImageUploader: keeps a record of the file and answers its URL. */
+    /** The file service of app.upload.ImageUploader: keeps the file (served at its URL) and answers that URL. */
     static JsonElement upload(Store s, String base, StandInServer.Request r) {
         String name = r.str("fileName").replaceAll("[^\\w.-]", "_");
         if (name.isEmpty()) return Replies.fail(FAILED, "缺少文件名");
         JsonObject row = new JsonObject();
         row.addProperty("fileName", name);
         row.addProperty("url", base + "files/" + s.newId() + "/" + name);
+        row.addProperty("type", r.header("Content-Type").isEmpty() ? "application/octet-stream" : r.header("Content-Type"));
+        row.addProperty("bytes", java.util.Base64.getEncoder().encodeToString(r.bytes));
         s.insert("uploads", row);
         return ok("success", row.get("url"));
     }

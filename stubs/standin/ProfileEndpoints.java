@@ -7,7 +7,8 @@
 // pointExchanges, pointLedger (kind recharge / consume / refund), stewards (with the buildIds they
 // look after), stewardAppraisals (one per room and steward), coupons, couponIssues (a coupon held
 // by a user; used "1" once used), couponShops, faceCommunities (communities with face access),
-// faces, feedbacks, interviews (evaluate "1" open / "2" done).
+// faces, feedbacks, interviews (evaluate "1" open / "2" done), agreementClauses (the user agreement
+// page's clauses). The agreement and the points goods pages are served as web pages.
 package standin;
 
 import static standin.AccountEndpoints.FAILED;
@@ -47,6 +48,7 @@ public final class ProfileEndpoints {
         server.on(API + "baseService/updateUserImage", r -> updateProfile(s, r));
         server.on(API + "baseService/updateIsPush", r -> updatePush(s, r));
         server.on(API + "userService/userDelete", r -> deleteAccount(s, r));
+        server.page("h5/agreement.html", r -> agreementPage(s));
         // houses and members
         server.on(API + "userService/queryMyRoomList", r -> myRooms(s, r));
         server.on(API + "userService/queryMyRooms", r -> roomMembers(s, r));
@@ -69,6 +71,7 @@ public final class ProfileEndpoints {
         server.on(API + "voteInfoService/getUserJifenTuikuanList", r -> ledger(s, r, "refund"));
         server.page(API + "homeViewService/getPointsRule", r -> pointsRulePage(s));
         server.page("h5/pointGoods/detail.html", r -> goodsPageHtml(s, r));
+        server.on("h5/pointGoods/exchange", r -> exchangeGoods(s, r));
         // coupons
         server.on(SHOP + "coupon/issue/list", r -> coupons(s, r));
         server.on(SHOP + "coupon/issue/code/*", r -> couponCode(s, r));
@@ -150,6 +153,14 @@ public final class ProfileEndpoints {
         return okMsg("账号已注销");
     }
 
+    static String agreementPage(Store s) {
+        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>用户协议</title></head><body><h3>用户协议</h3><ol>");
+        for (JsonObject clause : s.all("agreementClauses", c -> true)) {
+            html.append("<li>").append(escape(str(clause, "text"))).append("</li>");
+        }
+        return html.append("</ol></body></html>").toString();
+    }
+
     // ---- houses and members ----
 
     static JsonElement myRooms(Store s, StandInServer.Request r) {
@@ -168,7 +179,7 @@ public final class ProfileEndpoints {
         return Replies.ok(result);
     }
 
-    /** The room, the asker's part in it and everyone tied to it (pending ones included). */
+    /** The room, the asker's part in it and everyone tied to it (pending ones included, refused ones not). */
     static JsonElement roomMembers(Store s, StandInServer.Request r) {
         JsonObject user = user(s, r);
         if (user == null) {
@@ -179,7 +190,7 @@ public final class ProfileEndpoints {
             return Replies.fail(FAILED, "您未绑定该房屋");
         }
         JsonArray people = new JsonArray();
-        for (JsonObject member : s.all("members", m -> str(m, "roomId").equals(r.str("roomId")))) {
+        for (JsonObject member : s.all("members", m -> str(m, "roomId").equals(r.str("roomId")) && !"4".equals(str(m, "roomStatus")))) {
             JsonObject who = s.find("users", "userId", str(member, "userId"));
             JsonObject row = AccountEndpoints.pick(member, "userId", "name", "userType", "roomStatus");
             row.addProperty("mobile", str(who, "mobile"));
@@ -555,7 +566,44 @@ public final class ProfileEndpoints {
         }
         return "<html><head><meta charset=\"utf-8\"><title>" + escape(str(goods, "goodsName")) + "</title></head><body><h3>"
                 + escape(str(goods, "goodsName")) + "</h3><p>" + escape(str(goods, "goodsTitle")) + "</p><p>"
-                + escape(str(goods, "saleIntegral")) + "积分</p><p>库存 " + escape(str(goods, "stock")) + "</p></body></html>";
+                + escape(str(goods, "saleIntegral")) + "积分</p><p>库存 " + escape(str(goods, "stock")) + "</p>"
+                + "<button onclick=\"exchange()\">立即兑换</button><script>function exchange(){var x=new XMLHttpRequest();"
+                + "x.open('POST','exchange'+location.search);x.onload=function(){"
+                + "window.WebViewJavascriptBridge.callHandler('appPointPayResult',x.responseText);};x.send();}</script></body></html>";
+    }
+
+    /**
+     * The goods page's exchange (goodsId, token): one piece for its points, taken from the user's
+     * points and the stock and recorded among the user's exchanges; the answer goes as it is to the
+     * app's appPointPayResult (flg pointPayResult, status 1 with totalCount the points spent, or the msg).
+     */
+    static JsonElement exchangeGoods(Store s, StandInServer.Request r) {
+        JsonObject user = AccountEndpoints.userByToken(s, r);
+        JsonObject goods = s.find("pointGoods", "goodsId", r.str("goodsId"));
+        JsonObject reply;
+        if (user == null) {
+            reply = AccountEndpoints.tokenRejected();
+        } else if (goods == null || !"1".equals(str(goods, "goodsStatus"))) {
+            reply = Replies.fail(FAILED, "商品已下架");
+        } else if (parse(str(goods, "stock"), 0) < 1) {
+            reply = Replies.fail(FAILED, "商品库存不足");
+        } else if (points(s, str(user, "userId")) < parse(str(goods, "saleIntegral"), 0)) {
+            reply = Replies.fail(FAILED, "积分不足");
+        } else {
+            addPoints(s, str(user, "userId"), -parse(str(goods, "saleIntegral"), 0));
+            goods.addProperty("stock", String.valueOf(parse(str(goods, "stock"), 0) - 1));
+            JsonObject row = AccountEndpoints.pick(goods, "goodsId", "imageUrl");
+            row.addProperty("phone", str(user, "mobile"));
+            row.addProperty("orderName", str(goods, "goodsName"));
+            row.addProperty("purchaseNum", "1");
+            row.addProperty("usePoint", str(goods, "saleIntegral"));
+            row.addProperty("orderTime", AccountEndpoints.now());
+            s.table("pointExchanges").add(row);
+            reply = okMsg("兑换成功");
+            reply.addProperty("totalCount", str(goods, "saleIntegral"));
+        }
+        reply.addProperty("flg", "pointPayResult");
+        return reply;
     }
 
     // ---- coupons ----

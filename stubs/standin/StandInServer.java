@@ -1,7 +1,7 @@
 // Stand-in for the app's REST backend, which can't be had here: a small HTTP server on a
 // free port of this machine that answers the endpoints the app calls from the data it holds
-// in a Store and changes as requests come in. Tests and the start command start it and point
-// the app at it (RetrofitUrlManager's global domain).
+// in a Store and changes as requests come in, and serves the files uploaded to it. Tests and
+// the start command start it and point the app at it (RetrofitUrlManager's global domain).
 package standin;
 
 import com.google.gson.Gson;
@@ -29,16 +29,18 @@ public class StandInServer {
         JsonElement handle(Request request);
     }
 
-    /** A request as an endpoint sees it: its path, its JSON body and its headers. */
+    /** A request as an endpoint sees it: its path, its JSON body, its headers and the bytes it sent. */
     public static class Request {
         public final String path;
         public final JsonObject body;
         public final Map<String, java.util.List<String>> headers;
+        public final byte[] bytes;
 
-        Request(String path, JsonObject body, Map<String, java.util.List<String>> headers) {
+        Request(String path, JsonObject body, Map<String, java.util.List<String>> headers, byte[] bytes) {
             this.path = path;
             this.body = body;
             this.headers = headers;
+            this.bytes = bytes;
         }
 
         public String str(String key) {
@@ -135,7 +137,8 @@ public class StandInServer {
         JsonElement reply;
         int status = 200;
         try (InputStream in = exchange.getRequestBody()) {
-            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            byte[] bytes = in.readAllBytes();
+            String text = new String(bytes, StandardCharsets.UTF_8);
             JsonObject body = text.trim().startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
             String query = exchange.getRequestURI().getRawQuery();
             if (query != null) {
@@ -146,10 +149,18 @@ public class StandInServer {
             }
             Endpoint endpoint = endpoints.getOrDefault(path, endpoints.get(path.substring(0, path.lastIndexOf('/') + 1) + "*"));
             Page page = pages.get(path);
+            JsonObject file;
+            synchronized (store) {
+                file = store.find("uploads", "url", url() + path);
+            }
+            if (file != null) {
+                send(exchange, 200, file.get("type").getAsString(), java.util.Base64.getDecoder().decode(file.get("bytes").getAsString()));
+                return;
+            }
             if (page != null) {
                 String html;
                 synchronized (store) {
-                    html = page.render(new Request(path, body, exchange.getRequestHeaders()));
+                    html = page.render(new Request(path, body, exchange.getRequestHeaders(), bytes));
                 }
                 send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
                 return;
@@ -159,7 +170,7 @@ public class StandInServer {
                 reply = Replies.fail(404, "no such endpoint: " + path);
             } else {
                 synchronized (store) {
-                    reply = endpoint.handle(new Request(path, body, exchange.getRequestHeaders()));
+                    reply = endpoint.handle(new Request(path, body, exchange.getRequestHeaders(), bytes));
                 }
             }
         } catch (RuntimeException e) {

@@ -60,7 +60,8 @@ public class SuperFileView extends FrameLayout {
                     pages.addView(image, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 }
             }
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // LinkageError: a host without the platform's native PDF renderer
             showMessage("文件无法打开");
             return 0;
         }

@@ -17,12 +17,17 @@ import com.cylenex.proprietor.my.activity.PropertyIntegralExchangeRecordActivity
 import com.cylenex.proprietor.my.activity.PropertyIntegralLevelInfoActivity;
 import com.cylenex.proprietor.my.activity.SignInActivity;
 import com.cylenex.proprietor.my.fragment.PropertyIntegralExchangeRecordFragment;
+import com.cylenex.proprietor.service.activity.BrowserActivity;
 import com.cylenex.proprietor.testing.Backend;
 import com.cylenex.yasinframe.entity.ResponseBean;
+import com.github.lzyzsd.jsbridge.BridgeWebView;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import app.callback.ResultCallback;
 
@@ -94,11 +99,7 @@ public class PointsTest extends ProfileScreens {
 
     @Test
     public void pointsMallListsTheGoodsAndTheExchanges() {
-        ARouter.getInstance().build("/my/IntegralActivity").navigation();
-        IntegralActivity mall = opened(IntegralActivity.class);
-        Backend.waitUntil("goods", () -> mall.goodsAdapter.getItemCount() == 2);
-
-        mall.binding.toolBar.getRightTextView().performClick();
+        mall().binding.toolBar.getRightTextView().performClick();
         IntegralExchangeRecordActivity exchanges = opened(IntegralExchangeRecordActivity.class);
         Backend.waitUntil("exchanges", () -> exchanges.adapter.getItemCount() == 1);
         ItemIntegralExchangeRecordBinding row = rowBinding(exchanges.binding.rvList, 0);
@@ -108,5 +109,44 @@ public class PointsTest extends ProfileScreens {
         ARouter.getInstance().build("/my/IntegralPayStatusActivity").withString("cost", "300.0").navigation();
         IntegralPayStatusActivity paid = opened(IntegralPayStatusActivity.class);
         assertEquals("消耗积分：300", paid.binding.tvCost.getText().toString());
+    }
+
+    @Test
+    public void goodsExchangeTakesThePointsUntilTooFewAreLeft() throws Exception {
+        tapRow(mall().binding.rvList, 1); // 洗衣液, 800 of the 1280 points
+        exchangeOnThePage(opened(BrowserActivity.class));
+        assertEquals("消耗积分：800", opened(IntegralPayStatusActivity.class).binding.tvCost.getText().toString());
+        assertEquals(480, server.store.find("pointAccounts", "userId", "1").get("points").getAsInt());
+        assertEquals("19", server.store.find("pointGoods", "goodsId", "802").get("stock").getAsString());
+
+        IntegralActivity mall = mall();
+        tapRow(mall.binding.rvList, 1);
+        exchangeOnThePage(opened(BrowserActivity.class));
+        assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(480, server.store.find("pointAccounts", "userId", "1").get("points").getAsInt());
+
+        mall.binding.toolBar.getRightTextView().performClick();
+        IntegralExchangeRecordActivity exchanges = opened(IntegralExchangeRecordActivity.class);
+        Backend.waitUntil("exchanges", () -> exchanges.adapter.getItemCount() == 2);
+        assertEquals("洗衣液", ((ItemIntegralExchangeRecordBinding) rowBinding(exchanges.binding.rvList, 0)).tvOrderName.getText().toString());
+    }
+
+    private IntegralActivity mall() {
+        ARouter.getInstance().build("/my/IntegralActivity").navigation();
+        IntegralActivity mall = opened(IntegralActivity.class);
+        Backend.waitUntil("goods", () -> mall.goodsAdapter.getItemCount() == 2);
+        return mall;
+    }
+
+    /** The goods page's 立即兑换 (its script can't run here): sends the exchange, hands the answer to the app's bridge. */
+    private static void exchangeOnThePage(BrowserActivity browser) throws Exception {
+        BridgeWebView web = browser.binding.webView;
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(page(url).contains("立即兑换"));
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        String answer = page(url.replace("detail.html", "exchange"));
+        ((BridgeWebView.NativeEnd) shadowOf(web).getJavascriptInterface("JsBridgeNative")).postMessage(
+                new JSONObject().put("handlerName", "appPointPayResult").put("data", answer).toString());
+        ShadowLooper.idleMainLooper();
     }
 }

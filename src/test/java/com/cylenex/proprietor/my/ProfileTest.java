@@ -1,12 +1,19 @@
 package com.cylenex.proprietor.my;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.net.Uri;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -26,6 +33,7 @@ import com.cylenex.proprietor.my.activity.SuggestionsActivity;
 import com.cylenex.proprietor.my.fragment.HouseMemberFragment;
 import com.cylenex.proprietor.my.fragment.MyFragment;
 import com.cylenex.proprietor.my.fragment.MyHousesFragment;
+import com.cylenex.proprietor.service.activity.BrowserActivity;
 import com.cylenex.proprietor.sign.activity.LoginActivity;
 import com.cylenex.proprietor.testing.Backend;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
@@ -35,8 +43,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 import app.popup.PopupDialog;
 
@@ -75,6 +90,39 @@ public class ProfileTest extends ProfileScreens {
         }
         about.binding.checkUpdateButton.performClick();
         Backend.waitUntil("update offered", () -> about.updateDialog != null && about.updateDialog.isShowing());
+    }
+
+    @Test
+    public void agreementOpensFromTheSettings() throws Exception {
+        ARouter.getInstance().build("/my/SetActivity").navigation();
+        opened(SetActivity.class).binding.agreementLayout.performClick();
+        String url = shadowOf(opened(BrowserActivity.class).binding.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.url() + "h5/agreement.html?"));
+        assertTrue(page(url).contains("<title>用户协议</title>"));
+    }
+
+    @Test
+    public void avatarFromTheAlbumIsUploadedStoredAndLoadsBack() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        File jpg = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.jpg");
+        try (FileOutputStream out = new FileOutputStream(jpg)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ARouter.getInstance().build("/my/PersonalInfoActivity").navigation();
+        PersonalInfoActivity info = opened(PersonalInfoActivity.class);
+        info.binding.imageView.performClick();
+        info.dialog.listView.performItemClick(null, 1, 1);
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpg)));
+        info.binding.toolBar.getRightTextView().performClick();
+
+        Backend.waitUntil("saved", info::isFinishing);
+        String url = field("users", "userId", "1", "imageUrl");
+        assertEquals(url, LoginInfoManager.getInstance().getLoginInfo().getUser().getImageUrl());
+        try (InputStream in = new URL(url).openStream()) {
+            assertArrayEquals(Files.readAllBytes(new File(info.imagePaths.get(0)).toPath()), in.readAllBytes());
+        }
     }
 
     @Test
@@ -124,6 +172,23 @@ public class ProfileTest extends ProfileScreens {
 
     @Test
     public void ownerLetsThePendingFamilyMemberIn() {
+        HouseMemberFragment members = auditPendingMember(0); // 通过
+
+        Backend.waitUntil("let in", () -> "5".equals(member("2", "101").get("roomStatus").getAsString()));
+        Backend.waitUntil("list reloaded", () -> "成员：张三、李四".equals(members.binding.layoutHouseInfo.tvMembers.getText().toString()));
+    }
+
+    @Test
+    public void refusedApplicantLeavesTheMemberList() {
+        HouseMemberFragment members = auditPendingMember(1); // 拒绝
+
+        Backend.waitUntil("refused", () -> "4".equals(member("2", "101").get("roomStatus").getAsString()));
+        Backend.waitUntil("list reloaded", () -> members.adapter.getItemCount() == 1);
+        assertEquals("业主：张三", ((ItemHouseMemberBinding) rowBinding(members.binding.rvHouseMember, 0)).tvName.getText().toString());
+    }
+
+    /** The owner's member list of room 101, after picking the choice for the pending 李四. */
+    private HouseMemberFragment auditPendingMember(int choice) {
         ARouter.getInstance().build("/my/MyHouseActivity").navigation();
         MyHouseActivity house = opened(MyHouseActivity.class);
         HouseMemberFragment members = (HouseMemberFragment) house.fragments.get(0);
@@ -133,10 +198,8 @@ public class ProfileTest extends ProfileScreens {
         assertEquals(android.view.View.VISIBLE, pending.btnAudit.getVisibility());
 
         pending.btnAudit.performClick();
-        ((PopupDialog) ShadowDialog.getLatestDialog()).listView.performItemClick(null, 0, 0);
-
-        Backend.waitUntil("let in", () -> "5".equals(member("2", "101").get("roomStatus").getAsString()));
-        Backend.waitUntil("list reloaded", () -> "成员：张三、李四".equals(members.binding.layoutHouseInfo.tvMembers.getText().toString()));
+        ((PopupDialog) ShadowDialog.getLatestDialog()).listView.performItemClick(null, choice, choice);
+        return members;
     }
 
     @Test

@@ -164,6 +164,27 @@ public class AccountTest {
 
     @Test
     public void newOwnerRegistersChoosesTheRoomAndIsVerified() {
+        registerOwnerOf102();
+        String userId = row("users", "mobile", "13900000000").get("userId").getAsString();
+        assertEquals("5", server.store.first("members", m -> userId.equals(m.get("userId").getAsString())).get("roomStatus").getAsString());
+        assertEquals("1", LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityId());
+    }
+
+    @Test
+    public void newUserIsAskedForANicknameBeforePosting() {
+        MainActivity main = registerOwnerOf102();
+        main.binding.videoBarItem.performClick();
+        VideoFragment community = (VideoFragment) main.fragments.get(3);
+        Backend.waitUntil("community tab", () -> community.communityFragment != null);
+        community.binding.viewPager.setCurrentItem(2); // 社群
+        Backend.waitUntil("nickname form", () -> community.communityFragment.binding != null
+                && community.communityFragment.binding.btnConfirm.hasOnClickListeners());
+        assertEquals(View.VISIBLE, community.communityFragment.binding.llNickName.getVisibility());
+        assertEquals(View.GONE, community.communityFragment.binding.ivPost.getVisibility());
+    }
+
+    /** Signs 13900000000 up through the screens as the owner of 102室 and lands on the main screen. */
+    private MainActivity registerOwnerOf102() {
         login().binding.registerButton.performClick();
         RegisterActivity register = screens.next(RegisterActivity.class);
         register.binding.etInviteCode.setText("13900000000"); // the phone
@@ -190,10 +211,7 @@ public class AccountTest {
         assertEquals(1, result.validateResult);
         assertEquals("验证成功", result.binding.successText.getText().toString());
         result.binding.rightButton.performClick();
-        screens.next(MainActivity.class);
-        String userId = row("users", "mobile", "13900000000").get("userId").getAsString();
-        assertEquals("5", server.store.first("members", m -> userId.equals(m.get("userId").getAsString())).get("roomStatus").getAsString());
-        assertEquals("1", LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityId());
+        return screens.next(MainActivity.class);
     }
 
     @Test

@@ -4,12 +4,16 @@ import static org.junit.Assert.fail;
 
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
@@ -26,6 +30,9 @@ public final class Backend {
         // its own Application, so the router is started again with this one.
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
+        // FileProvider keeps the roots it resolved for the first test's storage folders in a static
+        // cache; each test has folders of its own.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         StandInServer server = StandInServer.start(0);
         RetrofitUrlManager.getInstance().setGlobalDomain(server.url());
         RetrofitUrlManager.getInstance().putDomain("commonAPI", server.url());
