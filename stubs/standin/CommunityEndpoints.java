@@ -1,11 +1,11 @@
 // Stand-in backend: the community (post blocks, posts with images or a video, comments, replies and
 // praises, the circle of communities a post list may span), community activities and encyclopaedia
-// articles with what the user commented on or liked, and the information service's news and short
-// videos with their comments, likes and collects. Tables (community.json): circles (comIds of one
-// circle, comma separated), postBlocks, posts (postImageUrl: image urls joined by ";"), postComments
-// (commentOnYzId set on a reply), postPraises, communityActivities (per comId), lifeKnowledge,
-// articleComments, articleLikes, informations (type 1 news video, 2 short video), informationComments,
-// informationLikes, informationCollects.
+// articles (listed, and each as a web page) with what the user commented on or liked, and the
+// information service's news and short videos with their comments, likes and collects. Tables
+// (community.json): circles (comIds of one circle, comma separated), postBlocks, posts (postImageUrl:
+// image urls joined by ";"), postComments (commentOnYzId set on a reply), postPraises,
+// communityActivities (per comId), lifeKnowledge, articleComments, articleLikes, informations (type 1
+// news video, 2 short video), informationComments, informationLikes, informationCollects.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -59,6 +59,7 @@ public final class CommunityEndpoints {
         server.on(INFO + "addCollect", r -> toggle(s, r, "informationCollects", "收藏成功", "已取消收藏"));
         server.on(INFO + "getMyInformations", r -> myInformations(s, server.url(), r));
         server.page(API + "informationViewService/shareVideo", r -> videoPage(s, r));
+        server.page(API + "homeViewService/getCAcontent", r -> articleHtml(s, r));
     }
 
     // ---- posts ----
@@ -314,6 +315,20 @@ public final class CommunityEndpoints {
             }
         }
         return Replies.ok(articlePage(r, rows, "lifeKnowledgeList"));
+    }
+
+    /** The web page an activity or an article opens on, the row calnId names. */
+    static String articleHtml(Store s, StandInServer.Request r) {
+        JsonObject row = s.find("communityActivities", "calnId", r.str("calnId"));
+        if (row == null) {
+            row = s.find("lifeKnowledge", "calnId", r.str("calnId"));
+        }
+        if (row == null) {
+            return "<html><body><p>内容不存在或已删除</p></body></html>";
+        }
+        return "<html><head><meta charset=\"utf-8\"><title>" + str(row, "activityTitle") + "</title></head><body><h1>"
+                + str(row, "activityTitle") + "</h1><p>" + str(row, "createTime") + "</p><img src=\"" + str(row, "coverImageUrl")
+                + "\"><p>" + str(row, "content") + "</p></body></html>";
     }
 
     // ---- news and short videos ----

@@ -111,6 +111,8 @@ public class CommunityVideoTest {
 
         first.commentView.performClick();
         Backend.waitUntil("comments loaded", () -> "0条评论".equals(pager.commentCountView.getText().toString()));
+        pager.findViewById(R.id.tv_send).performClick();
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
         pager.commentInput.setText("真好看");
         pager.findViewById(R.id.tv_send).performClick();
         Backend.waitUntil("comment shown", () -> "1条评论".equals(pager.commentCountView.getText().toString()));

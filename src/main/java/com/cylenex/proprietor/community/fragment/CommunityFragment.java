@@ -675,7 +675,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
             // The loop breaks right after the removal, so the for-each never advances over the
             // modified list.
             for (CustomPostBean.ResultBean.PostListBean item : adapter.getItems()) {
-                if (item.getCommunityPostId().equals(eventMessage.message.toString())) {
+                if (eventMessage.message.toString().equals(item.getCommunityPostId())) {
                     adapter.getItems().remove(item);
                     adapter.notifyDataSetChanged();
                     break;
@@ -686,7 +686,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
         if ("COMMUNITYLISTDETAILSACTIVITY_ITEM_DELETE_MY_COMMENT".equals(eventMessage.ctrl) && !TextUtils.isEmpty(eventMessage.message.toString())) {
             for (int i = 0; i < adapter.getItems().size(); i++) {
                 CustomPostBean.ResultBean.PostListBean item = adapter.getItems().get(i);
-                if (item.getCommunityPostId().equals(eventMessage.message.toString())) {
+                if (eventMessage.message.toString().equals(item.getCommunityPostId())) {
                     if (!TextUtils.isEmpty(item.getCommentCount())) {
                         // The count is never taken below 0, so a value of "0" stays "0".
                         if (Integer.parseInt(item.getCommentCount()) - 1 >= 0) {
@@ -703,7 +703,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
         if ("COMMUNITYLISTDETAILSACTIVITY_ITEM_ADD_MY_COMMENT".equals(eventMessage.ctrl) && !TextUtils.isEmpty(eventMessage.message.toString())) {
             for (int i = 0; i < adapter.getItems().size(); i++) {
                 CustomPostBean.ResultBean.PostListBean item = adapter.getItems().get(i);
-                if (item.getCommunityPostId().equals(eventMessage.message.toString())) {
+                if (eventMessage.message.toString().equals(item.getCommunityPostId())) {
                     // An empty or "0" count becomes "1". Otherwise it is incremented, and a
                     // non-numeric value throws.
                     if (!TextUtils.isEmpty(item.getCommentCount()) && !"0".equals(item.getCommentCount())) {
@@ -721,7 +721,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
         if ("COMMUNITYLISTDETAILSACTIVITY_ITEM_ADD_MY_ZAN".equals(eventMessage.ctrl) && !TextUtils.isEmpty(eventMessage.message.toString())) {
             for (int i = 0; i < adapter.getItems().size(); i++) {
                 CustomPostBean.ResultBean.PostListBean item = adapter.getItems().get(i);
-                if (item.getCommunityPostId().equals(eventMessage.message.toString())) {
+                if (eventMessage.message.toString().equals(item.getCommunityPostId())) {
                     item.setIsPraise("1");
                     if (!TextUtils.isEmpty(item.getPraiseCount()) && !"0".equals(item.getPraiseCount())) {
                         item.setPraiseCount("" + (Integer.parseInt(item.getPraiseCount()) + 1));

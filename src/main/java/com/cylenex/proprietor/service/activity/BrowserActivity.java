@@ -94,7 +94,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> implem
 
     @Autowired
     public String activityType; // 是否参加活动
-    @Autowired
+    @Autowired(name = "calnId")
     public String calendarId; // 日程表id
     @Autowired
     public String phone;

@@ -501,7 +501,7 @@ public class TikTok2Activity extends BaseActivity<VideoView> {
         confirmBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(confirmBtn.getText().toString())) {
+                if (TextUtils.isEmpty(commentInput.getText().toString())) {
                     ToastUtils.show("请输入评论内容");
                     return;
                 }
