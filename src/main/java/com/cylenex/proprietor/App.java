@@ -9,6 +9,7 @@ import com.cylenex.yasinframe.app.FraApplication;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.hjq.toast.ToastUtils;
+import com.melsatra.dongsdk.DongSDK;
 import com.lzy.ninegrid.NineGridView;
 import com.tencent.mmkv.MMKV;
 
@@ -89,6 +90,8 @@ public class App extends FraApplication {
                 EventBus.getDefault().post(new NetUtils.EventMessage("XWRJ_YUNDUIJIANG", title));
             }
         });
+        // 冠林对讲SDK（appId取自manifest的DONG_APPID），住户账号在MainActivity登录
+        DongSDK.initDongSDK(this);
     }
 
     public void goLogin() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.hardware.Camera;
@@ -17,12 +18,14 @@ import com.cylenex.proprietor.App;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.home.activity.CallActivity;
 import com.cylenex.proprietor.home.activity.MainActivity;
+import com.cylenex.proprietor.home.activity.VideoCallInActivity;
 import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.proprietor.home.activity.YunDuiJiangHelpActivity;
 import com.cylenex.proprietor.testing.Backend;
 import com.cylenex.proprietor.testing.Screens;
+import com.cylenex.proprietor.testing.ShadowMobClientSDK;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,10 +43,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.config.RetrofitClient;
 import app.crypto.Md5Utils;
+import java.util.Collections;
+
 import standin.StandInServer;
 import voip.CallSession;
 import voip.VoipManager;
@@ -100,16 +106,40 @@ public class IntercomTest {
         App.sipAccount = null;
     }
 
-    @Test
-    public void theMainScreenRegistersTheSipAccountTheServerIssues() {
+    /** The seed resident logs in and the main screen opens. */
+    private static void openMainScreen() {
         LoginInfoManager.getInstance().saveLoginInfo(RetrofitClient.getInstance().createService(YasinApi.class)
                 .loginByPassword(NetUtils.buildRequestBody("phone", "13800000000", "password", Md5Utils.md5("123456")))
                 .blockingFirst());
         Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    @Test
+    public void theMainScreenRegistersTheSipAccountTheServerIssues() {
+        openMainScreen();
 
         Backend.waitUntil("SIP account", () -> App.sipAccount != null);
         assertEquals("6001", App.sipAccount.getUsername());
         assertEquals("sip.standin.test", App.sipAccount.getDomain());
+    }
+
+    @Test
+    public void aGuanlinStationsCallIsAnsweredAndItsDoorOpens() {
+        openMainScreen();
+        ShadowLooper.idleMainLooper();
+        ShadowMobClientSDK.ring(1001);
+        ShadowLooper.idleMainLooper();
+        assertEquals("1号楼1单元门口机设备来电,是否接听？", callDialogText(R.id.tv_msg));
+
+        ActivityController<VideoCallInActivity> screen = answer(VideoCallInActivity.class);
+        screen.get().speakerButton.performClick();
+        assertEquals("挂断", screen.get().speakerButton.getText().toString());
+        screen.get().unlockButton.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Collections.singletonList(1001), ShadowMobClientSDK.doorOpens);
+        assertEquals("门开了！", ShadowToast.getTextOfLatestToast());
+        screen.pause().stop().destroy();
     }
 
     @Test
@@ -118,7 +148,7 @@ public class IntercomTest {
         assertSame(call, App.callSession.getCall());
         assertEquals("1号门口机设备来电,是否接听？", callDialogText(R.id.tv_msg));
 
-        ActivityController<CallActivity> screen = answer();
+        ActivityController<CallActivity> screen = answer(CallActivity.class);
         CallActivity callScreen = screen.get();
         ShadowLooper.idleMainLooper();
         assertTrue(!callScreen.isFinishing());
@@ -135,7 +165,7 @@ public class IntercomTest {
     @Test
     public void theDoorHangingUpClosesTheCallScreen() {
         ring();
-        CallActivity callScreen = answer().get();
+        CallActivity callScreen = answer(CallActivity.class).get();
 
         LinphoneManager.getLc().remoteTerminate(call, Reason.None);
         ShadowLooper.idleMainLooper();
@@ -154,15 +184,15 @@ public class IntercomTest {
     }
 
     /** Taps 接听 on the call dialog and opens the call screen from the intent the app sent. */
-    private ActivityController<CallActivity> answer() {
+    private static <T extends Activity> ActivityController<T> answer(Class<T> callScreen) {
         callDialog().findViewById(R.id.tv_ok).performClick();
         ShadowLooper.idleMainLooper();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (intent != null && !CallActivity.class.getName().equals(intent.getComponent().getClassName())) {
+        while (intent != null && !callScreen.getName().equals(intent.getComponent().getClassName())) {
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }
-        assertNotNull("CallActivity started", intent);
-        return Robolectric.buildActivity(CallActivity.class, intent).setup();
+        assertNotNull(callScreen.getSimpleName() + " started", intent);
+        return Robolectric.buildActivity(callScreen, intent).setup();
     }
 
     private static Dialog callDialog() {

@@ -32,6 +32,7 @@ import com.cylenex.proprietor.service.fragment.ShiJiFragment;
 import com.cylenex.proprietor.sign.activity.LoginActivity;
 import com.cylenex.yasinframe.entity.FaceDataBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
+import com.melsatra.dongsdk.DongSDKProxy;
 import com.cylenex.yasinframe.entity.XWRJYunduijiangLoginBean;
 import com.cylenex.yasinframe.entity.XWRJYunduijiangVOIPInfoBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
@@ -325,6 +326,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (LoginInfoManager.getInstance().getLoginInfo() != null
                 && LoginInfoManager.getInstance().getLoginInfo().getUser() != null) {
 
+            // 以住户账号登录冠林平台，来电经accountCallback弹出接听框
+            DongSDKProxy.initDongAccount(accountCallback);
+            DongSDKProxy.login(LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile(),
+                    LoginInfoManager.getInstance().getLoginInfo().getUser().getPwd());
+
             XwrjRequests xwrjRequests = new XwrjRequests();
             xwrjRequests.requestLoginToken(this, new ResultCallback<XWRJYunduijiangLoginBean>() {
                 @Override
@@ -404,7 +410,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     currentTab = 0;
                     selectTab(currentTab);
                 } else if ("bottomPositionCommunity".equals(lastMessageEvent.message)) {
-                    currentTab = 2;
+                    currentTab = 3;
                     selectTab(currentTab);
                 }
             } else if ("MyCouponActivity".equals(lastMessageEvent.ctrl) || "BrowserActivity".equals(lastMessageEvent.ctrl)) {
