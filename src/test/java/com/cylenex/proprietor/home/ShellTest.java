@@ -8,12 +8,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cylenex.proprietor.App;
+import com.cylenex.proprietor.R;
+import com.cylenex.proprietor.community.fragment.VideoFragment;
 import com.cylenex.proprietor.home.activity.CommunityBulletinActivity;
 import com.cylenex.proprietor.home.activity.MainActivity;
 import com.cylenex.proprietor.home.activity.MessageActivity;
@@ -23,6 +28,8 @@ import com.cylenex.proprietor.home.activity.ServiceCommentActivity;
 import com.cylenex.proprietor.home.fragment.MiNiProgramHomeFragment;
 import com.cylenex.proprietor.home.fragment.ServiceFragment;
 import com.cylenex.proprietor.jpush.MyJPushBroadcastReceiver;
+import com.cylenex.proprietor.my.activity.PropertyIntegralLevelInfoActivity;
+import com.cylenex.proprietor.my.activity.SignInActivity;
 import com.cylenex.proprietor.sign.activity.LoginActivity;
 import com.cylenex.proprietor.my.fragment.MyFragment;
 import com.cylenex.proprietor.testing.Backend;
@@ -39,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -53,6 +61,7 @@ public class ShellTest {
 
     private StandInServer server;
     private final Screens screens = new Screens();
+    private ActivityController<MainActivity> mainScreen;
     private MainActivity main;
 
     @Before
@@ -62,7 +71,8 @@ public class ShellTest {
         LoginInfoManager.getInstance().saveLoginInfo(RetrofitClient.getInstance().createService(YasinApi.class)
                 .loginByPassword(NetUtils.buildRequestBody("phone", "13800000000", "password", Md5Utils.md5("123456")))
                 .blockingFirst());
-        main = Robolectric.buildActivity(MainActivity.class).setup().get(); // as the splash screen starts it
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup(); // as the splash screen starts it
+        main = mainScreen.get();
     }
 
     @After
@@ -79,6 +89,16 @@ public class ShellTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return holder.itemView;
+    }
+
+    /** A finger dragged over the view from (x0, y0) to (x1, y1). */
+    private static void drag(View view, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 4, y0 + (y1 - y0) * i / 4, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
     private String field(String table, String key, String value, String field) {
@@ -105,6 +125,60 @@ public class ShellTest {
         row(home.binding.rvDiamond, 0).performClick(); // 小新服务
         MiNiXiaoXinServiceActivity service = screens.next(MiNiXiaoXinServiceActivity.class);
         Backend.waitUntil("service list", () -> service.staggeredAdapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void xiaoXinServiceLoadsItsSecondPageOnPullUp() {
+        for (int i = 0; i < 11; i++) {
+            JsonObject article = server.store.find("miniInformations", "id", "1").deepCopy();
+            article.remove("id");
+            article.addProperty("title", "服务" + i);
+            article.addProperty("time", "2024-04-" + (10 + i) + " 10:00:00");
+            server.store.insert("miniInformations", article);
+        }
+        MiNiProgramHomeFragment home = (MiNiProgramHomeFragment) main.fragments.get(0);
+        row(home.binding.rvDiamond, 0).performClick(); // 小新服务
+        MiNiXiaoXinServiceActivity service = screens.next(MiNiXiaoXinServiceActivity.class);
+        Backend.waitUntil("first page", () -> service.staggeredAdapter.getItemCount() == 10);
+
+        drag(service.binding.refreshLayout, 100, 600, 100, 100);
+
+        Backend.waitUntil("second page", () -> service.staggeredAdapter.getItemCount() == 13);
+        assertEquals("服务0", service.staggeredAdapter.getData().get(10).getTitle());
+    }
+
+    @Test
+    public void levelCardShowsTheShareToTheNextLevelAndASwipeShowsThatCardsPrivileges() {
+        MiNiProgramHomeFragment home = (MiNiProgramHomeFragment) main.fragments.get(0);
+        home.binding.ivYouhuiduoduo.performClick(); // 业主等级
+        PropertyIntegralLevelInfoActivity level = screens.next(PropertyIntegralLevelInfoActivity.class);
+        Backend.waitUntil("gold", () -> level.teQuanAdapter.getItemCount() == level.level2Privileges.size());
+        ProgressBar bar = row(level.binding.recycler, 1).findViewById(R.id.progress_level);
+        assertEquals("1280 of the 5000 points of 铂金", 25, bar.getProgress());
+
+        drag(level.binding.recycler, 50, 100, 450, 100); // back to 白银's card
+        Backend.waitUntil("白银's privileges", () -> level.teQuanAdapter.getItemCount() == level.level1Privileges.size());
+    }
+
+    @Test
+    public void signInsCommunityTaskOpensTheCommunityTab() {
+        JsonObject task = new JsonObject();
+        task.addProperty("rulesCode", "17");
+        task.addProperty("showName", "去社区逛逛");
+        task.addProperty("showPoints", "5");
+        server.store.insert("pointTasks", task);
+        main.binding.myBarItem.performClick();
+        MyFragment my = (MyFragment) main.fragments.get(4);
+        Backend.waitUntil("my tab", () -> my.binding != null && my.isLazyLoaded);
+        my.binding.tvSignIn.performClick();
+        SignInActivity signIn = screens.next(SignInActivity.class);
+        mainScreen.pause();
+
+        row(signIn.binding.scoreTaskList, 4).performClick();
+
+        assertTrue(signIn.isFinishing());
+        mainScreen.resume();
+        assertTrue(main.fragments.get(main.binding.viewPager.getCurrentItem()) instanceof VideoFragment);
     }
 
     @Test

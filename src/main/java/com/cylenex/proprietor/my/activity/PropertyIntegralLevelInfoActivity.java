@@ -122,6 +122,7 @@ public class PropertyIntegralLevelInfoActivity extends BaseActivity<ActivityProp
                             binding.ivMyLevel);
                     // 改变界面显示的位置
                     binding.recycler.scrollToPosition(1);
+                    currentPosition = 1;
                 } else if ("3".equals(data.getResult().getLevel())) { // 铂金
                     teQuanAdapter.addAll2(level3Privileges);
                     GlideImageUtils.loadWithDiskCache(App.getContext(),
@@ -129,6 +130,7 @@ public class PropertyIntegralLevelInfoActivity extends BaseActivity<ActivityProp
                             binding.ivMyLevel);
                     // 改变界面显示的位置
                     binding.recycler.scrollToPosition(2);
+                    currentPosition = 2;
                 } else if ("4".equals(data.getResult().getLevel())) { // 钻石
                     teQuanAdapter.addAll2(level4Privileges);
                     GlideImageUtils.loadWithDiskCache(App.getContext(),
@@ -136,6 +138,7 @@ public class PropertyIntegralLevelInfoActivity extends BaseActivity<ActivityProp
                             binding.ivMyLevel);
                     // 改变界面显示的位置
                     binding.recycler.scrollToPosition(3);
+                    currentPosition = 3;
                 }
 
                 teQuanAdapter.notifyDataSetChanged();
