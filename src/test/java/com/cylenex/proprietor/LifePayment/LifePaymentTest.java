@@ -191,6 +191,8 @@ public class LifePaymentTest extends WalletScreens {
         titles.binding.btnAddInvoiceInfo.performClick();
 
         EditMyInvoiceInfoActivity edit = opened(EditMyInvoiceInfoActivity.class);
+        assertEquals("企业", edit.binding.rbCompany.getText().toString());
+        assertEquals("保存", edit.binding.btnSave.getText().toString());
         edit.binding.rbCompany.setChecked(true);
         edit.binding.etBuyerName.setText("示例科技有限公司");
         edit.binding.etPhone.setText("13800000000");

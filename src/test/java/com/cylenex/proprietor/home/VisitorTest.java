@@ -30,6 +30,7 @@ public class VisitorTest extends DoorScreens {
     public void aRegisteredVisitorGetsAPassForTheDay() {
         form.binding.visitorNameEdit.setText("李四");
         form.binding.visitorPhoneEdit.setText("13912345678");
+        assertEquals("提交", form.binding.commitButton.getText().toString());
         form.binding.commitButton.performClick();
 
         GenerateVisitorQRCodeActivity pass = opened(GenerateVisitorQRCodeActivity.class);

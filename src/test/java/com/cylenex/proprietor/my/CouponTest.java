@@ -43,6 +43,7 @@ public class CouponTest extends ProfileScreens {
         ItemMyCouponBinding fee = rowBinding(valid.binding.recyclerView, 0);
         assertEquals("物业费抵扣券", fee.tvCouponName.getText().toString());
         assertEquals(View.VISIBLE, fee.btnQrCode.getVisibility());
+        assertEquals("二维码", fee.btnQrCode.getText().toString());
         tab(coupons, 1, 1);
         ItemMyCouponBinding expired = rowBinding(tab(coupons, 2, 1).binding.recyclerView, 0);
         assertEquals("洗车券", expired.tvCouponName.getText().toString());

@@ -130,6 +130,7 @@ public class FirstScreensTest {
         });
         tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("水电", ((TextView) item).getText().toString());
+        assertEquals("公共报修", ((TextView) form.findViewById(R.id.rb_repair_type_pro)).getText().toString());
         form.findViewById(R.id.rb_repair_type_pro).performClick();
         form.bindingView.etRepairDesc.setText("楼道窗户关不上");
         form.bindingView.btnSubmit.performClick();

@@ -140,6 +140,7 @@ public class RepairTest {
         LifePayPayDetailsActivity fee = screens.next(LifePayPayDetailsActivity.class);
         Backend.waitUntil("fee shown", () -> "65.00".equals(fee.binding.tvPayAmount.getText().toString()));
         assertEquals("示例花园1号楼1单元101室", fee.binding.tvPayArea.getText().toString());
+        assertEquals("立即支付", fee.binding.btnPay.getText().toString());
         fee.binding.btnPay.performClick();
 
         Backend.waitUntil("pay order placed", () -> field("repairPayOrders", "repairCode", "BX20240220002", "money") != null);
@@ -222,6 +223,8 @@ public class RepairTest {
     public void aRepairWithoutPictureIsNotSent() {
         ARouter.getInstance().build("/repair/AddRepairActivity341").withString("categoryIntent", "BSBX").navigation();
         AddRepairActivity341 form = screens.next(AddRepairActivity341.class);
+        assertEquals("公共报修", form.binding.rbPublicRepair.getText().toString());
+        assertEquals("提交", form.binding.btnSubmit.getText().toString());
         form.binding.rbPublicRepair.performClick();
         form.binding.etDescription.setText("楼道灯坏了");
         form.binding.btnSubmit.performClick();

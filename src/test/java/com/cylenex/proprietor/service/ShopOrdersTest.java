@@ -292,6 +292,9 @@ public class ShopOrdersTest {
         com.cylenex.proprietor.service_oldVersion.ServicePaymentListFragment all =
                 (com.cylenex.proprietor.service_oldVersion.ServicePaymentListFragment) history.fragments.get(0);
         Backend.waitUntil("old orders", () -> all.adapter != null && all.adapter.getItemCount() == 2);
+        View first = ((androidx.databinding.ViewDataBinding) row(all.binding.rvList, 0)).getRoot();
+        View second = ((androidx.databinding.ViewDataBinding) row(all.binding.rvList, 1)).getRoot();
+        assertTrue("rows one under another", first.getBottom() <= second.getTop() && second.getBottom() < 4000);
         tap(all.binding.rvList, 0);
 
         com.cylenex.proprietor.service_oldVersion.ServiceOrderDetailsActivity detail =
