@@ -32,9 +32,6 @@ import com.cylenex.proprietor.my.fragment.MyPostFragment;
 import com.cylenex.proprietor.service.activity.BrowserActivity;
 import com.cylenex.proprietor.testing.Backend;
 import com.cylenex.proprietor.testing.Screens;
-import com.cylenex.yasinframe.api.YasinApi;
-import com.cylenex.yasinframe.entity.LoginInfoManager;
-import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -53,8 +50,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import app.config.RetrofitClient;
-import app.crypto.Md5Utils;
 import standin.StandInServer;
 
 /** Needs R.id.thumb and BaseActivity.hideProgress/showEmpty, BaseFragment.showEmptyView/stopLoading/finishLoading. */
@@ -67,9 +62,7 @@ public class CommunityScreensTest {
     public void logIn() throws Exception {
         server = Backend.start();
         App.getInstance().initSdk();
-        LoginInfoManager.getInstance().saveLoginInfo(RetrofitClient.getInstance().createService(YasinApi.class)
-                .loginByPassword(NetUtils.buildRequestBody("phone", "13800000000", "password", Md5Utils.md5("123456")))
-                .blockingFirst());
+        Backend.logInSeedUser();
     }
 
     @After

@@ -20,9 +20,6 @@ import com.cylenex.proprietor.testing.Backend;
 import com.cylenex.proprietor.testing.Screens;
 import com.cylenex.proprietor.tiktok.activity.TikTok2Activity;
 import com.cylenex.proprietor.tiktok.adapter.Tiktok2Adapter;
-import com.cylenex.yasinframe.api.YasinApi;
-import com.cylenex.yasinframe.entity.LoginInfoManager;
-import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -33,8 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.config.RetrofitClient;
-import app.crypto.Md5Utils;
 import rx.Subscription;
 import standin.StandInServer;
 
@@ -49,9 +44,7 @@ public class CommunityVideoTest {
     public void logIn() throws Exception {
         server = Backend.start();
         App.getInstance().initSdk();
-        LoginInfoManager.getInstance().saveLoginInfo(RetrofitClient.getInstance().createService(YasinApi.class)
-                .loginByPassword(NetUtils.buildRequestBody("phone", "13800000000", "password", Md5Utils.md5("123456")))
-                .blockingFirst());
+        Backend.logInSeedUser();
     }
 
     @After

@@ -19,9 +19,6 @@ import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.home.activity.CallActivity;
 import com.cylenex.proprietor.home.activity.MainActivity;
 import com.cylenex.proprietor.home.activity.VideoCallInActivity;
-import com.cylenex.yasinframe.api.YasinApi;
-import com.cylenex.yasinframe.entity.LoginInfoManager;
-import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.proprietor.home.activity.YunDuiJiangHelpActivity;
 import com.cylenex.proprietor.testing.Backend;
 import com.cylenex.proprietor.testing.Screens;
@@ -46,8 +43,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import app.config.RetrofitClient;
-import app.crypto.Md5Utils;
 import java.util.Collections;
 
 import standin.StandInServer;
@@ -108,9 +103,7 @@ public class IntercomTest {
 
     /** The seed resident logs in and the main screen opens. */
     private static void openMainScreen() {
-        LoginInfoManager.getInstance().saveLoginInfo(RetrofitClient.getInstance().createService(YasinApi.class)
-                .loginByPassword(NetUtils.buildRequestBody("phone", "13800000000", "password", Md5Utils.md5("123456")))
-                .blockingFirst());
+        Backend.logInSeedUser();
         Robolectric.buildActivity(MainActivity.class).setup();
     }
 

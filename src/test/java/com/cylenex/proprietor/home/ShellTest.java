@@ -34,9 +34,7 @@ import com.cylenex.proprietor.sign.activity.LoginActivity;
 import com.cylenex.proprietor.my.fragment.MyFragment;
 import com.cylenex.proprietor.testing.Backend;
 import com.cylenex.proprietor.testing.Screens;
-import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
-import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -51,8 +49,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import app.config.RetrofitClient;
-import app.crypto.Md5Utils;
 import standin.StandInServer;
 
 /** The main screen of the logged-in seed user: the home and service tabs, the message centre and push. */
@@ -68,9 +64,7 @@ public class ShellTest {
     public void openMain() throws Exception {
         server = Backend.start();
         App.getInstance().initSdk();
-        LoginInfoManager.getInstance().saveLoginInfo(RetrofitClient.getInstance().createService(YasinApi.class)
-                .loginByPassword(NetUtils.buildRequestBody("phone", "13800000000", "password", Md5Utils.md5("123456")))
-                .blockingFirst());
+        Backend.logInSeedUser();
         mainScreen = Robolectric.buildActivity(MainActivity.class).setup(); // as the splash screen starts it
         main = mainScreen.get();
     }

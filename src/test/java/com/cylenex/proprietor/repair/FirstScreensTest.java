@@ -21,9 +21,6 @@ import com.cylenex.proprietor.repair.activity.RepairActivity;
 import com.cylenex.proprietor.repair.activity.RepairDetailActivity;
 import com.cylenex.proprietor.testing.Backend;
 import com.cylenex.proprietor.testing.Screens;
-import com.cylenex.yasinframe.api.YasinApi;
-import com.cylenex.yasinframe.entity.LoginInfoManager;
-import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -35,8 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.config.RetrofitClient;
-import app.crypto.Md5Utils;
 import standin.StandInServer;
 
 /** The first repair and complaint screens, reached by no other screen: opened by their routes. */
@@ -51,9 +46,7 @@ public class FirstScreensTest {
     public void logIn() throws Exception {
         server = Backend.start();
         App.getInstance().initSdk();
-        LoginInfoManager.getInstance().saveLoginInfo(RetrofitClient.getInstance().createService(YasinApi.class)
-                .loginByPassword(NetUtils.buildRequestBody("phone", "13800000000", "password", Md5Utils.md5("123456")))
-                .blockingFirst());
+        Backend.logInSeedUser();
     }
 
     @After

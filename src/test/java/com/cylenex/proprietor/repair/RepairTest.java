@@ -36,9 +36,6 @@ import com.cylenex.proprietor.repair.dialog.ChooseWeiXiuTypeDialog;
 import com.cylenex.proprietor.repair.dialog.CommentStarDialog;
 import com.cylenex.proprietor.testing.Backend;
 import com.cylenex.proprietor.testing.Screens;
-import com.cylenex.yasinframe.api.YasinApi;
-import com.cylenex.yasinframe.entity.LoginInfoManager;
-import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -58,8 +55,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.config.RetrofitClient;
-import app.crypto.Md5Utils;
 import standin.StandInServer;
 
 /** The repair and complaint screens (the *341 flow) of the seed user, against the stand-in backend. */
@@ -74,9 +69,7 @@ public class RepairTest {
     public void logIn() throws Exception {
         server = Backend.start();
         App.getInstance().initSdk();
-        LoginInfoManager.getInstance().saveLoginInfo(RetrofitClient.getInstance().createService(YasinApi.class)
-                .loginByPassword(NetUtils.buildRequestBody("phone", "13800000000", "password", Md5Utils.md5("123456")))
-                .blockingFirst());
+        Backend.logInSeedUser();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);

@@ -35,9 +35,6 @@ import com.cylenex.proprietor.service.fragment.ServicePaymentListFragment;
 import com.cylenex.proprietor.service.fragment.ServicePaymentRefundListFragment;
 import com.cylenex.proprietor.service.fragment.ShiJiFragment;
 import com.cylenex.proprietor.testing.Backend;
-import com.cylenex.yasinframe.api.YasinApi;
-import com.cylenex.yasinframe.entity.LoginInfoManager;
-import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.widget.pickerview.lib.WheelView;
 import com.github.lzyzsd.jsbridge.BridgeWebView;
 import com.google.gson.JsonElement;
@@ -57,9 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.RetrofitClient;
 import app.image.DebouncedClickListener;
-import app.crypto.Md5Utils;
 import standin.StandInServer;
 
 /** The shop and the orders of the seed user: market tab, list, detail, refund, after-sale, comment, search, booking, history. */
@@ -73,9 +68,7 @@ public class ShopOrdersTest {
     public void logIn() throws Exception {
         server = Backend.start();
         App.getInstance().initSdk();
-        LoginInfoManager.getInstance().saveLoginInfo(RetrofitClient.getInstance().createService(YasinApi.class)
-                .loginByPassword(NetUtils.buildRequestBody("phone", "13800000000", "password", Md5Utils.md5("123456")))
-                .blockingFirst());
+        Backend.logInSeedUser();
     }
 
     @After

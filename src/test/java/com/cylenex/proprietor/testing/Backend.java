@@ -7,6 +7,9 @@ import android.os.Looper;
 import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cylenex.yasinframe.api.YasinApi;
+import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
+import com.cylenex.yasinframe.entity.LoginInfoManager;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -16,6 +19,8 @@ import java.io.IOException;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import app.config.RetrofitClient;
+import app.crypto.Md5Utils;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import standin.StandInServer;
 
@@ -40,6 +45,13 @@ public final class Backend {
         RetrofitUrlManager.getInstance().putDomain("ShopAPI", server.url());
         System.setProperty("standin.webBase", server.url());
         return server;
+    }
+
+    /** Logs the seed resident in against the stand-in, as the login screen does, and keeps the login. */
+    public static void logInSeedUser() {
+        LoginInfoManager.getInstance().saveLoginInfo(RetrofitClient.getInstance().createService(YasinApi.class)
+                .loginByPassword(NetUtils.buildRequestBody("phone", "13800000000", "password", Md5Utils.md5("123456")))
+                .blockingFirst());
     }
 
     /**

@@ -18,7 +18,6 @@ import com.cylenex.proprietor.App;
 import com.cylenex.proprietor.R;
 import com.cylenex.yasinframe.api.YasinApi;
 import com.cylenex.yasinframe.entity.HasDoorBean;
-import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.google.gson.JsonObject;
 
@@ -37,7 +36,6 @@ import java.util.List;
 
 import app.ble.BleScanner;
 import app.config.RetrofitClient;
-import app.crypto.Md5Utils;
 import standin.StandInServer;
 
 /**
@@ -54,9 +52,7 @@ public abstract class DoorScreens {
     public void logIn() throws Exception {
         server = Backend.start();
         App.getInstance().initSdk();
-        LoginInfoManager.getInstance().saveLoginInfo(RetrofitClient.getInstance().createService(YasinApi.class)
-                .loginByPassword(NetUtils.buildRequestBody("phone", "13800000000", "password", Md5Utils.md5("123456")))
-                .blockingFirst());
+        Backend.logInSeedUser();
         BleScanner.instance = null;
         StandInBleDevice.bluetoothOn();
         shadowOf(sensors()).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
