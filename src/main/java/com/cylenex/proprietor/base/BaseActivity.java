@@ -675,7 +675,6 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
         if(callDialog!=null&& callDialog.isShowing()){
             return;
         }
-        if(callDialog==null){
             callDialog= DialogUtils.showConfirmDialog(activity, title+"设备来电,是否接听？", "接听", "拒绝", true, new DialogUtils.ConfirmCallback() {
 
                 @Override
@@ -718,7 +717,6 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
 
                 }
             });
-        }
         callDialog.show();
     }
 

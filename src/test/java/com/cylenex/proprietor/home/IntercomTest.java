@@ -176,6 +176,23 @@ public class IntercomTest {
         assertTrue(!new Screens().wasStarted(CallActivity.class));
     }
 
+    @Test
+    public void aSecondStationsCallOnTheSameScreenNamesItsOwnStationAndKind() {
+        openMainScreen();
+        ShadowLooper.idleMainLooper();
+        call = LinphoneManager.getLc().receiveCall(
+                new LinphoneAddress("{\"name\":\"2号楼1单元门口机\",\"code\":\"0201\"}", "door0201", "sip.standin.test"), true);
+        ShadowLooper.idleMainLooper();
+        assertEquals("2号楼1单元门口机设备来电,是否接听？", callDialogText(R.id.tv_msg));
+        callDialog().findViewById(R.id.tv_cancle).performClick();
+
+        ShadowMobClientSDK.ring(1001);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("1号楼1单元门口机设备来电,是否接听？", callDialogText(R.id.tv_msg));
+        answer(VideoCallInActivity.class).pause().stop().destroy();
+    }
+
     /** Taps 接听 on the call dialog and opens the call screen from the intent the app sent. */
     private static <T extends Activity> ActivityController<T> answer(Class<T> callScreen) {
         callDialog().findViewById(R.id.tv_ok).performClick();
