@@ -68,8 +68,6 @@ public class CommunityScreensTest {
     @After
     public void stop() {
         Backend.stop(server);
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
     }
 
     @Test

@@ -50,8 +50,6 @@ public class CommunityVideoTest {
     @After
     public void stopBackend() {
         Backend.stop(server);
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
     }
 
     private JsonObject row(String table, java.util.function.Predicate<JsonObject> filter) {

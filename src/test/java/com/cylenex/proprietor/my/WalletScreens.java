@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.cylenex.proprietor.App;
 import com.cylenex.proprietor.testing.Backend;
 import com.cylenex.proprietor.testing.Screens;
@@ -47,9 +46,6 @@ public abstract class WalletScreens {
     @After
     public void stopBackend() {
         Backend.stop(server);
-        // ARouter keeps the first test's application and main-thread handler in statics: let the next init set them.
-        ARouter.openDebug();
-        ARouter.getInstance().destroy();
     }
 
     /** Waits until the app has started the screen, then creates and resumes it from the intent the app sent. */

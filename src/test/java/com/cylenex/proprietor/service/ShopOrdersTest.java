@@ -74,8 +74,6 @@ public class ShopOrdersTest {
     @After
     public void stopBackend() {
         Backend.stop(server);
-        ARouter.openDebug(); // only then does destroy() let the next test's App init the router again
-        ARouter.getInstance().destroy();
     }
 
     @Test

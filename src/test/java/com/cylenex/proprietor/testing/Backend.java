@@ -32,7 +32,8 @@ public final class Backend {
 
     public static StandInServer start() throws IOException {
         // ARouter keeps the Application it was first started with in a static field; each test has
-        // its own Application, so the router is started again with this one.
+        // its own Application, so the router is started again with this one (destroy() acts in debug mode only).
+        ARouter.openDebug();
         ARouter.getInstance().destroy();
         ARouter.init(RuntimeEnvironment.getApplication());
         // FileProvider keeps the roots it resolved for the first test's storage folders in a static
@@ -66,6 +67,8 @@ public final class Backend {
         } while (!server.quietFor(200) && System.currentTimeMillis() < deadline);
         ShadowLooper.idleMainLooper();
         server.stop();
+        // so that the next test's App starts the router with its own Application
+        ARouter.getInstance().destroy();
     }
 
     private static void sleep() {
