@@ -51,8 +51,8 @@ public class BleScanner {
 
 	public static BleScanner instance;
 	/**
-	 * Only the first call's context is used, both for the adapter and for registering the state
-	 * receiver; later contexts are ignored.
+	 * Only the first call's application context is used, both for the adapter and for registering
+	 * the state receiver; later contexts are ignored.
 	 */
 	public static BleScanner getInstance(final Context context) {
 		if (instance == null) {
@@ -263,8 +263,8 @@ public class BleScanner {
 	}
 
 	public final void initialize(final Context context) {
-		this.context = context;
-		bluetoothManager = (BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE);
+		this.context = context.getApplicationContext();
+		bluetoothManager = (BluetoothManager) this.context.getSystemService(Context.BLUETOOTH_SERVICE);
 		bluetoothAdapter = bluetoothManager.getAdapter();
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 			legacyScanner = new LegacyScanner(bluetoothAdapter);
@@ -272,7 +272,7 @@ public class BleScanner {
 			lollipopScanner = new LollipopScanner(bluetoothAdapter);
 		}
 		IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED);
-		context.registerReceiver(stateReceiver, filter);
+		this.context.registerReceiver(stateReceiver, filter);
 	}
 
 	public boolean isSupported() {
