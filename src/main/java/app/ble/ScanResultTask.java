@@ -19,7 +19,9 @@ public class ScanResultTask implements Runnable {
 		// Wraps the device, raw scan record bytes and RSSI in the same form that legacy results
 		// use.
 		scanCallback.getScanner().getListener().onDeviceFound(
-				new MTBLEDevice(result.getDevice(), result.getScanRecord().getBytes(), result.getRssi()));
+				new MTBLEDevice(result.getDevice(),
+						result.getScanRecord() != null ? result.getScanRecord().getBytes() : new byte[0],
+						result.getRssi()));
 	}
 
 }
