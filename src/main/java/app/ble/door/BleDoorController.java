@@ -23,7 +23,7 @@ import java.util.concurrent.locks.ReentrantLock;
 public class BleDoorController {
     public static final String TAG = "BleDoorCtrlService";
 
-    public int state = 0; // 当前状态（0空闲，1连接中，2已连接，3密码验证中，4指令收发）
+    public volatile int state = 0; // 当前状态（0空闲，1连接中，2已连接，3密码验证中，4指令收发）
     public String address = ""; // 当前连接的mac地址
     public String password = "13572468"; //密码
     public BleScanner bleClient; //连接服务
@@ -64,7 +64,12 @@ public class BleDoorController {
             callback.onError(2000, "请打开蓝牙");
             return;
         }
-        commands.add(pendingCommand);
+        lock.lock();
+        try {
+            commands.add(pendingCommand);
+        } finally {
+            lock.unlock();
+        }
         if (state == 0) {
             this.address = address;
             this.password = password;
@@ -302,6 +307,7 @@ public class BleDoorController {
                         startPasswordThread(body);
                     } else {
                         lock.lock();
+                        try {
                         for (int i = 0; i < commands.size(); ++i) {
                             if (commands.get(i).getState() == 3) {
                                 // XOR on a byte yields an int, so the cast is needed. Without it,
@@ -318,7 +324,9 @@ public class BleDoorController {
                                 }
                             }
                         }
-                        lock.unlock();
+                        } finally {
+                            lock.unlock();
+                        }
                         response = null;
                     }
                 }
@@ -335,15 +343,17 @@ public class BleDoorController {
     }
 
     public class CommandQueueThread extends Thread {
-        public Boolean stopped = Boolean.FALSE;
+        public volatile Boolean stopped = Boolean.FALSE;
 
         @Override
         public void run() {
-            try {
-                while (!stopped) {
+            while (!stopped) {
+                try {
                     // The reply timeout counts down in the same 500 ms steps, so it is accurate
                     // only to about half a second.
                     Thread.sleep(500);
+                    lock.lock();
+                    try {
                     for (int i = 0; i < commands.size(); ++i) {
                         if (commands.get(i).getState() == 5) {
                             continue;
@@ -422,8 +432,12 @@ public class BleDoorController {
                             }
                         }
                     }
+                    } finally {
+                        lock.unlock();
+                    }
+                } catch (Exception ex) {
+                    ex.printStackTrace();
                 }
-            } catch (Exception ex) {
             }
         }
 
@@ -443,7 +457,12 @@ public class BleDoorController {
                 queueThread = null;
             }
             // Drops every pending command, including ones never sent.
-            commands.removeAll(commands);
+            lock.lock();
+            try {
+                commands.removeAll(commands);
+            } finally {
+                lock.unlock();
+            }
         } catch (Exception ex) {
             new StringBuilder("e=").append(ex);
         }
