@@ -43,8 +43,8 @@ public class ResponseDecoder {
                     if (commandType == 1) {
                         byte status = tempByte[0]; //判断返回状态
 
-                        // Bit 7 clear reports success and bit 7 set reports failure. Bits 3, 2 and
-                        // 1 are then checked in that priority.
+                        // Bit 7 clear reports success and bit 7 set reports failure. Bits 3, 2, 1
+                        // and 0 are then checked in that priority.
                         if ((status & 0x80) == 0) {
                             if ((status & 0x08) != 0) {
                                 responseCode = 2024;
@@ -52,7 +52,7 @@ public class ResponseDecoder {
                                 responseCode = 2023;
                             } else if ((status & 0x02) != 0) {
                                 responseCode = 1022;
-                            } else if ((byte) (status & 0x02) == 1) {
+                            } else if ((byte) (status & 0x01) == 1) {
                                 responseCode = 1021;
                             } else {
                                 responseCode = 1020;
@@ -71,7 +71,7 @@ public class ResponseDecoder {
                             } else if ((status & 0x02) != 0) {
                                 responseCode = 1002;
                                 title = "操作失败，请更换电池";
-                            } else if ((byte) (status & 0x02) == 1) {
+                            } else if ((byte) (status & 0x01) == 1) {
                                 responseCode = 1001;
                                 title = "操作失败，门已反锁";
                             } else {

@@ -60,4 +60,16 @@ public class GuanlinDoorLockTest {
         Ble.waitUntil("the lock's answer", () -> result.length() > 0);
         assertEquals("error 1002 操作失败，请更换电池", result.toString());
     }
+
+    @Test
+    public void deadlockedDoorIsReportedAsSuch() {
+        GuanlinLock lock = new GuanlinLock("AA:BB:CC:DD:EE:01", "13572468");
+        lock.openStatus = 0x81;
+        lock.advertise(-60);
+
+        BleHelper.openDoor("AA:BB:CC:DD:EE:01", "13572468", RuntimeEnvironment.getApplication(), callback);
+
+        Ble.waitUntil("the lock's answer", () -> result.length() > 0);
+        assertEquals("error 1001 操作失败，门已反锁", result.toString());
+    }
 }
