@@ -682,6 +682,9 @@ public class BleGattManager {
 			o.release();
 		}
 		pendingOperations.clear();
+		if (state == BleState.connectting) {
+			bleHelper.setPaused(false);
+		}
 		// Without a link no disconnect callback will arrive, so the gatt is closed here directly.
 		if (!isConnected()) {
 			state = BleState.free;
@@ -772,6 +775,12 @@ public class BleGattManager {
 			return;
 		} else {
 			enabled = true;
+		}
+		// An operation still awaiting its callback moves the queue on by itself.
+		if (flushing && pendingOperations.size() != 0
+				&& (pendingOperations.get(0).getState() == BleOperation.State.RUNING
+				|| pendingOperations.get(0).getState() == BleOperation.State.DONE)) {
+			return;
 		}
 		processQueue();
 	}
@@ -864,10 +873,11 @@ public class BleGattManager {
 			// 设置超时时间
 			handler.postDelayed(operationTimeoutTask, o.getTimeout().getMillis());
 
-			o.setState(BleOperation.State.RUNING);
 			if (o.getState() == BleOperation.State.WAITTING) {
+				o.setState(BleOperation.State.RUNING);
 				o.start();
 			}
+			o.setState(BleOperation.State.RUNING);
 			WriteDescriptorOperation o2 = (WriteDescriptorOperation) o;
 			BluetoothGattDescriptor d = o2.getDescriptor();
 			gatt.writeDescriptor(d);
@@ -1117,6 +1127,7 @@ public class BleGattManager {
 							handler.removeCallbacks(lowPowerScanTask);
 							notifyResult(Account.results.get("bleunable"));
 						} else if (BleGattManager.this.state == BleState.connectting) {
+							BleGattManager.this.state = BleState.free;
 							notifyResult(Account.results.get("bleunable"));
 							if (gatt != null) {
 								gatt.close();
@@ -1165,7 +1176,7 @@ public class BleGattManager {
 		}
 		try {
 			// refresh is a hidden BluetoothGatt method, so it is reached by reflection. If the
-			// call throws, true is still returned.
+			// call throws, false is returned.
 			final Method refresh = gatt.getClass().getMethod("refresh");
 			if (refresh != null) {
 				return ((Boolean) refresh.invoke(gatt)).booleanValue();
@@ -1173,7 +1184,7 @@ public class BleGattManager {
 		} catch (Exception localException) {
 			localException.printStackTrace();
 		}
-		return true;
+		return false;
 	}
 
 }
