@@ -233,11 +233,10 @@ public class DialogUtils {
         // throw ClassCastException.
         AnimationDrawable drawable = (AnimationDrawable) anim.getDrawable();
         // A drawable instance that is already running is left as it is. It is not restarted, and
-        // oneShot is not applied to it. A drawable that was made one-shot earlier stays one-shot,
-        // because only true is ever written here.
+        // oneShot is not applied to it. Otherwise the oneShot flag is written either way, so a
+        // drawable that was made one-shot earlier loops again when oneShot is false.
         if (!drawable.isRunning()) {
-            if (oneShot)
-                drawable.setOneShot(oneShot);
+            drawable.setOneShot(oneShot);
             drawable.start();
         }
         if (oneShot) {
@@ -246,25 +245,20 @@ public class DialogUtils {
                 totalDuration += drawable.getDuration(i);
             }
 
-            // The dismissal is posted for the sum of all frame durations, and the runnable then
-            // waits another 1000 ms. With three frames of 100 ms each, the dialog closes about
+            // The dismissal is posted for the sum of all frame durations plus another 1000 ms.
+            // With three frames of 100 ms each, the dialog closes about
             // 1300 ms after the animation starts. new Handler() binds to the calling thread's
             // Looper, so this method has to run on a thread that has one.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    try {
-                        Thread.sleep(1000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
                     // The user may already have cancelled or closed the dialog before the delay
                     // runs out. The isShowing check keeps a second dismiss from happening.
                     if (dialog != null && dialog.isShowing())
                         dialog.dismiss();
 
                 }
-            }, totalDuration);
+            }, totalDuration + 1000);
 
         }
         if (!TextUtils.isEmpty(msg)) {
