@@ -165,10 +165,9 @@ public class ChargeAddressDialog extends Dialog {
                                 }
 
                                 // 设置第一个为默认选中
-                                if (info.getResult().size() > 0) {
-                                    // This runs after the loop above, so the first item is checked
-                                    // even when its state is not "0". selectedDeviceCode stays as
-                                    // it was when the list is empty.
+                                if (info.getResult().size() > 0 && info.getResult().get(0).getState().equals("0")) {
+                                    // The first item is checked only when its state is "0".
+                                    // Otherwise selectedDeviceCode stays as it was.
                                     info.getResult().get(0).setCheck(true);
                                     selectedDeviceCode = info.getResult().get(0).getDeviceCode() + "";
                                 }
@@ -191,6 +190,7 @@ public class ChargeAddressDialog extends Dialog {
                 api.getElectricTimeList(activity, new ResultCallback<ElectricTimeListBean>() {
                     @Override
                     public void onFailure(String msg) {
+                        ToastUtils.show(msg);
                     }
 
                     @Override
