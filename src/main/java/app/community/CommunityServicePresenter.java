@@ -489,7 +489,7 @@ public class CommunityServicePresenter extends AuthSessionHandler{
         // throwing.
         String mUserId = ((LoginInfoManager.getInstance().getLoginInfo() != null && LoginInfoManager.getInstance().getLoginInfo() != null && LoginInfoManager.getInstance().getLoginInfo().getUser() != null) ? LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId() : "");
         RequestBody requestBody = NetUtils.buildRequestBody(
-                "communityId", LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityId(),
+                "communityId", (LoginInfoManager.getInstance().getLoginInfo() != null ? LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityId() : ""),
                 "userId", mUserId
         );
         RetrofitClient.getInstance().createService(YasinApi.class).getHomeInfo(requestBody)
