@@ -98,7 +98,7 @@ public class RetrofitClient {
     /**
      * 设置http请求信息
      */
-    public OkHttpClient getOkHttpClient() {
+    public synchronized OkHttpClient getOkHttpClient() {
         // Builder and client are created once, lazily, so the interceptors and timeouts here apply
         // to every service created afterwards.
         if (clientBuilder == null) {
