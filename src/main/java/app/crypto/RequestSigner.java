@@ -1,5 +1,6 @@
 package app.crypto;
 
+import java.util.Locale;
 import java.util.TimeZone;
 
 public class RequestSigner {
@@ -27,7 +28,9 @@ public class RequestSigner {
                 diff = stText.length()==10 ? (et-st)/60 :  (et-st)/(60*1000) ;
             }
         String etype = "0" ;
-        String body = version+"||0|1|"+userId+"||"+seconds+";"+TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT).substring(3, 6)+"|"+(diff)+"|"+encodeWithNonce("0" , seconds)+"|"+etype ;
+        int rawOffset = TimeZone.getDefault().getRawOffset() ;
+        String tzHours = (rawOffset < 0 ? "-" : "+") + String.format(Locale.US, "%02d", Math.abs(rawOffset) / 3600000) ;
+        String body = version+"||0|1|"+userId+"||"+seconds+";"+tzHours+"|"+(diff)+"|"+encodeWithNonce("0" , seconds)+"|"+etype ;
         String trimmed = TokenDigest.digest( body , 5 , 8 )  ;
         body = body+"|"+trimmed;
         AesCipher cipher = new AesCipher() ;
