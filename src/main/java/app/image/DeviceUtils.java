@@ -241,9 +241,10 @@ public class DeviceUtils {
         if (activity != null) {
             InputMethodManager imm = (InputMethodManager) activity
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
-            // getCurrentFocus() is dereferenced directly, so some view must hold focus.
-            if (imm.isActive()) {
-                imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+            // Nothing is hidden when no view holds focus.
+            View focus = activity.getCurrentFocus();
+            if (imm.isActive() && focus != null) {
+                imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
             }
         }
     }
@@ -328,8 +329,9 @@ public class DeviceUtils {
         if (activity != null) {
             InputMethodManager imm = (InputMethodManager) activity
                     .getSystemService(Context.INPUT_METHOD_SERVICE);
-            if (!imm.isActive()) {
-                imm.showSoftInputFromInputMethod(activity.getCurrentFocus().getWindowToken(), 0);
+            View focus = activity.getCurrentFocus();
+            if (focus != null) {
+                imm.showSoftInput(focus, 0);
             }
         }
 
