@@ -42,9 +42,10 @@ public class LayoutUtils {
             v.requestLayout();
             return p;
         } else {
-            // Copies width and height from the existing params into margin params, so the view
-            // must already have layout params.
-            ViewGroup.MarginLayoutParams p = new ViewGroup.MarginLayoutParams(l);
+            // Copies width and height from the existing params into margin params, or uses
+            // wrap-content width and height when the view has no layout params yet.
+            ViewGroup.MarginLayoutParams p = l != null ? new ViewGroup.MarginLayoutParams(l)
+                    : new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (fromDp) {
                 left = dpToPx(left);
                 top = dpToPx(top);
