@@ -130,9 +130,9 @@ public class RandomUtils {
         if (array == null) {
             return false;
         }
-        // Only a random count in [0, length) of positions is shuffled. An empty array returns true
+        // All positions are shuffled. An empty array returns true
         // unchanged.
-        return shuffleFirst(array, randomIndex(array.length));
+        return shuffleFirst(array, array.length);
     }
 
     /**
@@ -142,6 +142,6 @@ public class RandomUtils {
         if (array == null) {
             return null;
         }
-        return pickRandomInts(array, randomIndex(array.length));
+        return pickRandomInts(array, array.length);
     }
 }
