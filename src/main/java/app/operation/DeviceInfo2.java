@@ -124,7 +124,7 @@ public class DeviceInfo2 {
     }
 
     public int getPower() {
-        return power;
+        return measuredPower;
     }
 
     public int getPowerLevel() {
