@@ -202,6 +202,7 @@ public class CommandProtocol {
 			return;
 		} else {
 			int pst = 0;
+			int err = 0;
 			// 首字节最高位为1表示设备返回错误，data[2]为错误码
 			if (data[0] < 0) {
 				// An error reply needs the command byte, a byte before the code, the code at index
@@ -209,14 +210,15 @@ public class CommandProtocol {
 				if (data.length < 4) {
 					return;
 				}
-				// Keeps only the low nibble so the switch sees the plain command id, e.g. 0x8E
+				// Clears the error flag so the switch sees the plain command id, e.g. 0x8E
 				// becomes 0x0E; data is changed in place.
-				data[0] &= 0xF;
+				data[0] &= 0x7F;
 				if (data[2] < 1 || data[2] > errorMessages.length) {
 					return;
 				}
 				// pst is 1 for an error reply and 0 for a normal one.
 				pst = 1;
+				err = data[2];
 			} else {
 				pst = 0;
 			}
@@ -229,7 +231,7 @@ public class CommandProtocol {
 					value.setTxPower(ByteUtil.toUnsignedInt(data[2]));
 					listener.onStatusReport(value, true, 0);
 				} else {
-					listener.onStatusReport(null, false, 0);
+					listener.onStatusReport(null, false, err);
 				}
 				break;
 			case 0x6:
@@ -241,7 +243,7 @@ public class CommandProtocol {
 				  String name = new String(value);
 				  listener.onTextReport(name, true, 0);
 				} else {
-				  listener.onTextReport(null,false, 0);
+				  listener.onTextReport(null,false, err);
 				}
 				break;
 			case 0xE:
@@ -272,35 +274,35 @@ public class CommandProtocol {
             listener.onDeviceInfo(newValue2, true, 0);
           }
 				} else {
-					listener.onDeviceInfo(null, false, 0);
+					listener.onDeviceInfo(null, false, err);
 				}
 				break;
 			case 0xF:
 			  if (pst == 0) {
 	        listener.onDeviceInfoResult(true, 0);
 	      } else {
-	        listener.onDeviceInfoResult(false, 0);
+	        listener.onDeviceInfoResult(false, err);
 	      }
 			  break;
 			case 0xA:
 			  if (pst == 0) {
           listener.onBeaconResult(true, 0);
         } else {
-          listener.onBeaconResult(false, 0);
+          listener.onBeaconResult(false, err);
         }
         break;
 			case 0x10:
         if (pst == 0) {
           listener.onStringResult(true, 0);
         } else {
-          listener.onStringResult(false, 0);
+          listener.onStringResult(false, err);
         }
         break;
 			case 0xD:
         if (pst == 0) {
           listener.onNameResult(true, 0);
         } else {
-          listener.onNameResult(false, 0);
+          listener.onNameResult(false, err);
         }
         break;
 			}
