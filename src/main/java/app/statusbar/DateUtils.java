@@ -172,7 +172,7 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return plusDays(src, amount);
+        return src != null ? plusDays(src, amount) : null;
     }
 
     /**
@@ -194,7 +194,7 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return formatCompactDate(plusDays(src, amount));
+        return src != null ? formatCompactDate(plusDays(src, amount)) : "";
     }
 
     public static long parseMillis(String pattern, String s) {
@@ -238,7 +238,7 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return plusMonths(d, delta);
+        return d != null ? plusMonths(d, delta) : null;
     }
 
     /**
@@ -260,7 +260,7 @@ public class DateUtils {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return formatWithPattern(plusMonths(d, delta), PATTERN_YM_COMPACT);
+        return d != null ? formatWithPattern(plusMonths(d, delta), PATTERN_YM_COMPACT) : "";
     }
 
     public static Date parseCompactDate(String yyyyMMdd) {
