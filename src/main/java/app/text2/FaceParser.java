@@ -43,10 +43,14 @@ public class FaceParser {
     public static List<String> loadFaceList(Context ctx) throws IOException {
         List<String> lines = new ArrayList<>();
         InputStream is = ctx.getResources().getAssets().open("faces.txt");
-        BufferedReader reader = new BufferedReader(new InputStreamReader(is, "utf-8"));
-        String line;
-        while ((line = reader.readLine()) != null) {
-            lines.add(line);
+        try {
+            BufferedReader reader = new BufferedReader(new InputStreamReader(is, "utf-8"));
+            String line;
+            while ((line = reader.readLine()) != null) {
+                lines.add(line);
+            }
+        } finally {
+            is.close();
         }
         return lines;
     }
