@@ -23,14 +23,14 @@ public class SpanUtils {
     }
 
     /**
-     * Each user name is compiled as a regex, not quoted, so characters such as '.' or '(' in a
-     * name act as pattern syntax. Every match of a name is coloured, and made clickable when
+     * Each user name is quoted before it is compiled, so characters such as '.' or '(' in a
+     * name match literally. Every match of a name is coloured, and made clickable when
      * canClick is set.
      */
     public static SpannableString buildAtSpans(int color, String content, final boolean canClick, final ClickCallback cb, List<User> matchUsers) throws Exception {
         SpannableString span = new SpannableString(content);
         for (final User u : matchUsers) {
-            String atregex = "@" + u.getName();
+            String atregex = "@" + Pattern.quote(u.getName());
             Pattern atContentPattern = Pattern.compile(atregex, Pattern.CASE_INSENSITIVE);
             if (canClick) {
                 applyClickSpans(span, atContentPattern, 0, cb, u);
