@@ -41,6 +41,7 @@ public class DatePickerHelper {
     private static void showPicker(Activity activity, int fromYear, int toYear, int fields, final String pattern,
                                    final DateSelectCallback callback) {
         final Calendar now = Calendar.getInstance();
+        final boolean future = toYear > now.get(Calendar.YEAR);
         LinearLayout wheels = new LinearLayout(activity);
         wheels.setOrientation(LinearLayout.HORIZONTAL);
         wheels.setGravity(Gravity.CENTER);
@@ -59,6 +60,9 @@ public class DatePickerHelper {
                         picked.set(Calendar.MONTH, month == null ? 0 : month.getValue() - 1);
                         int lastDay = picked.getActualMaximum(Calendar.DAY_OF_MONTH);
                         picked.set(Calendar.DAY_OF_MONTH, day == null ? 1 : Math.min(day.getValue(), lastDay));
+                        if (!future && picked.after(now)) {
+                            picked.set(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+                        }
                         callback.onDatePicked(new SimpleDateFormat(pattern, Locale.getDefault()).format(picked.getTime()));
                     }
                 })
