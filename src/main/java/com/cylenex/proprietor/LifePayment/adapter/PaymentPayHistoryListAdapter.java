@@ -28,7 +28,7 @@ public class PaymentPayHistoryListAdapter extends BaseRecyclerViewAdapter<LifePa
 
         /**
          * The bordered background is built once per holder, not on every bind. It has 5dp corners,
-         * a white fill and a 0.5dp orange stroke, and is set on both f and c.
+         * a white fill and a 0.5dp orange stroke, and is set on f, with its own copy set on c.
          */
         public PayHistoryViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
@@ -38,7 +38,7 @@ public class PaymentPayHistoryListAdapter extends BaseRecyclerViewAdapter<LifePa
             gd.setColor(0xffffffff);
             gd.setStroke(DensityUtils.dp2px(App.getAppContext(), 0.5), Color.parseColor("#fb6920"));
             binding.f.setBackground(gd);
-            binding.c.setBackground(gd);
+            binding.c.setBackground(gd.getConstantState().newDrawable().mutate());
         }
 
         @Override
