@@ -49,9 +49,9 @@ public class CarPaymentFragment extends BaseFragment<FragmentLifePaymentCarpayme
     public ArrayList<ParkingNoBean.ResultBean.ListBean> parkingList;
 
     /**
-     * These room fields are read once, when the fragment is constructed, with no null checks. A
-     * logged-in user with a default room must exist by then, and a later room change is not seen
-     * here.
+     * These room fields are read when the fragment is constructed, with no null checks. A
+     * logged-in user with a default room must exist by then; queryPayList reads them again before
+     * each bill query.
      */
     public String roomName = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomName();
     public String roomId = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId();
@@ -176,7 +176,13 @@ public class CarPaymentFragment extends BaseFragment<FragmentLifePaymentCarpayme
      */
     public void queryPayList(String type, String payType, final String parkNo) {
         // Fetches bills for roomNo, type and parkNo. A non-empty list is passed to the detail
-        // screen as a JSON string, together with the room fields cached at construction.
+        // screen as a JSON string, together with the room fields read again from the current
+        // default room.
+        roomName = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomName();
+        roomId = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId();
+        roomNo = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomNo();
+        comName = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComName();
+        buildName = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getBuildName();
         showToast("正在查询");
         if (payTypePresenter == null) {
             payTypePresenter = new CommunityServicePresenter();
@@ -186,8 +192,8 @@ public class CarPaymentFragment extends BaseFragment<FragmentLifePaymentCarpayme
             public void onSuccess(final NewLifePayTypeListDataBean result) {
                 showRootView();
                 hideLoadingDialog();
-                // Unlike queryParking, a null getResult() is not checked here.
-                if (result.getResult().getList() == null || result.getResult().getList().size() <= 0) {
+                // As in queryParking, a null getResult() counts as no bills.
+                if (result.getResult() == null || result.getResult().getList() == null || result.getResult().getList().size() <= 0) {
                     ToastUtils.show("您还没有相关账单");
                 } else {
                     List<NewLifePayTypeListDataBean.ResultBean.ListBean> showResultList = new ArrayList<NewLifePayTypeListDataBean.ResultBean.ListBean>();
@@ -215,6 +221,7 @@ public class CarPaymentFragment extends BaseFragment<FragmentLifePaymentCarpayme
 
             @Override
             public void onError(String message) {
+                hideLoadingDialog();
                 ToastUtils.show(message);
             }
         });
