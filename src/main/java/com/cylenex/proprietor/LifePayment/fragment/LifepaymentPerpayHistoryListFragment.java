@@ -124,9 +124,14 @@ public class LifepaymentPerpayHistoryListFragment extends BaseFragment<FragmentL
         if (historyPresenter == null) {
             historyPresenter = new PrepayRequests();
         }
-        historyPresenter.fetchDeductionList(this, listType, pageNo, new ResultCallback<PrestoreOrDeductionListBean>() {
+        final int requestedPage = pageNo;
+        historyPresenter.fetchDeductionList(this, listType, requestedPage, new ResultCallback<PrestoreOrDeductionListBean>() {
             @Override
             public void onSuccess(PrestoreOrDeductionListBean result) {
+                // A response for a page other than the one now expected is stale and dropped.
+                if (requestedPage != pageNo) {
+                    return;
+                }
                 // 设置是否可以上拉加载更多
                 if (result.getResult().isLastPage()) {
                     binding.refreshLayout.setEnableLoadmore(false);
