@@ -431,7 +431,7 @@ public class PrepayPaymentFragment extends BaseFragment<FragmentLifePaymentPrepa
                 // field itself rather than s.
                 if (!TextUtils.isEmpty(editText.getText().toString().trim()) && editText.getText().toString().trim().substring(0, 1).equals(".")) {
                     editText.setText("0" + editText.getText().toString().trim());
-                    editText.setSelection(1);
+                    editText.setSelection(editText.getText().length());
                 }
             }
         });
