@@ -127,6 +127,7 @@ public class AddAdviceActivity extends BaseActivity<ActivityAddAdviceBinding> im
             public void onClick(View v) {
                 AppHelper.hideSoftInput(AddAdviceActivity.this);
                 if (validateInput()) {
+                    bindingView.titleBar.setRightTextViewClickable(false);
 
                     addAdviceViewModel.sendAdvice(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
                             bindingView.adviceEdit.getText().toString().trim(),imageUrl,roomId);
@@ -147,12 +148,14 @@ public class AddAdviceActivity extends BaseActivity<ActivityAddAdviceBinding> im
                                     ToastUtils.showToast(getResources().getString(R.string.validate_token_fail));
                                     App.logOut();
                                 } else {
+                                    bindingView.titleBar.setRightTextViewClickable(true);
                                     ToastUtils.showToast(data.getMsg());
                                 }
                         }
 
                         @Override
                         public void onFailure(String msg) {
+                            bindingView.titleBar.setRightTextViewClickable(true);
                             ToastUtils.showToast(getResources().getString(R.string.exception_msg));
                         }
 
@@ -234,30 +237,24 @@ public class AddAdviceActivity extends BaseActivity<ActivityAddAdviceBinding> im
             @Override
             public void onDeletePicClick(int position) {
                 // Keeps imageUrl aligned with picList. The URL segment at the same index is
-                // removed, then ";;" is collapsed and a leading or trailing ";" is trimmed, e.g.
-                // "a;b;c" deleting 1 gives "a;;c", then "a;c".
+                // removed and the others are joined again with ";", e.g. "a;b;c" deleting 1
+                // gives "a;c".
                 if(picList.size()==1){
                     imageUrl="";
                 }else{
                     String[] strings=imageUrl.split(";");
+                    StringBuilder builder=new StringBuilder();
                     for(int i=0;i<strings.length;i++){
                         AppLog.e(strings[i]);
 
-                        if(i==position){
-                            AppLog.e(strings[i]);
-
-                            imageUrl=imageUrl.replaceAll(strings[i],"");
-                            imageUrl=imageUrl.replaceAll(";;",";");
-
-                            if(imageUrl.startsWith(";")){
-                                imageUrl=imageUrl.substring(1,imageUrl.length());
+                        if(i!=position){
+                            if(builder.length()>0){
+                                builder.append(";");
                             }
-
-                            if(imageUrl.endsWith(";")){
-                                imageUrl=imageUrl.substring(0,imageUrl.length()-1);
-                            }
+                            builder.append(strings[i]);
                         }
                     }
+                    imageUrl=builder.toString();
 
                 }
 
@@ -319,9 +316,10 @@ public class AddAdviceActivity extends BaseActivity<ActivityAddAdviceBinding> im
         // onFailure.
         bindingView.titleBar.setRightTextViewClickable(false);
         addAdviceViewModel.setTakeResult(result);
+        final int addedFrom = picList.size();
         for (int i = 0; i < result.getImages().size(); i++) {
-            // Local paths are added before the upload, but the grid is only refreshed in
-            // onSuccess.
+            // Local paths are added before the upload, and removed again in onFailure. The grid
+            // is refreshed in onSuccess or onFailure.
             picList.add(result.getImages().get(i).getOriginalPath());
         }
         addAdviceViewModel.uploadImage(new ResponseCallback() {
@@ -345,6 +343,10 @@ public class AddAdviceActivity extends BaseActivity<ActivityAddAdviceBinding> im
             public void onFailure(String msg) {
                 bindingView.titleBar.setRightTextViewClickable(true);
                 dismissProgressDialog();
+                while (picList.size() > addedFrom) {
+                    picList.remove(picList.size() - 1);
+                }
+                addPicAdapter.notifyDataSetChanged();
                 ToastUtils.showToast(msg);
             }
 
