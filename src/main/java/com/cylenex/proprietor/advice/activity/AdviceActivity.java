@@ -56,6 +56,8 @@ public class AdviceActivity extends BaseActivity<ActivityAdviceBinding> {
 
     private AdviceHistoryAdapter mAdapter;
 
+    private Subscription mQuerySubscription;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_advice;
@@ -136,6 +138,9 @@ public class AdviceActivity extends BaseActivity<ActivityAdviceBinding> {
 
                 // The old pages are cleared and the page is reset before the request, so page 1
                 // replaces the list instead of being appended to it.
+                if (mQuerySubscription != null) {
+                    mQuerySubscription.unsubscribe();
+                }
                 mDataList.clear();
                 startPage = 1;
                 queryAdviceList();
@@ -183,7 +188,7 @@ public class AdviceActivity extends BaseActivity<ActivityAdviceBinding> {
      * 查询投诉建议列表
      */
     public void queryAdviceList() {
-        adviceViewModel.getAdviceList(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
+        mQuerySubscription = adviceViewModel.getAdviceList(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
                 String.valueOf(startPage), String.valueOf(pageSize));
 
         // The callback is set again on every query, each time with the same handling.
@@ -208,8 +213,10 @@ public class AdviceActivity extends BaseActivity<ActivityAdviceBinding> {
                         AdviceHistoryBean historyBean = GsonUtils.fromJson(GsonUtils.toJson(responseBean.getResult()),
                                 AdviceHistoryBean.class);
                         if (historyBean.getList() == null || historyBean.getList().isEmpty()) {
-                            bindingView.recyclerView.setVisibility(View.GONE);
-                            bindingView.emptyView.setVisibility(View.VISIBLE);
+                            if (mDataList.isEmpty()) {
+                                bindingView.recyclerView.setVisibility(View.GONE);
+                                bindingView.emptyView.setVisibility(View.VISIBLE);
+                            }
                             bindingView.refreshLayout.setEnableLoadmore(false);
                             bindingView.refreshLayout.setAutoLoadMore(false);
                         } else {
@@ -256,6 +263,9 @@ public class AdviceActivity extends BaseActivity<ActivityAdviceBinding> {
         bindingView.emptyView.setVisibility(View.GONE);
         if (mAdapter == null) {
             mAdapter = new AdviceHistoryAdapter();
+        }
+        if (mQuerySubscription != null) {
+            mQuerySubscription.unsubscribe();
         }
         mDataList.clear();
         startPage = 1;

@@ -22,8 +22,8 @@ public class AdviceViewModel {
         this.binding = binding;
     }
 
-    public void getAdviceList(String userId, String startPage, String pageSize) {
-        ApiService.send(ApiService.create().querySuggestList(
+    public rx.Subscription getAdviceList(String userId, String startPage, String pageSize) {
+        return ApiService.send(ApiService.create().querySuggestList(
                 NetUtils.buildRequestBody("userId", userId, "startPage", startPage, "pageSize", pageSize)),
                 new ResponseCallback() {
                     @Override
