@@ -116,6 +116,8 @@ public class AdviceTraceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public void bindHolder(final AdviceDetailBean.ListBean bean) {
             if (bean.getHandTime() != null) {
                 tvCreateTime.setText(bean.getHandTime());
+            } else {
+                tvCreateTime.setText("");
             }
             // Defaults are set first so a recycled row never keeps the previous entry's texts. An
             // unknown or null status shows them as "创建成功".
