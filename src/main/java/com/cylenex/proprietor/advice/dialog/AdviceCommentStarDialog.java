@@ -43,6 +43,7 @@ public class AdviceCommentStarDialog extends DialogFragment implements View.OnCl
     private AdviceDetailViewModel adviceDetailViewModel;
     private String suggestId;
     private String userId;
+    private final CompositeSubscription compositeSubscription = new CompositeSubscription();
 
     public static AdviceCommentStarDialog newInstance() {
         Bundle args = new Bundle();
@@ -151,7 +152,6 @@ public class AdviceCommentStarDialog extends DialogFragment implements View.OnCl
 
                         @Override
                         public void addSubscription(Subscription disposable) {
-                            CompositeSubscription compositeSubscription = new CompositeSubscription();
                             compositeSubscription.add(disposable);
                         }
                     });
@@ -165,6 +165,12 @@ public class AdviceCommentStarDialog extends DialogFragment implements View.OnCl
     @Override
     public void onClick(View v) {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        compositeSubscription.clear();
+        super.onDestroy();
     }
 
     public void setSuggestId(String suggestId) {
