@@ -301,19 +301,22 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
         playerThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                if (mediaPlayer != null) {
-                    if (mediaPlayer.isPlaying()) {
-                        mediaPlayer.stop();
+                synchronized (BaseActivity.this) {
+                    if (mediaPlayer != null) {
+                        if (mediaPlayer.isPlaying()) {
+                            mediaPlayer.stop();
+                        }
                     }
-                }
-                try {
-                    AssetFileDescriptor fd = getAssets().openFd("shake_result.mp3");
-                    mediaPlayer.reset();
-                    mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-                    mediaPlayer.prepare();
-                    mediaPlayer.start();
-                } catch (Exception e) {
-                    e.printStackTrace();
+                    try {
+                        AssetFileDescriptor fd = getAssets().openFd("shake_result.mp3");
+                        mediaPlayer.reset();
+                        mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+                        fd.close();
+                        mediaPlayer.prepare();
+                        mediaPlayer.start();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         });
@@ -324,19 +327,22 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
         playerThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                if (mediaPlayer != null) {
-                    if (mediaPlayer.isPlaying()) {
-                        mediaPlayer.stop();
+                synchronized (BaseActivity.this) {
+                    if (mediaPlayer != null) {
+                        if (mediaPlayer.isPlaying()) {
+                            mediaPlayer.stop();
+                        }
                     }
-                }
-                try {
-                    AssetFileDescriptor fd = getAssets().openFd("shake_start.mp3");
-                    mediaPlayer.reset();
-                    mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-                    mediaPlayer.prepare();
-                    mediaPlayer.start();
-                } catch (Exception e) {
-                    e.printStackTrace();
+                    try {
+                        AssetFileDescriptor fd = getAssets().openFd("shake_start.mp3");
+                        mediaPlayer.reset();
+                        mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+                        fd.close();
+                        mediaPlayer.prepare();
+                        mediaPlayer.start();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         });
@@ -371,7 +377,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
             View tilteView = LayoutInflater.from(this).inflate(R.layout.title_dialog, null);
             downloadDialog.setCustomTitle(tilteView);
             downloadDialog.setMessage(strTitle);
-            downloadDialog.setIndeterminate(true);
+            downloadDialog.setIndeterminate(false);
             downloadDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
             downloadDialog.setCancelable(false);
             downloadDialog.setCanceledOnTouchOutside(false);
@@ -552,6 +558,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
      */
     public void showProgressDialog(String desc) {
         dismissProgressDialog();
+        progressDialog = null;
         if (progressDialog == null) {
             progressDialog = DialogUtils.showWaitDialog(
                     this, desc,
@@ -723,7 +730,6 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
     public void hideKeyboard(View v){
         if(v!=null){
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.showSoftInput(v, InputMethodManager.SHOW_FORCED);
             imm.hideSoftInputFromWindow(v.getWindowToken(),0);
         }
     }
@@ -780,7 +786,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
         }
         initData();
 
-        AppUpdater.getProgressObservable().subscribe((DownloadProgressEvent event) -> updateDownloadProgress(event));
+        addSubscription(AppUpdater.getProgressObservable().subscribe((DownloadProgressEvent event) -> updateDownloadProgress(event)));
     }
 
     public final rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
