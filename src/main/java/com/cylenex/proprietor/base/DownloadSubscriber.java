@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.PowerManager;
+import android.util.Log;
 
 import com.hjq.toast.ToastUtils;
 
@@ -28,6 +29,8 @@ public class DownloadSubscriber extends Subscriber<File> {
     public void onError(Throwable e) {
         BaseActivity activity = permissionCallback.updateClickListener.activity;
         activity.downloadDialog.dismiss();
+        Log.e("DownloadSubscriber", "update download failed", e);
+        ToastUtils.show("更新下载失败，请稍后重试！");
         if (activity.wakeLock != null && activity.wakeLock.isHeld()) {
             activity.wakeLock.release();
         }
