@@ -69,7 +69,9 @@ public class FraToolBar extends Toolbar {
         setTitleTextVisable(isTitleTextViewVisable);
 
         setRightTextViewVisible(isRightTextViewVisable);
-        setBackText(backText);
+        if (!TextUtils.isEmpty(backText)) {
+            setBackText(backText);
+        }
         setRightText(rightText);
         setRightIcon(rightIcon);
         setBackIconResource(leftIcon);
