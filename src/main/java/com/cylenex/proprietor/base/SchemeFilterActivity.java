@@ -27,6 +27,11 @@ public class SchemeFilterActivity extends Activity {
                     public void onArrival(Postcard response) {
                         SchemeFilterActivity.this.finish();
                     }
+
+                    @Override
+                    public void onLost(Postcard postcard) {
+                        SchemeFilterActivity.this.finish();
+                    }
                 });
     }
 }
