@@ -24,14 +24,15 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
         if (items.size() > 0 && position <= items.size() - 1){
             holder.bind(items.get(position), position);
 
-            // The listeners capture the position bound here. The bounds check is repeated at click
+            // The listeners read the holder's current adapter position. The bounds check is repeated at click
             // time because items may have shrunk since binding; a stale position then does nothing
             // instead of throwing.
             holder.itemView.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
-                    if (position <= items.size() - 1 && itemClickListener != null) {
-                        itemClickListener.onItemClick(items.get(position), position);
+                    int current = holder.getAdapterPosition();
+                    if (current >= 0 && current <= items.size() - 1 && itemClickListener != null) {
+                        itemClickListener.onItemClick(items.get(current), current);
                     }
                 }
             });
@@ -39,10 +40,12 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
             holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    if (position <= items.size() - 1 && itemLongClickListener != null) {
-                        itemLongClickListener.onItemLongClick(items.get(position), position);
+                    int current = holder.getAdapterPosition();
+                    if (current >= 0 && current <= items.size() - 1 && itemLongClickListener != null) {
+                        itemLongClickListener.onItemLongClick(items.get(current), current);
+                        return true;
                     }
-                    // Returning false reports the long press as not consumed.
+                    // Returning false reports an unhandled long press as not consumed.
                     return false;
                 }
             });
