@@ -105,7 +105,7 @@ public class CarChargedInfoActivity extends BaseActivity<ActivityCarChargedInfoB
                                 if (presenter == null) {
                                     presenter = new ChargeRepository();
                                 }
-                                presenter.deleteChargeOrder(CarChargedInfoActivity.this, startChargeSeq, new ResultCallback<ResponseBean>() {
+                                presenter.deleteChargeOrder(CarChargedInfoActivity.this, chargeOrderDetail != null ? chargeOrderDetail.getResult().getStartChargeSeq() : startChargeSeq, new ResultCallback<ResponseBean>() {
                                     @Override
                                     public void onSuccess(ResponseBean response) {
                                         ToastUtils.show(response.getMsg());
@@ -205,7 +205,7 @@ public class CarChargedInfoActivity extends BaseActivity<ActivityCarChargedInfoB
                                 }).show();
                     }
 
-                } else {
+                } else if (response != null) {
                     ToastUtils.show(response.getMsg());
                 }
             }
