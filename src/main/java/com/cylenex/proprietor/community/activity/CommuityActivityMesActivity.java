@@ -56,7 +56,9 @@ public class CommuityActivityMesActivity extends BaseActivity<ActivityLifeKnowle
         }
         items.clear();
         page = 1;
-        loadPage();
+        if (repository != null){
+            loadPage();
+        }
     }
 
     @Override
