@@ -105,6 +105,8 @@ public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunity
      * 1-based page of comments to request next.
      */
     public int pageNum = 1;
+    private TextWatcher commentWatcher;
+    private int deletedComments = 0;
 
 
     @Override
@@ -398,6 +400,7 @@ public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunity
 
                             binding.nineGridCommunityDetails.setAdapter(new NineGridViewClickAdapter(App.getContext(), imageInfo));
                             //评论(0)
+                            deletedComments = 0;
                             binding.tvFromCommunityDetails.setText("评论(" + detailsData.getResult().getCommentCount() + ")");
                             //是否已赞
                             if ("1".equals(detailsData.getResult().getIsPraise())) {
@@ -444,7 +447,8 @@ public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunity
                             binding.tvFavNumCommunityDetails.setText(detailsData.getResult().getPraiseCount());
 
 
-                            binding.etCommunityDetails.addTextChangedListener(new TextWatcher() {
+                            binding.etCommunityDetails.removeTextChangedListener(commentWatcher);
+                            commentWatcher = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                                 }
@@ -466,7 +470,8 @@ public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunity
                                         }
                                     }
                                 }
-                            });
+                            };
+                            binding.etCommunityDetails.addTextChangedListener(commentWatcher);
 
 
                             binding.etCommunityDetails.setOnKeyListener(new View.OnKeyListener() {
@@ -566,7 +571,8 @@ public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunity
                                                                 adapter.removeAt(position);
                                                                 adapter.notifyDataSetChanged();
                                                                 //评论(20)
-                                                                binding.tvFromCommunityDetails.setText("评论(" + String.valueOf((Integer.parseInt(detailsData.getResult().getCommentCount()) - 1)) + ")");//评论数-1
+                                                                deletedComments++;
+                                                                binding.tvFromCommunityDetails.setText("评论(" + String.valueOf((Integer.parseInt(detailsData.getResult().getCommentCount()) - deletedComments)) + ")");//评论数-1
                                                                 popupDialog.dismiss();
                                                                 EventBus.getDefault().post(new NetUtils.EventMessage(ACTION_ITEM_DELETE_MY_COMMENT,
                                                                         detailsData.getResult().getCommunityPostId()));//删除评论，并推动给帖子，相应的数-1
