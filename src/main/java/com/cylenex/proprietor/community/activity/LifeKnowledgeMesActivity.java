@@ -56,7 +56,9 @@ public class LifeKnowledgeMesActivity extends BaseActivity<ActivityLifeKnowledge
         }
         items.clear();
         page = 1;
-        loadPage();
+        if (repository != null) {
+            loadPage();
+        }
     }
 
     @Override
