@@ -130,6 +130,10 @@ public class AddPicAdapter extends BaseAdapter<String> {
                         return;
                     }
 
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+
                     // A tap on a real picture opens the preview. A tap past the last picture is
                     // the add tile.
                     if (list != null && list.size() > getAdapterPosition()) {
@@ -144,6 +148,10 @@ public class AddPicAdapter extends BaseAdapter<String> {
                 case R.id.delete:
 
                     if (picClickListener == null) {
+                        return;
+                    }
+
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                         return;
                     }
 
