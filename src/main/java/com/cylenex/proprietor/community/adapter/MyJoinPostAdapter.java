@@ -134,7 +134,10 @@ public class MyJoinPostAdapter extends BaseRecyclerViewAdapter<MyJoinPostListDat
                                     // The new count is computed locally as the bound count plus
                                     // one, e.g. "7" becomes "8". It assumes praiseCount parses as
                                     // an integer.
-                                    binding.tvPraised.setText(""+(Integer.parseInt(post.getPraiseCount()) +1));
+                                    String newCount = ""+(Integer.parseInt(post.getPraiseCount()) +1);
+                                    post.setPraiseCount(newCount);
+                                    post.setIsPraise("1");
+                                    binding.tvPraised.setText(newCount);
                                 }
 
                                 @Override
