@@ -288,6 +288,9 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
 
                         // The first page replaces the list and puts the header placeholder back at
                         // index 0.
+                        if (bean.getResult() == null || bean.getResult().getPostList() == null) {
+                            return;
+                        }
                         if ("1".equals(bean.getResult().getStartPage())) {
                             adapter.clear();
                             adapter.add(new CustomPostBean.ResultBean.PostListBean());
@@ -326,8 +329,10 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
         if (LoginInfoManager.getInstance().getLoginInfo() == null) {
             return;
         }
-        // Adds the header row right away, before any data has arrived.
-        adapter.add(new CustomPostBean.ResultBean.PostListBean());
+        // Adds the header row right away when the list is empty, before any data has arrived.
+        if (adapter.getItems() == null || adapter.getItems().isEmpty()) {
+            adapter.add(new CustomPostBean.ResultBean.PostListBean());
+        }
         page = 1;
         repository.hasCircle(this, new ResultCallback<IsHasCircleBean>() {
             @Override
@@ -485,7 +490,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
      * 根据用户的登录、认证与昵称状态刷新页面遮罩
      */
     public void refreshLoginState() {
-        if (LoginInfoManager.getInstance().getLoginInfo().getUser() == null) {
+        if (LoginInfoManager.getInstance().getLoginInfo() == null || LoginInfoManager.getInstance().getLoginInfo().getUser() == null) {
             binding.ivPost.setVisibility(View.GONE);
             binding.llVerify.setVisibility(View.VISIBLE);
             // 遮罩拦截触摸事件
