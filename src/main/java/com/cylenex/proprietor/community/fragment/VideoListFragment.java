@@ -282,7 +282,7 @@ public class VideoListFragment extends BaseFragment<FragmentMainVideoListBinding
         if (VideoFragment.selectedPosition != 0) {
             return;
         }
-        if (previousPosition == -1) {
+        if (previousPosition == -1 || previousPosition >= videoList.size()) {
             return;
         }
         initPlayer();
