@@ -76,7 +76,7 @@ public class CommunityLifeKnowledgeMesDataBean implements Serializable {
     /**
      * Holds one life-knowledge entry. All its values are Strings, including the creation time.
      */
-    public static class LifeKnowledgeListBean {
+    public static class LifeKnowledgeListBean implements Serializable {
 
         private String activityTitle;
         private String calnId;
