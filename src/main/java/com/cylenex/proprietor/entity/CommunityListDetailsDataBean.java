@@ -181,7 +181,7 @@ public class CommunityListDetailsDataBean implements Serializable {
     /**
      * Holds one image of the post as a single URL.
      */
-    public static class PngUrlListBean {
+    public static class PngUrlListBean implements Serializable {
 
         private String postImageUrl;
 
@@ -198,7 +198,7 @@ public class CommunityListDetailsDataBean implements Serializable {
      * Each comment carries two id and nickname pairs, commentYz* and commentOnYz*. Keep the
      * members of each pair together.
      */
-    public static class CommentListBean {
+    public static class CommentListBean implements Serializable {
         private String commentImageurl;
         private String commentOnYzId;
         private String commentOnYzNickName;
