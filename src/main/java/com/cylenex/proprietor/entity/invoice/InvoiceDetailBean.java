@@ -22,7 +22,7 @@ public class InvoiceDetailBean extends MvpDataResponse implements Serializable {
         this.result = result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         /**
          * Every value is kept as the string it was set to, with no parsing, trimming or
