@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.os.Vibrator;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -161,7 +162,7 @@ public class ExperienceOpenDoorRemoteActivity extends BaseActivity<ActivityExper
 
     /**
      * The presenter is created once on first use. On success the adapter is cleared and refilled
-     * with the door list. On error nothing changes, so the previous list stays.
+     * with the door list. On error the message is shown and the previous list stays.
      */
     public void loadDoorList() {
         if (presenter == null) {
@@ -178,6 +179,7 @@ public class ExperienceOpenDoorRemoteActivity extends BaseActivity<ActivityExper
 
             @Override
             public void onError(String errorMsg) {
+                Toast.makeText(ExperienceOpenDoorRemoteActivity.this, errorMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }
