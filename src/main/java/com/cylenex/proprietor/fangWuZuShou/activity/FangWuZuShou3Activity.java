@@ -330,9 +330,9 @@ public class FangWuZuShou3Activity extends BaseActivity<ActivityFangwuzushouMain
                 switch (type) {
                     case "4":
                         // type "4" is a video, everything else is shown as a picture
-                        String videoName = url.substring(url.indexOf("/"));
-                        // videoName is the part of url from its first slash onward, so a/b.mp4
-                        // gives /b.mp4.
+                        String videoName = url.substring(url.lastIndexOf("/") + 1);
+                        // videoName is the part of url after its last slash, so a/b.mp4
+                        // gives b.mp4.
                         PlayerActivity.startPlayer(FangWuZuShou3Activity.this, url, videoName, false);
                         break;
                     default:
