@@ -111,6 +111,18 @@ public class RentalSaleTest extends DoorScreens {
     }
 
     @Test
+    public void aFlatForSaleWithoutAPriceShowsNoLimit() {
+        synchronized (server.store) {
+            server.store.find("saleRooms", "id", "s2").addProperty("expectPrice", "");
+        }
+        ARouter.getInstance().build("/zuShou/RoomDetailActivity").withInt("roomType", 2).withString("roomId", "s2").navigation();
+        RoomDetailActivity detail = opened(RoomDetailActivity.class);
+        Backend.waitUntil("detail", () -> "阳光小区 学区两室".contentEquals(detail.binding.tvHouseTitle.getText()));
+        assertEquals("不限", detail.binding.tvPrice.getText().toString());
+        assertEquals(View.GONE, detail.binding.tvTag3.getVisibility());
+    }
+
+    @Test
     public void aCommunityPageLeadsToItsFlatsForSale() {
         ARouter.getInstance().build("/zuShou/XiaoQuDetailActivity").withString("comId", "1").navigation();
         XiaoQuDetailActivity community = opened(XiaoQuDetailActivity.class);

@@ -166,7 +166,7 @@ public class RoomDetailActivity extends BaseActivity<ZsActivityRoomDetailBinding
                     } else {
                         binding.tvMoreInfo.setText("查看更多信息");
                         params1.height = ScreenUtils.dp2px(RoomDetailActivity.this, 50);
-                        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(binding.ivMoreArrow, "rotation", 0f, 0f);
+                        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(binding.ivMoreArrow, "rotation", 180f, 0f);
                         objectAnimator.setDuration(100);
                         objectAnimator.start();
                     }
@@ -184,7 +184,7 @@ public class RoomDetailActivity extends BaseActivity<ZsActivityRoomDetailBinding
             for (RoomDetailPeiZhiBean bean : facilities) {
                 bean.setHave(false);
                 String equipNames = d.getEquipName();
-                String[] split = equipNames.split(",");
+                String[] split = equipNames == null ? new String[0] : equipNames.split(",");
                 for (String equip : split) {
                     if (equip.equals(bean.getEntranceName())) {
                         bean.setHave(true);
@@ -262,16 +262,20 @@ public class RoomDetailActivity extends BaseActivity<ZsActivityRoomDetailBinding
                 binding.tvRentMethod.setText(d.getRentalMethodName());
             } else {
                 //出售
-                binding.tvPrice.setText(d.getExpectPrice().replace(".00", "") + "万元");
+                if (TextUtils.isEmpty(d.getExpectPrice())) {
+                    binding.tvPrice.setText("不限");
+                } else {
+                    binding.tvPrice.setText(d.getExpectPrice().replace(".00", "") + "万元");
+                }
                 // Sale mode uses tags 3 to 5 and hides the first two.
                 binding.tvTag1.setVisibility(View.GONE);
                 binding.tvTag2.setVisibility(View.GONE);
                 // The sale price is in units of ten thousand, so it is multiplied by 10000 and
                 // divided by the area to ten decimal places, then everything from the point on is
                 // dropped, which truncates. Example: price 120 and area 89.5 give 1200000 / 89.5 =
-                // 13407.82..., shown as 13407元/平. An empty or zero area hides the tag instead of
-                // dividing.
-                if (TextUtils.isEmpty(d.getRoomArea()) || Double.parseDouble(d.getRoomArea()) == 0) {
+                // 13407.82..., shown as 13407元/平. An empty price or an empty or zero area hides the
+                // tag instead of dividing.
+                if (TextUtils.isEmpty(d.getExpectPrice()) || TextUtils.isEmpty(d.getRoomArea()) || Double.parseDouble(d.getRoomArea()) == 0) {
                     binding.tvTag3.setVisibility(View.GONE);
                 } else {
                     binding.tvTag3.setVisibility(View.VISIBLE);
@@ -498,12 +502,20 @@ public class RoomDetailActivity extends BaseActivity<ZsActivityRoomDetailBinding
     public void onPause() {
         super.onPause();
         binding.banner.stopAutoPlay();
+        binding.mapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
         binding.banner.startAutoPlay();
+        binding.mapView.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        binding.mapView.onDestroy();
+        super.onDestroy();
     }
 
     @Override
