@@ -250,10 +250,10 @@ public class RoomSearchListActivity extends BaseActivity<ZsActivityRoomSearchLis
     @Subscribe
     public void onMessageEvent(NetUtils.MessageEvent event) {
         // Only a deleteRoom message from RoomDetailActivity triggers this; it restarts at page 1
-        // and calls the second-hand loader whatever houseType is.
+        // and reloads the list for the current houseType.
         if ("deleteRoom".equals(event.getMessage()) && "RoomDetailActivity".equals(event.getCtrl())) {
             pageNo = 1;
-            loadSecondHandRooms();
+            loadRooms();
         }
     }
 
@@ -275,8 +275,10 @@ public class RoomSearchListActivity extends BaseActivity<ZsActivityRoomSearchLis
                 rentType, decoration, orientation, floorRange, facility, new DataCallback<RoomListBean>() {
                     @Override
                     public void onFailed(String message) {
-                        // On failure only a toast is shown and pageNo is not advanced.
+                        // On failure a toast is shown, the indicators are finished and pageNo is not advanced.
                         ToastUtils.show(message);
+                        binding.refreshLayout.finishRefreshing();
+                        binding.refreshLayout.finishLoadmore();
                     }
 
                     @Override
@@ -321,6 +323,8 @@ public class RoomSearchListActivity extends BaseActivity<ZsActivityRoomSearchLis
                     @Override
                     public void onFailed(String message) {
                         ToastUtils.show(message);
+                        binding.refreshLayout.finishRefreshing();
+                        binding.refreshLayout.finishLoadmore();
 
                     }
 
