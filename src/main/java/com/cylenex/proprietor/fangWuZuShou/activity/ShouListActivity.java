@@ -112,8 +112,10 @@ public class ShouListActivity extends BaseActivity<ZsActivityShouListBinding> {
         roomPresenter.getRoomList(ShouListActivity.this, page, keyword, communityIds, priceRange, decoration, houseType, orientation, sortOrder, new DataCallback<RoomListBean>() {
             @Override
             public void onError(String msg) {
-                // Only a toast is shown on error; page is left unchanged, so the next refresh or
-                // load-more asks for the same page again.
+                // On error the indicators are finished and a toast is shown; page is left unchanged,
+                // so the next refresh or load-more asks for the same page again.
+                binding.refreshLayout.finishRefreshing();
+                binding.refreshLayout.finishLoadmore();
                 ToastUtils.show(msg);
             }
 
