@@ -128,7 +128,7 @@ public class RentalSaleTest extends DoorScreens {
         XiaoQuDetailActivity community = opened(XiaoQuDetailActivity.class);
         Backend.waitUntil("community", () -> "1套".contentEquals(community.binding.tvSaleCount.getText()));
         assertEquals("2套", community.binding.tvRentCount.getText().toString());
-        assertEquals("均价:12500㎡/元", community.binding.tvPrice.getText().toString());
+        assertEquals("均价:12500元/㎡", community.binding.tvPrice.getText().toString());
 
         community.binding.tvMoreSale.performClick();
         ShouListActivity list = opened(ShouListActivity.class);

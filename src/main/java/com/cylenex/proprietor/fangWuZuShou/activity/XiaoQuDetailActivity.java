@@ -115,7 +115,7 @@ public class XiaoQuDetailActivity extends BaseActivity<ZsActivityXiaoquDetailBin
             binding.tvLocation.setText(result.getLocation());
             // The replace removes every ".00" in the string, not only a trailing one. For example
             // "8500.00" shows as 8500, while "8500.50" is left as it is.
-            binding.tvPrice.setText("均价:" + result.getPrice().replace(".00", "") + "㎡/元");
+            binding.tvPrice.setText("均价:" + result.getPrice().replace(".00", "") + "元/㎡");
             String url = "https://assets.example/";
             // The introduction is wrapped in a full page with a viewport and image-scaling rules,
             // so wide images shrink to the screen width. The base URL resolves any relative links
@@ -144,6 +144,7 @@ public class XiaoQuDetailActivity extends BaseActivity<ZsActivityXiaoquDetailBin
             // Every load resets the listing grid to the rent list in mode 1, whichever tab was
             // chosen before the reload.
             binding.tvRentTab.setTextColor(Color.parseColor("#333333"));
+            binding.tvSaleTab.setTextColor(Color.parseColor("#999999"));
             recommendAdapter.setMode(1);
             recommendAdapter.setData(result.getRentRoomList());
             // The empty view is shown only when the list set just above has no items.
@@ -361,7 +362,7 @@ public class XiaoQuDetailActivity extends BaseActivity<ZsActivityXiaoquDetailBin
                 String clickViewUrl = finalPics.get(position).getPicUrl();
                 //如果是视频
                 if (finalPics.get(position).getPicType().equals("4")) {
-                    PlayerActivity.startPlayer(XiaoQuDetailActivity.this, clickViewUrl, clickViewUrl.substring(clickViewUrl.indexOf("/")), false);
+                    PlayerActivity.startPlayer(XiaoQuDetailActivity.this, clickViewUrl, clickViewUrl.substring(clickViewUrl.lastIndexOf("/") + 1), false);
                     return;
                 }
 
@@ -398,13 +399,21 @@ public class XiaoQuDetailActivity extends BaseActivity<ZsActivityXiaoquDetailBin
     @Override
     public void onResume() {
         super.onResume();
+        binding.mapView.onResume();
         binding.banner.startAutoPlay();
     }
 
     @Override
     public void onPause() {
         super.onPause();
+        binding.mapView.onPause();
         binding.banner.stopAutoPlay();
+    }
+
+    @Override
+    public void onDestroy() {
+        binding.mapView.onDestroy();
+        super.onDestroy();
     }
 
 }
