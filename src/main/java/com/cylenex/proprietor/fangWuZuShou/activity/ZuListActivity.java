@@ -801,6 +801,8 @@ public class ZuListActivity extends BaseActivity<ZsActivityZuListBinding> {
             public void onFailure(String msg) {
                 // On failure the message is shown, and pageNum and the current list stay
                 // unchanged.
+                binding.refresh.finishRefreshing();
+                binding.refresh.finishLoadmore();
                 ToastUtils.show(msg);
             }
 
