@@ -116,12 +116,17 @@ public class MainRoomListAdapter extends BaseRecyclerAdapter<RoomDetailBean.Resu
             } else {
                 holder.getTextView(R.id.tv_price).setText(model.getExpectPrice().replace(".00", "") + "元/月");
             }
+            holder.getTextView(R.id.tv_danjia).setVisibility(View.VISIBLE);
             holder.getTextView(R.id.tv_danjia).setText(model.getRentalPayMethodName());
         } else {
             // In sale style, price is in ten-thousand-yuan units and the method row is reused for
-            // house age. The unit text set here is replaced below when an area exists, and the
-            // field is hidden otherwise.
-            holder.getTextView(R.id.tv_price).setText(model.getExpectPrice().replace(".00", "") + "万元");
+            // house age. The unit text set here is replaced below when an area and a price exist,
+            // and the field is hidden otherwise.
+            if (TextUtils.isEmpty(model.getExpectPrice())) {
+                holder.getTextView(R.id.tv_price).setText("不限");
+            } else {
+                holder.getTextView(R.id.tv_price).setText(model.getExpectPrice().replace(".00", "") + "万元");
+            }
             holder.getTextView(R.id.tv_danjia).setText("元/平");
             if (TextUtils.isEmpty(model.getHouseAgeName())) {
                 holder.getTextView(R.id.tv_room_zufang_fangshi).setVisibility(View.GONE);
@@ -129,7 +134,7 @@ public class MainRoomListAdapter extends BaseRecyclerAdapter<RoomDetailBean.Resu
                 holder.getTextView(R.id.tv_room_zufang_fangshi).setVisibility(View.VISIBLE);
                 holder.getTextView(R.id.tv_room_zufang_fangshi).setText(model.getHouseAgeName());
             }
-            if (TextUtils.isEmpty(model.getRoomArea())) {
+            if (TextUtils.isEmpty(model.getRoomArea()) || TextUtils.isEmpty(model.getExpectPrice())) {
                 holder.getTextView(R.id.tv_danjia).setVisibility(View.GONE);
             } else {
                 holder.getTextView(R.id.tv_danjia).setVisibility(View.VISIBLE);
