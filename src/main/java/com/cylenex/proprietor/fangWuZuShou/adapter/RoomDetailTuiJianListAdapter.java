@@ -51,18 +51,21 @@ public class RoomDetailTuiJianListAdapter extends BaseRecyclerAdapter<RoomDetail
         // The floor tag is added when either floor field is non-empty, printed as floor over
         // total; for example, 5 and 18 give "5/18层".
         if (!TextUtils.isEmpty(model.getFloorNum()) || !TextUtils.isEmpty(model.getFloorNumTotal())) {
-            tags.add(model.getFloorNum() + "/" + model.getFloorNumTotal() + "层");
+            tags.add((model.getFloorNum() == null ? "" : model.getFloorNum()) + "/"
+                    + (model.getFloorNumTotal() == null ? "" : model.getFloorNumTotal()) + "层");
         }
         holder.getTextView(R.id.tv_des).setText(String.join(" · ", tags));
 
         // Mode 1 prints a monthly rent, or the no-limit label when the price is empty. Other modes
-        // print the price in ten-thousand-yuan units.
+        // print the price in ten-thousand-yuan units, with the same no-limit label when empty.
         if (getMode() == 1) {
             if (TextUtils.isEmpty(model.getExpectPrice())) {
                 holder.getTextView(R.id.tv_price).setText("不限");
             } else {
                 holder.getTextView(R.id.tv_price).setText(model.getExpectPrice().replace(".00", "") + "元/月");
             }
+        } else if (TextUtils.isEmpty(model.getExpectPrice())) {
+            holder.getTextView(R.id.tv_price).setText("不限");
         } else {
             holder.getTextView(R.id.tv_price).setText(model.getExpectPrice().replace(".00", "") + "万元");
         }
