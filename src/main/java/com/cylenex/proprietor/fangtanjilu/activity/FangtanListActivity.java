@@ -102,6 +102,8 @@ public class FangtanListActivity extends BaseActivity<ActivityFangtanjiluListBin
             public Object instantiateItem(ViewGroup container, int position) {
                 // super adds or reattaches the fragment. show undoes any hide from destroyItem.
                 Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                // After recreation super returns the restored fragment, so the list tracks it.
+                fragments.set(position, (FangtanJiluListFragment) fragment);
                 getSupportFragmentManager().beginTransaction()
                         .show(fragment).commit();
                 return fragment;
