@@ -102,6 +102,7 @@ public class FangtanListAdapter extends BaseRecyclerViewAdapter<FangtanRecordLis
             binding.tvContact.setText(bean.getInterviewee() + "(" + bean.getContactInformation() + ")");
 
             //预约时间
+            binding.tvInterviewDate.setText("");
             if (!TextUtils.isEmpty(bean.getInterviewDate())) {
                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 try {
