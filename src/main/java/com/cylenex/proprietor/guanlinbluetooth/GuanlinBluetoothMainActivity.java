@@ -245,6 +245,13 @@ public class GuanlinBluetoothMainActivity extends BaseActivity<ActivityMainGuanl
                     });
 
                     openThread.start();
+                } else if (messageHandler != null) {
+                    Message message = new Message();
+                    message.what = -2;
+                    Bundle bundle = new Bundle();
+                    bundle.putString("errorMsg", "开门失败,请重摇");
+                    message.setData(bundle);
+                    messageHandler.sendMessage(message);
                 }
                 // Played for every attempt that gets past the checks above.
                 playShakeStartSound();
