@@ -114,6 +114,9 @@ public class GuanlinOpenDoorRemoteActivity extends BaseActivity<ActivityMainGuan
                                 // Results go through the handler instead of updating the dialog
                                 // here. The failure text is always the fixed retry message; the
                                 // error string from the callback is not shown.
+                                if (handler == null) {
+                                    return;
+                                }
                                 Message msg = handler.obtainMessage();
                                 msg.what = -1;
                                 Bundle bundle = new Bundle();
@@ -125,6 +128,9 @@ public class GuanlinOpenDoorRemoteActivity extends BaseActivity<ActivityMainGuan
                             @Override
                             public void onSuccess(ResponseBean data) {
                                 dismissProgressDialog();
+                                if (handler == null) {
+                                    return;
+                                }
                                 Message msg = handler.obtainMessage();
                                 msg.what = 1;
                                 handler.sendMessage(msg);
