@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Process;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -202,6 +203,8 @@ public class CallActivity extends BaseActivity<ActivityXwrjCallInBinding> {
                 session.accept(videoView);
             } catch (VoipException e) {
                 e.printStackTrace();
+                ToastUtils.show("接听失败");
+                CallActivity.this.finish();
             }
         }
 
@@ -280,7 +283,7 @@ public class CallActivity extends BaseActivity<ActivityXwrjCallInBinding> {
 
     public class VoipThread extends HandlerThread {
         public VoipThread() {
-            super("EVVoipSDK", Thread.MAX_PRIORITY);
+            super("EVVoipSDK", Process.THREAD_PRIORITY_URGENT_AUDIO);
         }
     }
 }
