@@ -176,6 +176,9 @@ public class CheWeizulinActivity extends BaseActivity<ActivityCheweizulinBinding
                         && !TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId())
                         && Double.valueOf(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId()).intValue() == -1) {
                     ToastUtils.show(getResources().getString(R.string.experience_community_query_car_num_tips));
+                } else if (LoginInfoManager.getInstance().getLoginInfo() == null || LoginInfoManager.getInstance().getLoginInfo().getUser() == null
+                        || LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {
+                    ToastUtils.show("未获取到房屋信息");
                 } else if (!TextUtils.isEmpty(binding.carNumEdit.getText().toString().trim())) {
                     queryCarDelay();
                 } else {
