@@ -325,8 +325,12 @@ public class GenerateVisitorQRCodeActivity extends BaseActivity<ActivityGenerate
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtils.show("二维码保存失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.show("二维码保存失败");
+            return;
         }
         //保存图片后发送广播通知更新数据库
         try {
