@@ -112,6 +112,9 @@ public class LifePayDetailsActivity extends BaseActivity<ActivityLifepayDetailsB
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -141,10 +144,11 @@ public class LifePayDetailsActivity extends BaseActivity<ActivityLifepayDetailsB
     }
 
     /**
-     * Dismisses only loadingDialog, and only while it is showing, so repeated calls do nothing.
+     * Dismisses the base class dialog, and loadingDialog only while it is showing.
      */
     @Override
     public void dismissProgressDialog() {
+        super.dismissProgressDialog();
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
@@ -277,6 +281,10 @@ public class LifePayDetailsActivity extends BaseActivity<ActivityLifepayDetailsB
 
             @Override
             public void onFailed(String message) {
+                dismissProgressDialog();
+                selectedMonths = "";
+                binding.llEmpty.setVisibility(View.VISIBLE);
+                binding.rvPaymentList.setVisibility(View.GONE);
                 ToastUtils.show(message);
             }
         });
