@@ -63,7 +63,7 @@ public class LifePayPayDetailsActivity extends BaseActivity<ActivityLifepayPayDe
 
 
     /**
-     * Set in onCreate and not cleared in this class.
+     * Set in onCreate and cleared in onDestroy if it still points to this activity.
      */
     public static LifePayPayDetailsActivity instance = null;
     public CommunityServicePresenter presenter;
@@ -264,6 +264,9 @@ public class LifePayPayDetailsActivity extends BaseActivity<ActivityLifepayPayDe
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
