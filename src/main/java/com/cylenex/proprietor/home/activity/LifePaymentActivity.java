@@ -643,7 +643,7 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
      * only a label passed to the next screen as jiaoFeiType.
      */
     public void queryBillList(String type, String jfType) {
-        // The progress dialog is closed in onSuccess.
+        // The progress dialog is closed in onSuccess and onError.
         showProgressDialog("正在查询");
         if (lifePayModel == null) {
             lifePayModel = new CommunityServicePresenter();
@@ -687,6 +687,7 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
             @Override
             public void onError(String error) {
                 // A failed bill query shows the error text and opens no screen.
+                dismissProgressDialog();
                 ToastUtils.show(error);
             }
         });
