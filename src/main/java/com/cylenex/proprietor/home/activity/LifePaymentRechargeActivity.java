@@ -137,7 +137,14 @@ public class LifePaymentRechargeActivity extends BaseActivity<ActivityLifePaymen
                     return;
                 }
 
-                if (Double.parseDouble(binding.m.getText().toString()) <= 0) {
+                double amount;
+                try {
+                    amount = Double.parseDouble(binding.m.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.show("请输入充值金额");
+                    return;
+                }
+                if (amount <= 0) {
                     ToastUtils.show("充值金额必须大于0元");
                     return;
                 }
