@@ -36,6 +36,7 @@ public class LifePaymentRechargeListActivity extends BaseActivity<ActivityLifePa
     public PrePaymentListAdapter adapter;
     public PrepayRequests presenter;
     public int page;
+    private int loadSeq;
 
     @Override
     public int getLayoutId() {
@@ -118,7 +119,9 @@ public class LifePaymentRechargeListActivity extends BaseActivity<ActivityLifePa
         if (presenter == null) {
             presenter = new PrepayRequests();
         }
-        presenter.fetchAllDeductionList(this, page, new ResultCallback<PrestoreOrDeductionListBean>() {
+        final int requestedPage = page;
+        final int seq = ++loadSeq;
+        presenter.fetchAllDeductionList(this, requestedPage, new ResultCallback<PrestoreOrDeductionListBean>() {
             @Override
             public void onFailure(String errorMsg) {
                 ToastUtils.show(errorMsg);
@@ -126,6 +129,9 @@ public class LifePaymentRechargeListActivity extends BaseActivity<ActivityLifePa
 
             @Override
             public void onSuccess(PrestoreOrDeductionListBean data) {
+                if (seq != loadSeq) {
+                    return;
+                }
                 if (data.getResult().isLastPage()) {
                     binding.refreshLayout.setEnableLoadmore(false);
                     binding.refreshLayout.setAutoLoadMore(false);
@@ -133,12 +139,12 @@ public class LifePaymentRechargeListActivity extends BaseActivity<ActivityLifePa
                     binding.refreshLayout.setEnableLoadmore(true);
                     binding.refreshLayout.setAutoLoadMore(true);
                 }
-                if (page == 1) {
+                if (requestedPage == 1) {
                     adapter.clear();
                 }
                 adapter.addAll(data.getResult().getList());
                 adapter.notifyDataSetChanged();
-                page++;
+                page = requestedPage + 1;
             }
         });
     }
