@@ -134,8 +134,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public final void initNotificationChannel() {
         NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // 用户未开启通知时创建通知渠道
-            if (manager != null && !manager.areNotificationsEnabled()) {
+            // 用户开启通知时创建通知渠道
+            if (manager != null && manager.areNotificationsEnabled()) {
                 NotificationChannelGroup chatGroup =
                         new NotificationChannelGroup("七彩芯业主端", "七彩芯业主端");
                 manager.createNotificationChannelGroup(chatGroup);
@@ -426,6 +426,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     selectTab(currentTab);
                 }
             }
+            lastMessageEvent = null;
         }
         super.onResume();
     }
