@@ -80,6 +80,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
         binding.toolBar.setRightTextViewClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                messageIds.setLength(0);
                 for (int i = 0; i < adapter.getItems().size(); i++) {
                     if ("0".equals(adapter.getItems().get(i).getIsRead())) {
                         if(i!=adapter.getItems().size()-1){
@@ -359,7 +360,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
             @Override
             public void onSuccess(MessageBean result) {
                 binding.refreshLayout.finishLoadmore();
-                if (result.getResult().isIsLastPage()) {
+                if (result.getResult() == null || result.getResult().isIsLastPage()) {
                     binding.refreshLayout.setEnableLoadmore(false);
                     binding.refreshLayout.setAutoLoadMore(false);
                 } else {
