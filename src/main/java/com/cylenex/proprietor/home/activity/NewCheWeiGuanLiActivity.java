@@ -78,7 +78,7 @@ public class NewCheWeiGuanLiActivity extends BaseActivity<ActivityNewcheweiguanl
                 showContentView();
                 dismissProgressDialog();
                 // A null or empty result list shows the no-bills toast and does not navigate.
-                if (NewLifePayTypeListDataBean.getResult().getList() != null && NewLifePayTypeListDataBean.getResult().getList().size() > 0) {
+                if (NewLifePayTypeListDataBean.getResult() != null && NewLifePayTypeListDataBean.getResult().getList() != null && NewLifePayTypeListDataBean.getResult().getList().size() > 0) {
                     List<NewLifePayTypeListDataBean.ResultBean.ListBean> list = new ArrayList<>();
                     for (int i = 0; i < NewLifePayTypeListDataBean.getResult().getList().size(); i++) {
                         list.add(NewLifePayTypeListDataBean.getResult().getList().get(i));
@@ -106,6 +106,7 @@ public class NewCheWeiGuanLiActivity extends BaseActivity<ActivityNewcheweiguanl
 
             @Override
             public void onFailed(String e) {
+                dismissProgressDialog();
                 ToastUtils.show(e);
             }
         });
