@@ -77,6 +77,7 @@ public class NewLifePayDetailsActivity extends BaseActivity<ActivityNewLifePayDe
      */
     @Override
     public void dismissProgressDialog() {
+        super.dismissProgressDialog();
         if (null != loadingDialog && loadingDialog.isShowing()){
             loadingDialog.dismiss();
         }
@@ -206,7 +207,7 @@ public class NewLifePayDetailsActivity extends BaseActivity<ActivityNewLifePayDe
                         }
 
                         List<NewLifePayTypeListDataBean.ResultBean.ListBean> payList = new ArrayList<>();
-                        for (int i = 0; i < newLifePayTypeListDataBean.getResult().getList().size(); i++) {
+                        for (int i = 0; newLifePayTypeListDataBean.getResult().getList() != null && i < newLifePayTypeListDataBean.getResult().getList().size(); i++) {
                             if (newLifePayTypeListDataBean.getResult().getList().get(i).getIscheck()) {
                                 payList.add(newLifePayTypeListDataBean.getResult().getList().get(i));
                             }
@@ -246,6 +247,8 @@ public class NewLifePayDetailsActivity extends BaseActivity<ActivityNewLifePayDe
 
             @Override
             public void onFailed(String error) {
+                dismissProgressDialog();
+                ToastUtils.show(error);
             }
         });
 
