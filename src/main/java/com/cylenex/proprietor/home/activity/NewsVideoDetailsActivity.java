@@ -232,15 +232,15 @@ public class NewsVideoDetailsActivity extends BaseActivity<ActivityNewsVideoDeta
             videoRepository = new VideoRepository();
         }
 
-        videoRepository.postComment(this, videoId, binding.chatViewKeyboardNews.editTextComment.getText().toString(), new ResultCallback<ResponseBean>() {
+        final String content = binding.chatViewKeyboardNews.editTextComment.getText().toString();
+        videoRepository.postComment(this, videoId, content, new ResultCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean data) {
                 CommentListBean.CommentBean comment = new CommentListBean.CommentBean();
                 comment.setImageUrl(LoginInfoManager.getInstance().getLoginInfo().getUser().getImageUrl());
                 comment.setNickName(LoginInfoManager.getInstance().getLoginInfo().getUser().getNickName());
-                // Reads the input again when the request returns, before it is cleared below. The
-                // added item shows whatever the box holds at that moment.
-                comment.setComment(binding.chatViewKeyboardNews.editTextComment.getText().toString());
+                // Uses the text that was posted, captured before the request was sent.
+                comment.setComment(content);
                 comment.setCreateTime("刚刚");
                 // The new comment is inserted locally at position 0 and not reloaded from the
                 // server. Its time is shown as "刚刚".
@@ -267,8 +267,8 @@ public class NewsVideoDetailsActivity extends BaseActivity<ActivityNewsVideoDeta
     }
 
     /**
-     * Sends a collect toggle for videoId. The icon state is managed by the click handler, not
-     * here.
+     * Sends a collect toggle for videoId. The click handler flips the icon state, and a failed
+     * request flips it back here.
      */
     public void toggleCollect() {
 
@@ -283,6 +283,13 @@ public class NewsVideoDetailsActivity extends BaseActivity<ActivityNewsVideoDeta
             @Override
             public void onError(String msg) {
                 ToastUtils.show(msg);
+                if ("1".equals(String.valueOf(binding.chatViewKeyboardNews.imageViewCollect.getTag()))) {
+                    binding.chatViewKeyboardNews.imageViewCollect.setTag("0");
+                    binding.chatViewKeyboardNews.imageViewCollect.setImageDrawable(getResources().getDrawable(R.drawable.image_news_detail_mark_no));
+                } else {
+                    binding.chatViewKeyboardNews.imageViewCollect.setTag("1");
+                    binding.chatViewKeyboardNews.imageViewCollect.setImageDrawable(getResources().getDrawable(R.drawable.image_news_detail_mark));
+                }
             }
         });
 
@@ -451,7 +458,7 @@ public class NewsVideoDetailsActivity extends BaseActivity<ActivityNewsVideoDeta
                     binding.chatViewKeyboardNews.imageViewCollect.setImageDrawable(getResources().getDrawable(R.drawable.image_news_detail_mark_no));
                 }
                 // The request carries no desired state, only the video id. onSuccess does nothing,
-                // and onError only shows the message, leaving the flipped icon as it is.
+                // and onError shows the message and flips the icon back.
                 toggleCollect();
             }
         });
