@@ -99,8 +99,8 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
     //默认门禁设备信息
     public GateBean.ResultBean.DoorsBean defaultDoor;
     /**
-     * Static, so the SDK instance is created once per process and reused by later instances of
-     * this screen.
+     * Static; the SDK instance is created in onCreate and is destroyed and cleared in
+     * onDestroy.
      */
     public static TelvozoBluetoothOperation bluetoothOperation = null;
     public Dialog waitDialog;
@@ -261,6 +261,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
         }
         if(bluetoothOperation!=null){
             bluetoothOperation.destroy();
+            bluetoothOperation = null;
         }
         super.onDestroy();
     }
@@ -318,9 +319,9 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
                         // This key must match the key read in onCreate and written in
                         // setDefaultDoor.
                         SpHelper.getInstance(App.getAppContext())
-                                .put(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId()
-                                        + LoginInfoManager.getInstance().getLoginInfo().getUser().
-                                        getDefaultRoom().getRoomId() + "defaultDoor", bean);
+                                .put((TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId()) ? "" : LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId())
+                                        + (TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId()) ? "" : LoginInfoManager.getInstance().getLoginInfo().getUser().
+                                        getDefaultRoom().getRoomId()) + "defaultDoor", bean);
                         // The hint holds the default door's device number; setDefaultDoor reads it
                         // back to find the old default.
                         binding.tvGateNameMain.setText(bean.getDoor_name());
@@ -697,8 +698,8 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
 
                 // This uses the same user, room and "defaultDoor" key as onCreate and
                 // loadGateList, so the choice is restored on the next visit.
-                SpHelper.getInstance(App.getAppContext()).put((LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId()
-                        + LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId() + "defaultDoor"), doors.get(position));
+                SpHelper.getInstance(App.getAppContext()).put(((TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId()) ? "" : LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId())
+                        + (TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId()) ? "" : LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId()) + "defaultDoor"), doors.get(position));
 
                 //修改标题显示的默认门禁
                 binding.tvGateNameMain.setText(doors.get(position).getDoor_name());
