@@ -407,6 +407,7 @@ public class ServiceCommentActivity extends BaseActivity<ActivityServiceCommentB
                                 .setPositiveButton("提交", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog1, int which) {
+                                        confirmDialog = null;
                                         submitComment();
                                     }
                                 }).show();
