@@ -34,11 +34,14 @@ public class VideoCallInActivity extends Activity implements View.OnClickListene
 	public DeviceInfo deviceInfo;
 
 	/**
-	 * Opens phone sound and mic, then requests channels 1 and 4. There is no null check, so
-	 * deviceInfo must already be set. Setting playing makes the next tap on tv_spk finish the
+	 * Opens phone sound and mic, then requests channels 1 and 4. Does nothing when deviceInfo
+	 * is null. Setting playing makes the next tap on tv_spk finish the
 	 * activity instead of starting a call again.
 	 */
 	public final void startCall() {
+		if (deviceInfo == null) {
+			return;
+		}
 		DongSDKProxy.requestOpenPhoneSound(deviceInfo.dwDeviceID);
 		DongSDKProxy.requestOpenPhoneMic(deviceInfo.dwDeviceID);
 		DongSDKProxy.requestRealtimePlayWithChannelId(deviceInfo.dwDeviceID,
@@ -109,8 +112,9 @@ public class VideoCallInActivity extends Activity implements View.OnClickListene
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.tv_unlock:
-			// deviceInfo must be non-null here.
-			DongSDKProxy.requestDOControl(deviceInfo.dwDeviceID);
+			// Nothing to unlock when deviceInfo is null.
+			if (deviceInfo != null)
+				DongSDKProxy.requestDOControl(deviceInfo.dwDeviceID);
 			break;
 		case R.id.tv_spk:
 			// Hanging up only finishes the activity; onDestroy then calls stopCall.
@@ -157,6 +161,8 @@ public class VideoCallInActivity extends Activity implements View.OnClickListene
 		// Runs even if the call was never answered, so sound, mic, device and callbacks are always
 		// released.
 		stopCall();
+		AudioManager audioManager = (AudioManager) getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+		audioManager.setMode(AudioManager.MODE_NORMAL);
 	}
 
 	
