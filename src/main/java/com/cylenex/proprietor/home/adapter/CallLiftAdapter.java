@@ -21,12 +21,38 @@ public class CallLiftAdapter extends BaseRecyclerViewAdapter<MainCallLiftBean.Re
 
     public class CallLiftViewHolder extends BaseRecyclerViewHolder<MainCallLiftBean.ResultBean.ListBean, ItemCallLiftBinding> {
 
+        private CountDownTimer timer;
+        private MainCallLiftBean.ResultBean.ListBean current;
+        private int currentPosition;
+
         public CallLiftViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
+            itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (timer == null && current != null && !TextUtils.isEmpty(current.getTime())) {
+                        bindItem(current, currentPosition);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (timer != null) {
+                        timer.cancel();
+                        timer = null;
+                    }
+                }
+            });
         }
 
         @Override
         public void bindItem(MainCallLiftBean.ResultBean.ListBean bean, int position) {
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+            }
+            current = bean;
+            currentPosition = position;
             // The last row hides its divider. Other rows set it visible again because holders are
             // reused.
             if (position == getItemCount() - 1) {
@@ -41,7 +67,7 @@ public class CallLiftAdapter extends BaseRecyclerViewAdapter<MainCallLiftBean.Re
                 // For example, "30" counts down 30000 ms in 1000 ms ticks. Each tick writes the
                 // remaining seconds back to the bean, so a rebind resumes from there. onFinish
                 // empties it, so no timer starts on a later bind.
-                new CountDownTimer(Integer.parseInt(bean.getTime()) * 1000, 1000L) {
+                timer = new CountDownTimer(Integer.parseInt(bean.getTime()) * 1000, 1000L) {
                     @Override
                     public void onTick(long l) {
                         binding.tvTime.setText("(" + l / 1000 + "s)");
