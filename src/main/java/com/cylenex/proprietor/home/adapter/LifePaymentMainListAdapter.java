@@ -30,7 +30,8 @@ public class LifePaymentMainListAdapter extends BaseRecyclerViewAdapter<LifePayL
         public void bindItem(LifePayListDataBean.ListBean bean, int position) {
 
             // Same code-to-name mapping as LifePaymentListAdapter. Only codes 0, 1, 2, 3 and 5 set
-            // an icon; the others leave ivPayType as it is. A null payType falls through to "其他".
+            // an icon; the others leave ivPayType empty. A null payType falls through to "其他".
+            binding.ivPayType.setImageDrawable(null);
             if ("0".equals(bean.getPayType())) {
                 binding.ivPayType.setImageResource(R.mipmap.icon_lastpay_wuyefei);
                 binding.tvPayType.setText("物业费");
