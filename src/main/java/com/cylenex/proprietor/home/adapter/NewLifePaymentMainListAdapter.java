@@ -32,16 +32,18 @@ public class NewLifePaymentMainListAdapter extends BaseRecyclerViewAdapter<NewLi
         @Override
         public void bindData(NewLifePayListDataBean.ResultBean.ListBean info, int position) {
             binding.tvItemTypeName.setText(info.getItemTypeName());
-            if("物业费".equals(info.getItemType())){
+            if("物业费".equals(info.getItemTypeName())){
                 binding.ivIcon.setImageResource(R.mipmap.icon_lastpay_wuyefei);
-            }else if("1".equals(info.getItemTypeName())){
+            }else if("1".equals(info.getItemType())){
                 binding.ivIcon.setImageResource(R.mipmap.icon_lastpay_shuifei);
-            }else if("2".equals(info.getItemTypeName())){
+            }else if("2".equals(info.getItemType())){
                 binding.ivIcon.setImageResource(R.mipmap.icon_lastpay_dianfei);
-            }else if("3".equals(info.getItemTypeName())){
+            }else if("3".equals(info.getItemType())){
                 binding.ivIcon.setImageResource(R.mipmap.icon_lastpay_cheweiguanlifei);
-            }else if("5".equals(info.getItemTypeName())){
+            }else if("5".equals(info.getItemType())){
                 binding.ivIcon.setImageResource(R.mipmap.icon_lastpay_cheweizulinfei);
+            }else{
+                binding.ivIcon.setImageDrawable(null);
             }
             // Range is "start - end" with spaces around the dash. A null date prints as "null".
             binding.tvDateRange.setText(info.getStartDate()+" - "+info.getEndDate());
