@@ -90,6 +90,7 @@ public class PrePaymentListAdapter extends BaseRecyclerViewAdapter<PrestoreOrDed
             } else {
                 binding.payStatusText.setTextColor(Color.parseColor("#fb6920"));
                 binding.payStatusText.setText("抵扣成功");
+                binding.invoiceText.setVisibility(View.GONE);
             }
 
             // Needs a non-empty billOrderId and isAdd "3". Since "3" is not "1", these rows take
