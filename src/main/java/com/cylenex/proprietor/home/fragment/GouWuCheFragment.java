@@ -12,6 +12,7 @@ package com.cylenex.proprietor.home.fragment;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -233,8 +234,8 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
                                                         + LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityId()
                                                         + "&userId=" + LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId()
                                                         + "&phone=" + LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile()
-                                                        + "&userName=" + LoginInfoManager.getInstance().getLoginInfo().getUser().getNickName()
-                                                        + "&comName=" + LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityName()
+                                                        + "&userName=" + Uri.encode(LoginInfoManager.getInstance().getLoginInfo().getUser().getNickName())
+                                                        + "&comName=" + Uri.encode(LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityName())
                                         )
                                         .navigation();
                             } else {
