@@ -178,9 +178,15 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
     public void loadSuggestList(String typeId) {
         // A page with fewer than 10 items is taken as the last one and turns off load-more. A full
         // page turns it back on.
+        final String requestedTypeId = typeId;
+        final int requestedPage = pageNum;
         homeApi.getInformationList(this, pageNum, typeId, new ResultCallback<HomeIndexSuggestListBean>() {
             @Override
             public void onSuccess(HomeIndexSuggestListBean responseBean) {
+                // A reply for a tab or page that is no longer the current one is dropped.
+                if (!TextUtils.equals(requestedTypeId, currentTypeId) || requestedPage != pageNum) {
+                    return;
+                }
                 if (responseBean.getResult() != null && responseBean.getResult().getList() != null
                         && responseBean.getResult().getList().size() < 10) {
                     binding.refreshLayout.setEnableLoadmore(false);
@@ -193,7 +199,9 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                 if (pageNum == 1) {
                     staggeredAdapter.getItems().clear();
                 }
-                staggeredAdapter.getItems().addAll(responseBean.getResult().getList());
+                if (responseBean.getResult() != null && responseBean.getResult().getList() != null) {
+                    staggeredAdapter.getItems().addAll(responseBean.getResult().getList());
+                }
                 staggeredAdapter.notifyDataSetChanged();
                 // pageNum advances only on success, so after a failure the next load-more asks for
                 // the same page again.
@@ -276,7 +284,9 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
             binding.titleText.setTextColor(Color.argb((int) alpha, 0, 0, 0));
         } else {
             headerBackground.setAlpha(255);
+            binding.firstIcon.setImageAlpha(255);
             binding.firstIcon.setImageDrawable(getResources().getDrawable(R.mipmap.icon_home_title_logo_black));
+            binding.secondIcon.setImageAlpha(255);
             binding.secondIcon.setImageDrawable(getResources().getDrawable(R.mipmap.icon_home_title_msg_black));
             binding.titleText.setTextColor(Color.parseColor("#333333"));
         }
