@@ -109,12 +109,12 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
 
             @Override
             public void onFailure(String msg) {
-                ServicePositionSetNewBean bean = null;
+                List<ServicePositionSetNewBean.ResultBean.CategoryListBean> cachedList = null;
                 if (!TextUtils.isEmpty(SharePreferenceManager.getHomeDiamondMsg())) {
-                    bean = GsonUtils.fromJson(SharePreferenceManager.getHomeDiamondMsg(), ServicePositionSetNewBean.class);
+                    cachedList = JSON.parseArray(SharePreferenceManager.getHomeDiamondMsg(), ServicePositionSetNewBean.ResultBean.CategoryListBean.class);
                 }
-                if (bean != null && bean.getResult() != null) {
-                    adapter.addAll2(bean.getResult().getCategoryList());
+                if (cachedList != null) {
+                    adapter.addAll2(cachedList);
                     adapter.notifyDataSetChanged();
                 }
             }
