@@ -104,6 +104,7 @@ public class FileDisplayActivity extends BaseActivity<ActivityFileDisplayBinding
 
     private File save(ResponseBody body) throws IOException {
         String name = Uri.parse(path).getLastPathSegment();
+        name = name == null ? null : new File(name).getName();
         File target = new File(getCacheDir(), TextUtils.isEmpty(name) ? "file.pdf" : name);
         try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(target)) {
             byte[] buffer = new byte[8192];
