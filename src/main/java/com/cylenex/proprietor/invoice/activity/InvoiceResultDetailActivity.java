@@ -78,7 +78,7 @@ public class InvoiceResultDetailActivity extends BaseActivity<ActivityLifePaymen
             public void onSuccess(InvoiceDetailBean result) {
                 // With a null result nothing is filled, and a failed request leaves the screen
                 // unchanged as well.
-                if (result.getResult() != null){
+                if (result != null && result.getResult() != null){
                     binding.tvInvoiceLine.setText(result.getResult().getInvoiceLine()); //发票抬头
                     binding.tvBuyerName.setText(result.getResult().getBuyername()); //购买方
                     binding.tvTotalInvoiceAmount.setText("\u00a5 "+result.getResult().getTotalTaxamt()); //开票金额
