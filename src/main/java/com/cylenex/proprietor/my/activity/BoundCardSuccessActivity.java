@@ -27,7 +27,7 @@ public class BoundCardSuccessActivity extends BaseActivity<ActivityBoundcardsuce
      * Set by ARouter.inject from the "bankCardBundle" parcelable extra; stays null if the caller
      * sent none.
      */
-    @Autowired
+    @Autowired(name = "bankCardBundle")
     public Bundle cardBundle;
     public BankCardInfoBean bankCardInfo;
 
@@ -100,7 +100,7 @@ public class BoundCardSuccessActivity extends BaseActivity<ActivityBoundcardsuce
             binding.g.setText(bankCardInfo.getResult().getBankName());
         }
         String cardLastFour = "";
-        if(!TextUtils.isEmpty(bankCardInfo.getResult().getBankAcount())){
+        if(bankCardInfo!=null && !TextUtils.isEmpty(bankCardInfo.getResult().getBankAcount())){
             int cardLegth = bankCardInfo.getResult().getBankAcount().length();
             // For example, "6222021234567890" has length 16, so substring(12) gives "7890".
             cardLastFour = bankCardInfo.getResult().getBankAcount().substring(cardLegth-4);
