@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.SurfaceView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -182,5 +185,37 @@ public class ChargingTest extends WalletScreens {
 
         Backend.waitUntil("the paid order", () -> records.allFragment.adapter != null && records.allFragment.adapter.getItemCount() == 1);
         assertEquals("CC1", records.allFragment.adapter.getItems().get(0).getStartChargeSeq());
+    }
+
+    @Test
+    public void pullingUpAtTheEndOfTheCardUseRecordsAddsTheNextPageOnce() {
+        synchronized (server.store) {
+            for (int i = 0; i < 12; i++) {
+                JsonObject line = new JsonObject();
+                line.addProperty("phone", "13800000000");
+                line.addProperty("type", "APP");
+                line.addProperty("createTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+                line.addProperty("orderNumber", "BC" + i);
+                server.store.table("cardRecords").add(line);
+            }
+        }
+        ARouter.getInstance().build("/my/CardUseRecordActivity").withString("spepointId", "SP01").navigation();
+        CardUseRecordActivity records = opened(CardUseRecordActivity.class);
+        Backend.waitUntil("first page", () -> records.adapter.getItemCount() == 10);
+
+        records.binding.rvRecord.scrollBy(0, 10000);
+        pullUp(records.binding.refresh);
+        Backend.waitUntil("second page", () -> records.page == 2 && !records.progressDialog.isShowing());
+        assertEquals(12, records.adapter.getItemCount());
+    }
+
+    /** A finger dragged up over the view, as pulling the list up past its end to load more. */
+    private static void pullUp(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 100, 600 - 125 * i, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 100, 0));
     }
 }

@@ -246,11 +246,13 @@ public class CardUseRecordActivity extends BaseActivity<ActivityCardRecordBindin
                 binding.llEmptyRecord.setVisibility(View.GONE);
                 binding.rvRecord.setVisibility(View.VISIBLE);
                 if (bean.getResult().getList() == null || bean.getResult().getList().size() == 0) {
-                    binding.llEmptyRecord.setVisibility(View.VISIBLE);
-                    binding.rvRecord.setVisibility(View.GONE);
+                    if (records.isEmpty()) {
+                        binding.llEmptyRecord.setVisibility(View.VISIBLE);
+                        binding.rvRecord.setVisibility(View.GONE);
+                    }
                 } else {
                     records.addAll(bean.getResult().getList());
-                    if(page == 1) adapter.clear();
+                    adapter.clear();
                     adapter.addAll2(records);
                     adapter.notifyDataSetChanged();
                     if (Double.valueOf(bean.getResult().getIsLastPage()).intValue() == 1) {
@@ -265,6 +267,9 @@ public class CardUseRecordActivity extends BaseActivity<ActivityCardRecordBindin
 
             @Override
             public void onFailed(String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 dismissProgressDialog();
                 binding.refresh.finishRefreshing();
                 binding.refresh.finishLoadmore();
