@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -146,7 +147,9 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ActivityConfirmPayWa
         binding.rcPayway.setLayoutManager(mLayoutManager);
         payWayAdapter = new PayWayAdapter();
         binding.rcPayway.setAdapter(payWayAdapter);
-        binding.rcPayway.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        if (binding.rcPayway.getItemDecorationCount() == 0) {
+            binding.rcPayway.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        }
         binding.quickPayBindCardView.setVisibility(View.GONE);
         payWayLoader = new WalletRequests();
         if ("WalletRecharge".equals(comeFrom)) {
@@ -493,7 +496,11 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ActivityConfirmPayWa
         payStatusReceiver = new MyReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(WXPayEntryActivity.resultAction);
-        registerReceiver(payStatusReceiver, intentFilter);//注册广播
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(payStatusReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);//注册广播
+        } else {
+            registerReceiver(payStatusReceiver, intentFilter);
+        }
     }
 
     @Override
