@@ -47,6 +47,7 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
     public IntegralGoodsAdapter goodsAdapter;
     public List<IntegralGoodsBean.ResultBean.ListBean> goodsList = new ArrayList<>();
     public int page = 1;
+    private int loadGeneration;
 
     @Override
     public int getLayoutId() {
@@ -79,6 +80,7 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
     public void onResume() {
         super.onResume();
         goodsList.clear();
+        loadGeneration++;
         // Reloads from page 1 whenever the activity returns to the foreground, for example after
         // the browser or the exchange record screen, so earlier pages are dropped.
         page = 1;
@@ -119,6 +121,7 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
                 binding.llEmpty.setVisibility(View.GONE);
                 // A pull-down refresh clears the list and restarts at page 1 before loading.
                 goodsList.clear();
+                loadGeneration++;
                 page = 1;
                 loadGoods();
                 binding.refresh.finishRefreshing();
@@ -139,6 +142,7 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
      * 加载商品列表
      */
     public void loadGoods() {
+        final int generation = loadGeneration;
         integralModel.loadIntegralGoods(IntegralActivity.this, page, new ResultCallback<IntegralGoodsBean>() {
             @Override
             public void onError(String message) {
@@ -149,6 +153,9 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
 
             @Override
             public void onSuccess(IntegralGoodsBean bean) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 //上拉加载，还原isEnableLoadmore/isAutoLoadMore
                 binding.refresh.setEnableLoadmore(false);
                 binding.refresh.setAutoLoadMore(false);
