@@ -124,6 +124,9 @@ public class MyCardVoucherActivity extends BaseActivity<ActivityMyCardVoucherBin
         // listeners, which replace the earlier ones.
         binding.rvCoupons.setLayoutManager(new LinearLayoutManager(this));
 
+        binding.tvUnused.setTextColor(getResources().getColor(R.color.orange));
+        binding.tvUsed.setTextColor(getResources().getColor(R.color.text_normal_one));
+        binding.tvExpired.setTextColor(getResources().getColor(R.color.text_normal_one));
         loadCoupons("0");
         binding.tvUnused.setOnClickListener(new DebouncedClickListener() {
             @Override
@@ -160,23 +163,27 @@ public class MyCardVoucherActivity extends BaseActivity<ActivityMyCardVoucherBin
      * 拉取优惠券
      */
     public void loadCoupons(String couponStatus) {
-        // A fresh adapter per call empties the list at once. The callback fills whichever adapter
-        // the field holds when the response arrives.
-        couponAdapter = new MyCouponAdapter(couponStatus);
+        // A fresh adapter per call empties the list at once. The callback fills only the adapter
+        // created by this call, and only while it is still the current one.
+        final MyCouponAdapter adapter = new MyCouponAdapter(couponStatus);
+        couponAdapter = adapter;
         binding.rvCoupons.setAdapter(couponAdapter);
         showProgressDialog("正在加载...");
         presenter.getMyCoupons2(this, couponStatus, new ResultCallback<MyCouponBean>() {
             @Override
             public void onSuccess(MyCouponBean jsonResult) {
                 dismissProgressDialog();
+                if (adapter != couponAdapter) {
+                    return;
+                }
                 List<MyCouponBean.ResultBean.CouponsBean> coupons = jsonResult.getResult().getList();
                 // A null or empty list shows the empty view instead of the list.
                 if (coupons != null && coupons.size() > 0) {
                     binding.llEmpty.setVisibility(View.GONE);
                     binding.rvCoupons.setVisibility(View.VISIBLE);
-                    couponAdapter.clear();
-                    couponAdapter.addAll2(coupons);
-                    couponAdapter.notifyDataSetChanged();
+                    adapter.clear();
+                    adapter.addAll2(coupons);
+                    adapter.notifyDataSetChanged();
                 } else {
                     binding.llEmpty.setVisibility(View.VISIBLE);
                     binding.rvCoupons.setVisibility(View.GONE);
