@@ -36,6 +36,7 @@ import com.cylenex.proprietor.my.fragment.MyHousesFragment;
 import com.cylenex.proprietor.service.activity.BrowserActivity;
 import com.cylenex.proprietor.sign.activity.LoginActivity;
 import com.cylenex.proprietor.testing.Backend;
+import com.cylenex.yasinframe.entity.LoginInfoBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.google.gson.JsonObject;
 
@@ -200,6 +201,17 @@ public class ProfileTest extends ProfileScreens {
         pending.btnAudit.performClick();
         ((PopupDialog) ShadowDialog.getLatestDialog()).listView.performItemClick(null, choice, choice);
         return members;
+    }
+
+    @Test
+    public void aUserWithoutADefaultHouseSeesAllHouses() {
+        LoginInfoBean login = LoginInfoManager.getInstance().getLoginInfoData();
+        login.getResult().getUser().setDefaultRoom(null);
+        LoginInfoManager.getInstance().saveLoginInfo(login);
+        ARouter.getInstance().build("/my/MyHouseActivity").navigation();
+        MyHouseActivity house = opened(MyHouseActivity.class);
+        assertEquals(1, house.fragments.size());
+        assertTrue(house.fragments.get(0) instanceof MyHousesFragment);
     }
 
     @Test

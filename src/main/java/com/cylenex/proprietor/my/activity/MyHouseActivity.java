@@ -75,8 +75,16 @@ public class MyHouseActivity extends BaseActivity<ActivityMyHouseBinding> {
             @Override
             public void onClick(View v) {
                 // comId is parsed as a double and truncated, so both "-1" and "-1.0" block adding
-                // a house. A null or non-numeric comId throws here.
-                if (Double.valueOf(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId()).intValue() == -1) {
+                // a house. A missing or non-numeric comId does not block it.
+                boolean experience = false;
+                if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() != null) {
+                    try {
+                        experience = Double.valueOf(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId()).intValue() == -1;
+                    } catch (NullPointerException | NumberFormatException e) {
+                        experience = false;
+                    }
+                }
+                if (experience) {
                     ToastUtils.show(getResources().getString(R.string.experience_community_add_house_tips));
                     return;
                 }
@@ -117,6 +125,11 @@ public class MyHouseActivity extends BaseActivity<ActivityMyHouseBinding> {
             public Fragment getItem(int position) {
                 return fragments.get(position);
             }
+
+            @Override
+            public long getItemId(int position) {
+                return fragments.get(position).hashCode();
+            }
         };
         binding.viewPager.setAdapter(pagerAdapter);
 
@@ -131,7 +144,8 @@ public class MyHouseActivity extends BaseActivity<ActivityMyHouseBinding> {
             // example, status "5" with type "2" gives 2 on both sides.
             @Override
             public int getCount() {
-                if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
+                if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() != null
+                        && "5".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
                     if ("1".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getUserType())
                             || "2".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getUserType())) {
                         return 2;
@@ -162,7 +176,8 @@ public class MyHouseActivity extends BaseActivity<ActivityMyHouseBinding> {
             public PagerTitleView getTitleView(Context context, final int index) {
                 ColorFlipPagerTitleView simplePagerTitleView = new ColorFlipPagerTitleView(context);
 
-                if ("5".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
+                if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() != null
+                        && "5".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomStatus())) {
                     if ("1".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getUserType())
                             || "2".equals(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getUserType())) {
                         // With two tabs, index 0 is members and 1 is all houses. With one tab,
