@@ -159,13 +159,13 @@ public class QuickPayActivity extends BaseActivity<ActivityQuickPayBinding> {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
-            handler = null;
-        }
         if (countdownTimer != null) {
             countdownTimer.cancel();
             countdownTimer = null; // 确保不再引用
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
         }
     }
 
@@ -242,7 +242,10 @@ public class QuickPayActivity extends BaseActivity<ActivityQuickPayBinding> {
 
         @Override
         public void run() {
-            handler.post(new CountdownTick()); // 使用Handler更新UI
+            Handler h = handler;
+            if (h != null) {
+                h.post(new CountdownTick()); // 使用Handler更新UI
+            }
         }
 
         public class CountdownTick implements Runnable {
