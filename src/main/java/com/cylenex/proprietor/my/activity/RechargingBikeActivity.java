@@ -84,8 +84,8 @@ public class RechargingBikeActivity extends BaseActivity<ActivityChargingBikeBin
         binding.llSwipe.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                // points must be a numeric string or this throws on tap. The check uses the points
-                // extra from the intent, not the balance fetched in onResume. For example, "4.5"
+                // points must be a numeric string or this throws on tap. The check uses the balance
+                // fetched in onResume once it arrives, else the points extra. For example, "4.5"
                 // shows the low-balance dialog, while "5" goes straight to scanning.
                 if (Double.valueOf(points) < 5) {
                     new AlertDialog.Builder(RechargingBikeActivity.this)
@@ -214,10 +214,12 @@ public class RechargingBikeActivity extends BaseActivity<ActivityChargingBikeBin
 
     public void showBalance(OneCardRegisterBean bean) {
         // sourceNo is parsed as a double and truncated, so "1101" and "1101.0" both match. Only
-        // 1101 and 1001 update the text. Any other value leaves the earlier points text.
+        // 1101 and 1001 update the text and points. Any other value leaves the earlier points text.
         if (Double.valueOf(bean.getResult().getOnecardInfo().getSourceNo()).intValue() == 1101) {
+            points = String.valueOf(bean.getResult().getOnecardInfo().getBalance());
             binding.tvCardPoint.setText(bean.getResult().getOnecardInfo().getBalance() + "点");
         } else if (Double.valueOf(bean.getResult().getOnecardInfo().getSourceNo()).intValue() == 1001) {
+            points = String.valueOf(bean.getResult().getOnecardInfo().getBalance());
             binding.tvCardPoint.setText(bean.getResult().getOnecardInfo().getBalance() + "点");
         }
     }
