@@ -89,7 +89,8 @@ public class RechargingBike_confirmActivity extends BaseActivity<ActivityChargin
 
             @Override
             public void onFailure(String error) {
-
+                ToastUtils.showToast(error);
+                bindingView.btnConfirmCharge.setEnabled(false);
             }
 
             @Override
