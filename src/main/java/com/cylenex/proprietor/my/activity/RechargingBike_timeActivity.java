@@ -78,6 +78,7 @@ public class RechargingBike_timeActivity extends BaseActivity<ActivityChargingBi
             }
             @Override
             public void onFailure(String error) {
+                ToastUtils.showToast(error);
 
             }
             @Override
