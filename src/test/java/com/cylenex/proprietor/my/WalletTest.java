@@ -208,5 +208,11 @@ public class WalletTest extends WalletScreens {
 
         Backend.waitUntil("this month's line", () -> records.adapter.getItemCount() == 1);
         assertEquals("停车费", records.adapter.getItems().get(0).getGoodsName());
+
+        // The month before has no lines: its page is empty, not the month shown before.
+        records.binding.btnLastMonth.performClick();
+        Backend.waitUntil("last month loaded", () -> !records.progressDialog.isShowing());
+        assertEquals(0, records.adapter.getItemCount());
+        assertEquals(View.VISIBLE, records.binding.emptyRecordLayout.getVisibility());
     }
 }

@@ -150,6 +150,8 @@ public class WalletRecordActivity extends BaseActivity<ActivityWalletRecordBindi
                 WalletRecordActivity.this.dismissProgressDialog();
                 ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.finishRefreshing();
                 ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.finishLoadmore();
+                if (WalletRecordActivity.this.pageIndex > 1)
+                    WalletRecordActivity.this.pageIndex--;
                 ToastUtils.show(error);
             }
 
@@ -158,6 +160,8 @@ public class WalletRecordActivity extends BaseActivity<ActivityWalletRecordBindi
                 WalletRecordActivity.this.dismissProgressDialog();
                 ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.finishRefreshing();
                 ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.finishLoadmore();
+                if (WalletRecordActivity.this.pageIndex == 1)
+                    WalletRecordActivity.this.adapter.clear();
                 // An empty or null page changes neither the records nor the load-more flags; only
                 // the visibility check below runs.
                 if (
@@ -169,9 +173,7 @@ public class WalletRecordActivity extends BaseActivity<ActivityWalletRecordBindi
 
                                 .size() != 0) {
                     WalletRecordActivity.this.records.addAll(obj.getResult().getList());
-                    if (WalletRecordActivity.this.pageIndex == 1)
-                        WalletRecordActivity.this.adapter.clear();
-                    WalletRecordActivity.this.adapter.addAll(WalletRecordActivity.this.records);
+                    WalletRecordActivity.this.adapter.addAll(obj.getResult().getList());
                     WalletRecordActivity.this.adapter.notifyDataSetChanged();
                     // On the last page, load-more and auto load-more are both turned off until a
                     // later page reports more.
