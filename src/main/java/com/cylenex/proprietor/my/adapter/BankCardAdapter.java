@@ -2,6 +2,7 @@ package com.cylenex.proprietor.my.adapter;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -38,6 +39,7 @@ public class BankCardAdapter extends BaseRecyclerViewAdapter<CardListBean.Result
     }
 
     public class BankCardViewHolder extends BaseRecyclerViewHolder<CardListBean.ResultBean, ItemMyBankCardBinding> {
+        private Drawable.ConstantState defaultBackground;
         public BankCardViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
         }
@@ -69,10 +71,15 @@ public class BankCardAdapter extends BaseRecyclerViewAdapter<CardListBean.Result
             // The color comes without '#', e.g. "1E88E5" becomes "#1E88E5". A malformed value
             // makes Color.parseColor throw, and the row background must be a GradientDrawable for
             // the cast.
+            if (defaultBackground == null) {
+                defaultBackground = binding.rlBankCard.getBackground().getConstantState();
+            }
             if (!TextUtils.isEmpty(data.getBankColor())) {
-                GradientDrawable drawable = (GradientDrawable) binding.rlBankCard.getBackground();
+                GradientDrawable drawable = (GradientDrawable) binding.rlBankCard.getBackground().mutate();
                 //指定颜色
                 drawable.setColor(Color.parseColor("#" + data.getBankColor()));
+            } else {
+                binding.rlBankCard.setBackgroundDrawable(defaultBackground.newDrawable());
             }
 
             binding.tvBankName.setText(data.getBankName());
