@@ -451,6 +451,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
 
         // Adjacent-month days are grayed. Header cells, with an empty flag, also show the divider
         // and first-line space.
+        holder.dividerLine.setVisibility(View.GONE);
+        holder.spaceFirstLine.setVisibility(View.GONE);
         if (items.get(position).getIsCurMonth().equals("0")) {
             holder.dateText.setTextColor(KeyboardUtils.getResources().getColor(R.color.text_hint));
         } else if (items.get(position).getIsCurMonth().equals("1")) {
@@ -536,8 +538,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
     }
 
     /**
-     * Set this before the RecyclerView creates holders, since each holder keeps the listener it
-     * received at creation.
+     * May be set at any time; holders read the adapter's current listener when a cell is tapped.
      */
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
         this.itemClickListener = onItemClickListener;
@@ -568,7 +569,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
         @Override
         public void onClick(View v) {
             if (itemClickListener != null) {
-                itemListener.onItemClick(v, getPosition());
+                itemClickListener.onItemClick(v, getPosition());
             }
         }
     }
