@@ -85,6 +85,11 @@ public class CardRecordAdapter extends BaseRecyclerViewAdapter<CardRecordBean.Re
                         .thumbnail(0.1f)
                         //设置淡入淡出效果
                         .crossFade().into(binding.icon);
+            } else {
+
+                binding.type.setText("");
+                Glide.clear(binding.icon);
+                binding.icon.setImageResource(R.drawable.default_image);
             }
 
             // Name, time and point are shown as received, with no formatting.
