@@ -53,6 +53,7 @@ public class ChargingPilePositionAdapter extends BaseRecyclerViewAdapter<Electri
                 });
             } else {
                 binding.positionCheckBox.setEnabled(false);
+                binding.positionCheckBox.setChecked(false);
             }
         }
     }
