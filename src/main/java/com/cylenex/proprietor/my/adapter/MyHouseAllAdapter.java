@@ -35,14 +35,16 @@ public class MyHouseAllAdapter extends BaseRecyclerViewAdapter<MyRoomListBean.Re
                 binding.layoutRoom.setBackgroundResource(R.drawable.selector_ripple_simple_bg);
             }
 
-            // userType 1, 2 and 3 map to owner, family member and tenant. Any other value leaves
-            // whatever text this recycled view showed before.
+            // userType 1, 2 and 3 map to owner, family member and tenant. Any other value clears
+            // the text so a recycled row shows no stale type.
             if ("1".equals(item.getUserType())) {
                 binding.tvUserType.setText("业主");
             } else if ("2".equals(item.getUserType())) {
                 binding.tvUserType.setText("家属");
             } else if ("3".equals(item.getUserType())) {
                 binding.tvUserType.setText("租客");
+            } else {
+                binding.tvUserType.setText("");
             }
             binding.tvComName.setText(item.getComName());
             binding.tvBuildName.setText(item.getBuildName());
