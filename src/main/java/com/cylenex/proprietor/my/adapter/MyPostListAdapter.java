@@ -139,6 +139,8 @@ public class MyPostListAdapter extends BaseRecyclerViewAdapter<CommunityListData
                                         // The count must be a decimal integer string, or parseInt
                                         // throws.
                                         String count = Integer.parseInt(data.getPraiseCount()) + 1 + "";
+                                        data.setPraiseCount(count);
+                                        data.setIsPraise("1");
                                         binding.praisedCountText.setText(count);
                                     }
 
