@@ -58,12 +58,13 @@ public class MyUnuseCouponAdapter extends BaseRecyclerViewAdapter<MyCouponBean.C
                 binding.typeText.setText("其他优惠券");
             }
 
-            // Uses one pattern for both parse and format. Text not already written as yyyy年MM月dd日
+            // Parses yyyy-MM-dd and formats as yyyy年MM月dd日. Text in another layout
             // throws, is logged, and is displayed unchanged.
+            SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd");
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日");
             String expireTime = entity.getExpireTime();
             try {
-                expireTime = formatter.format(formatter.parse(expireTime));
+                expireTime = formatter.format(parser.parse(expireTime));
             } catch (Exception e) {
                 AppLog.e(e.getMessage());
             }
