@@ -78,8 +78,7 @@ public class MyEffectlessCouponFragment extends BaseFragment<CouponFragmentBindi
                     bindingView.refreshLayout.setEnableLoadmore(true);
                     bindingView.refreshLayout.setAutoLoadMore(true);
                     bindingView.refreshLayout.finishRefreshing();
-                    // Refresh restarts from an empty list and page 1, because onSuccess appends to
-                    // mDataList and would otherwise duplicate rows.
+                    // Refresh restarts from an empty list and page 1.
                     mDataList.clear();
                     startPage = 1;
                     getMyEffectlessCouponData();
@@ -124,8 +123,9 @@ public class MyEffectlessCouponFragment extends BaseFragment<CouponFragmentBindi
                     // only when a pull-to-refresh turns it on again.
                     bindingView.refreshLayout.setEnableLoadmore(false);
                     bindingView.refreshLayout.setAutoLoadMore(false);
-                    // The adapter is refilled from the whole of mDataList on both branches. Every
-                    // fresh page-1 request must therefore clear mDataList first.
+                    // The adapter is refilled from the whole of mDataList on both branches. The
+                    // request sends no page, so each response replaces mDataList.
+                    mDataList.clear();
                     for (int i = 0; i < myCouponBean.getCoupons().size(); i++) {
                         mDataList.add(myCouponBean.getCoupons().get(i));
                     }
@@ -133,8 +133,8 @@ public class MyEffectlessCouponFragment extends BaseFragment<CouponFragmentBindi
                     if (startPage == 1) {
                         mMyEffectlessCouponAdapter.clear();
                         mMyEffectlessCouponAdapter.addAll(mDataList);
-                        // Only the page-1 branch attaches the adapter and updates the empty view.
-                        // Later pages just refill the attached adapter.
+                        // Only the page-1 branch updates the empty view. The adapter is attached
+                        // here, or on a later page if page 1 never succeeded.
                         bindingView.recyclerView.setAdapter(mMyEffectlessCouponAdapter);
                         mMyEffectlessCouponAdapter.notifyDataSetChanged();
                         bindingView.refreshLayout.finishRefreshing();
@@ -148,6 +148,9 @@ public class MyEffectlessCouponFragment extends BaseFragment<CouponFragmentBindi
                     } else {
                         mMyEffectlessCouponAdapter.clear();
                         mMyEffectlessCouponAdapter.addAll(mDataList);
+                        if (bindingView.recyclerView.getAdapter() != mMyEffectlessCouponAdapter) {
+                            bindingView.recyclerView.setAdapter(mMyEffectlessCouponAdapter);
+                        }
                         mMyEffectlessCouponAdapter.notifyDataSetChanged();
                         bindingView.refreshLayout.finishRefreshing();
                     }
