@@ -661,8 +661,8 @@ public class MyFragment extends BaseFragment<FragmentMyBinding>
         // When the user info map is missing, the header shows the default avatar and the login
         // prompt, and the user type tag is hidden.
         if (
-                bean == null |
-                bean == null |
+                bean == null ||
+                bean.getResult() == null ||
                 bean.getResult().getUserInfoMap() == null
         ) {
 
