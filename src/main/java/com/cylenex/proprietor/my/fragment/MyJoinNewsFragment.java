@@ -122,10 +122,10 @@ public class MyJoinNewsFragment extends BaseFragment<FragmentMyJionArticleBindin
         adapter.setOnItemClickListener(new OnItemClickListener<MyJionNewsDataBean.ResultBean>() {
             @Override
             public void onItemClick(MyJionNewsDataBean.ResultBean o, int position) {
-                // Rows with an empty url are ignored. The url is passed as webUrl exactly as
-                // received.
+                // Rows with an empty url are ignored. The url is encoded so it reaches webUrl
+                // whole, exactly as received.
                 if(!TextUtils.isEmpty(adapter.getItems().get(position).getUrl())){
-                    Uri uri = Uri.parse("app://routes.example/service/BrowserActivity" + "?webUrl=" + adapter.getItems().get(position).getUrl());
+                    Uri uri = Uri.parse("app://routes.example/service/BrowserActivity" + "?webUrl=" + Uri.encode(adapter.getItems().get(position).getUrl()));
                     ARouter.getInstance().build(uri).navigation();
                 }
             }
@@ -172,7 +172,7 @@ public class MyJoinNewsFragment extends BaseFragment<FragmentMyJionArticleBindin
                 if(null!=data.getResult())
                 {
                     items.addAll(data.getResult());
-                    adapter.addAll2(items);
+                    adapter.addAll2(data.getResult());
                     binding.recyclerView.setAdapter(adapter);
                     page++;
                 }
