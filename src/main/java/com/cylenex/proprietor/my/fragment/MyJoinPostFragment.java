@@ -122,6 +122,9 @@ public class MyJoinPostFragment extends BaseFragment<FragmentRecyclerviewBinding
         postRequest.loadMyJoinedPosts(this,page, new ResultCallback<MyJoinPostListDataBean>() {
             @Override
             public void onError(String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshLayout.finishRefreshing();
                 stopLoading();
                 ToastUtils.show(msg);
