@@ -140,6 +140,9 @@ public class MyPostFragment extends BaseFragment<FragmentRecyclerviewBinding> {
         postRequest.loadMyPosts(this,page, new ResultCallback<CommunityListDataBean>() {
             @Override
             public void onError(String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 binding.refreshLayout.finishRefreshing();
                 stopLoading();
                 ToastUtils.show(msg);
