@@ -53,7 +53,7 @@ public class MyUnuseCouponFragment extends BaseFragment<CouponFragmentBinding> {
     @Override
     protected void lazyLoad() {
         // First-load setup is guarded by isLoad. The page-1 request goes out before the list and
-        // refresh views are set up. The adapter reaches the RecyclerView only on a page-1 success.
+        // refresh views are set up. The adapter reaches the RecyclerView only on a successful load.
         if (!isLoad) {
             this.setTAG("MyUnuseCouponFragment");
             mMyUnuseCouponAdapter = new MyUnuseCouponAdapter();
@@ -122,8 +122,9 @@ public class MyUnuseCouponFragment extends BaseFragment<CouponFragmentBinding> {
                     // re-enables it.
                     bindingView.refreshLayout.setEnableLoadmore(false);
                     bindingView.refreshLayout.setAutoLoadMore(false);
-                    // Coupons accumulate in mDataList, and the adapter is cleared and refilled
-                    // from all of it. A missing clear before page 1 would show rows twice.
+                    // The adapter is cleared and refilled from all of mDataList. The request sends
+                    // no page, so each response replaces mDataList.
+                    mDataList.clear();
                     for (int i = 0; i < myCouponBean.getCoupons().size(); i++) {
                         mDataList.add(myCouponBean.getCoupons().get(i));
                     }
@@ -131,8 +132,8 @@ public class MyUnuseCouponFragment extends BaseFragment<CouponFragmentBinding> {
                     if (startPage == 1) {
                         mMyUnuseCouponAdapter.clear();
                         mMyUnuseCouponAdapter.addAll(mDataList);
-                        // Attaching the adapter and toggling the empty view happen only for page
-                        // 1.
+                        // Toggling the empty view happens only for page 1. The adapter is
+                        // attached here, or on a later page if page 1 never succeeded.
                         bindingView.recyclerView.setAdapter(mMyUnuseCouponAdapter);
                         mMyUnuseCouponAdapter.notifyDataSetChanged();
                         bindingView.refreshLayout.finishRefreshing();
@@ -146,6 +147,9 @@ public class MyUnuseCouponFragment extends BaseFragment<CouponFragmentBinding> {
                     } else {
                         mMyUnuseCouponAdapter.clear();
                         mMyUnuseCouponAdapter.addAll(mDataList);
+                        if (bindingView.recyclerView.getAdapter() != mMyUnuseCouponAdapter) {
+                            bindingView.recyclerView.setAdapter(mMyUnuseCouponAdapter);
+                        }
                         mMyUnuseCouponAdapter.notifyDataSetChanged();
                         bindingView.refreshLayout.finishRefreshing();
                     }
