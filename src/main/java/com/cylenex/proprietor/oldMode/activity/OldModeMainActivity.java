@@ -356,7 +356,8 @@ public class OldModeMainActivity extends BaseActivity<ActivityOldModeMainBinding
      */
     public final void createNotificationChannel() {
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        if (notificationManager != null && !notificationManager.areNotificationsEnabled()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                && notificationManager != null && notificationManager.areNotificationsEnabled()) {
             CharSequence name = "星禾业主端";
             NotificationChannelGroup group = new NotificationChannelGroup(name.toString(), name);
             notificationManager.createNotificationChannelGroup(group);
@@ -433,8 +434,8 @@ public class OldModeMainActivity extends BaseActivity<ActivityOldModeMainBinding
                     currentTab = 0;
                     selectTab(0);
                 }else if ("bottomPositionCommunity".equals(lastNetEvent.message)) {
-                    currentTab = 2;
-                    selectTab(2);
+                    currentTab = 1;
+                    selectTab(1);
                 }
             }else if("MyCouponActivity".equals(lastNetEvent.ctrl)||"BrowserActivity".equals(lastNetEvent.ctrl)){
                 if ("bottomPositionService".equals(lastNetEvent.message)) {
