@@ -25,6 +25,7 @@ import com.lcodecore.tkrefreshlayout.footer.LoadingView;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
 import com.cylenex.proprietor.Jchat.utils.SharePreferenceManager;
 import com.cylenex.proprietor.R;
+import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.base.BaseFragment;
 import com.cylenex.proprietor.databinding.FragmentMainHomeminiProgramOldModeBinding;
 import com.cylenex.proprietor.home.activity.MainActivity;
@@ -153,7 +154,9 @@ public class OldModeHomeFragment extends BaseFragment<FragmentMainHomeminiProgra
                     String path = jsonObject.getString("path");
                     String appId = jsonObject.getString("appId");
 
-                    ((MainActivity) getActivity()).openWechatMiniProgram(appId, path);
+                    if (getActivity() instanceof BaseActivity) {
+                        ((BaseActivity<?>) getActivity()).openWechatMiniProgram(appId, path);
+                    }
                 } else {
                     // Any other non-empty link is passed as-is to the in-app browser route as
                     // webUrl.
