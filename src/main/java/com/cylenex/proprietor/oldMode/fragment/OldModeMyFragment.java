@@ -421,7 +421,7 @@ public class OldModeMyFragment extends BaseFragment<FragmentOldModeMyBinding> im
         // Without profile data the header falls back to a guest look: default avatar, the
         // login/register prompt as nickname and a hidden role label; otherwise the label is made
         // visible before it is filled in below.
-        if (data == null | data == null | data.getResult().getUserInfoMap() == null) {
+        if (data == null || data == null || data.getResult().getUserInfoMap() == null) {
             ImageLoader.loadImage(getContext(), avatarUri.toString(), -1, binding.avatar);
             binding.nickName.setText("登录/注册");
             binding.userType.setVisibility(View.GONE);
