@@ -61,7 +61,7 @@ public class PaymentActivity extends Activity {
         ARouter.getInstance().build("/payment/PaymentActivity")
                 .withString("orderNo", orderNo)
                 .withString("payType", payType)
-                .withString("form", form)
+                .withString("payFrom", form)
                 .withString("itemType", itemType)
                 .navigation();
     }
@@ -243,12 +243,14 @@ public class PaymentActivity extends Activity {
                                         payThread.start();
                                     } else if ("wechat".equals(payMethod)) {
 
-                                        payResultReceiver = new PaymentActivity.MyReceiver();
-                                        IntentFilter filter = new IntentFilter();
-                                        //设置广播的Action
-                                        filter.addAction("com.cylenex.proprietor.wetchatpay");
-                                        //调用registerReceiver函数就可以去接受发送过来的广播
-                                        registerReceiver(payResultReceiver, filter);
+                                        if (payResultReceiver == null) {
+                                            payResultReceiver = new PaymentActivity.MyReceiver();
+                                            IntentFilter filter = new IntentFilter();
+                                            //设置广播的Action
+                                            filter.addAction("com.cylenex.proprietor.wetchatpay");
+                                            //调用registerReceiver函数就可以去接受发送过来的广播
+                                            registerReceiver(payResultReceiver, filter);
+                                        }
                                         String result = GsonUtils.toJson(responseBean.getResult());
                                         PayMethodBean payMethodBean = GsonUtils.fromJson(result, PayMethodBean.class);
                                         wxApi = WXAPIFactory.createWXAPI(PaymentActivity.this, null);
@@ -285,7 +287,9 @@ public class PaymentActivity extends Activity {
 
                             @Override
                             public void addSubscription(Subscription subscription) {
-                                mCompositeSubscription = new CompositeSubscription();
+                                if (mCompositeSubscription == null) {
+                                    mCompositeSubscription = new CompositeSubscription();
+                                }
                                 mCompositeSubscription.add(subscription);
                             }
                         });

@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -293,5 +294,12 @@ public class LifePaymentTest extends WalletScreens {
         assertTrue(payment.isFinishing());
         Backend.waitUntil("fee item freed", () -> "2".equals(field("payOrders", "orderNo", "WO-ALI-1", "status")));
         assertEquals("0", field("bills", "billId", "B101", "status"));
+    }
+
+    @Test
+    public void aPaymentStartedFromLifePayTellsThePaymentScreenItsSource() {
+        PaymentActivity.launchPayment("LifePay", "WO-ALI-1", "3", "0");
+        PaymentActivity payment = opened(PaymentActivity.class);
+        assertEquals("LifePay", ReflectionHelpers.getField(payment, "payFrom"));
     }
 }
