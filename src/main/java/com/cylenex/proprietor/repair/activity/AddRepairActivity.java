@@ -139,8 +139,8 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
         roomInfoBean.setRoomName(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomName());
         roomInfoBean.setRoomId(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId());
         roomInfoBean.setRoomNo(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomNo());
-        initListener();
         initData();
+        initListener();
     }
 
     public void initListener() {
@@ -375,9 +375,7 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
                             ToastUtils.showToast("您只能选择七天以内的预约截止时间！");
                             isValidate = false;
                         }
-                        if (result >= 0) {
-                            isValidate = true;
-                        } else {
+                        if (result < 0) {
                             ToastUtils.showToast("截止时间与开始时间最少间隔一个小时！");
                             isValidate = false;
                         }
@@ -639,6 +637,10 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
             public void onFailed(String msg) {
                 bindingView.btnSubmit.setEnabled(true);
                 dismissProgressDialog();
+                for (int i = 0; i < result.getImages().size(); i++) {
+                    picList.remove(picList.size() - 1);
+                }
+                addPicAdapter.notifyDataSetChanged();
                 ToastUtils.showToast(msg);
             }
 
