@@ -230,6 +230,19 @@ public class RepairTest {
     }
 
     @Test
+    public void anotherWorkTypeStartsAgainAtOneUnitOfItsHours() {
+        ARouter.getInstance().build("/repair/AddRepairActivity341").withString("categoryIntent", "BSBX").navigation();
+        AddRepairActivity341 form = screens.next(AddRepairActivity341.class);
+        pickWorkType(form, "水电维修", "给排水", "更换水龙头");
+        form.binding.ivPlus.performClick();
+        assertEquals("60", form.binding.tvTotalHours.getText().toString());
+
+        pickWorkType(form, "水电维修", "电路", "更换开关插座");
+        assertEquals("1", form.binding.tvRepairNum.getText().toString());
+        assertEquals("20", form.binding.tvTotalHours.getText().toString());
+    }
+
+    @Test
     public void aPressShorterThanASecondAttachesNoVoiceNote() {
         ARouter.getInstance().build("/repair/AddRepairActivity341").withString("categoryIntent", "BSBX").navigation();
         AddRepairActivity341 form = screens.next(AddRepairActivity341.class);

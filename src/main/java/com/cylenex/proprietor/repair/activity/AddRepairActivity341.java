@@ -893,6 +893,10 @@ public class AddRepairActivity341 extends BaseActivity<ActivityAddRepair341Bindi
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.release();
+            mediaPlayer2 = null;
+        }
     }
 
 
@@ -947,6 +951,7 @@ public class AddRepairActivity341 extends BaseActivity<ActivityAddRepair341Bindi
 
                 // The fixed hours are shown read-only. They are also what submitRepair sends.
                 binding.tvWorkHours.setText(selectedWeiXiuType.getWorkHours());
+                binding.tvTotalHours.setText(selectedWeiXiuType.getWorkHours());
 
 
             } else {
@@ -956,6 +961,7 @@ public class AddRepairActivity341 extends BaseActivity<ActivityAddRepair341Bindi
                 // The typed hours are cleared and the field is focused so the user enters fresh
                 // hours for the new type.
                 binding.etWorkHours.setText("");
+                binding.tvTotalHours.setText("");
                 binding.etWorkHours.setHint("请输入维修工时（分钟）");
                 binding.etWorkHours.requestFocus();
             }
