@@ -190,8 +190,10 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding> {
                             initRecyclerViewData(zccxHistoryBean.getRepairList());
 
                         } else {
-                            ((ActivityRepairBinding) bindingView).rvRepairHistory.setVisibility(View.GONE);
-                            ((ActivityRepairBinding) bindingView).llEmpty.setVisibility(View.VISIBLE);
+                            if (mDataList.isEmpty()) {
+                                ((ActivityRepairBinding) bindingView).rvRepairHistory.setVisibility(View.GONE);
+                                ((ActivityRepairBinding) bindingView).llEmpty.setVisibility(View.VISIBLE);
+                            }
 
                             ((ActivityRepairBinding) bindingView).refreshLayout.setEnableLoadmore(false);
                             ((ActivityRepairBinding) bindingView).refreshLayout.setAutoLoadMore(false);
