@@ -136,8 +136,11 @@ public class RepairActivity341 extends BaseActivity<ActivityRepair341Binding> {
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 binding.refresh.finishRefreshing();
-                // Refresh restarts from page 1. If a load is already running, the guard in
-                // loadHistory drops this request.
+                // Refresh restarts from page 1. If a load is already running, this request
+                // is dropped and pageNumber is left as it is.
+                if (isLoading) {
+                    return;
+                }
                 pageNumber = 1;
                 loadHistory();
             }
