@@ -1,6 +1,7 @@
 package com.cylenex.proprietor.repair.adapter;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -33,9 +34,11 @@ public class RepairHistoryAdapter341 extends BaseRecyclerViewAdapter<RepairHisto
         public final int greenColor = activity.getResources().getColor(R.color.textViewGreen);
         public final int primaryColor = activity.getResources().getColor(R.color.colorPrimary);
         public final int normalColor = activity.getResources().getColor(R.color.text_normal_one);
+        private final ColorStateList secondTextColors;
 
         public RepairHistoryViewHolder(ViewGroup viewGroup, int layoutId) {
             super(viewGroup, layoutId);
+            secondTextColors = binding.secondText.getTextColors();
         }
 
         @Override
@@ -45,6 +48,9 @@ public class RepairHistoryAdapter341 extends BaseRecyclerViewAdapter<RepairHisto
             String status = bean.getStatus();
             binding.fourthText.setText(status);
             binding.secondText.setText(bean.getStatusDesc());
+            binding.secondText.setTextColor(secondTextColors);
+            binding.secondText.setOnClickListener(null);
+            binding.secondText.setClickable(false);
 
                 // The server status text picks the colour and any action link. A status outside
                 // this list leaves the colour from the view's previous binding.
