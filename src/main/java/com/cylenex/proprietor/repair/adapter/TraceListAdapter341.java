@@ -2,8 +2,10 @@ package com.cylenex.proprietor.repair.adapter;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.text.style.CharacterStyle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -206,8 +208,8 @@ public class TraceListAdapter341 extends RecyclerView.Adapter<RecyclerView.ViewH
       }
       // 设置跳转 设施故障提示
       if (!TextUtils.isEmpty(logListBean.getResultDesc())) {
-        // getText().toString() carries no spans, so the span built here replaces any phone link
-        // set just above.
+        // getText().toString() carries no spans; setLinkText carries over any phone link set
+        // just above.
         setLinkText(contentText.getText().toString(), logListBean.getResultDesc(), logListBean);
       }
 
@@ -302,6 +304,14 @@ public class TraceListAdapter341 extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
               }
             });
+        CharSequence previous = contentText.getText();
+        if (previous instanceof Spanned && previous.toString().equals(strs)) {
+          Spanned old = (Spanned) previous;
+          for (CharacterStyle span : old.getSpans(0, old.length(), CharacterStyle.class)) {
+            spanableInfo.setSpan(span, old.getSpanStart(span), old.getSpanEnd(span),
+                old.getSpanFlags(span));
+          }
+        }
         contentText.setText(spanableInfo);
       } catch (Exception ee) {
         ee.printStackTrace();
