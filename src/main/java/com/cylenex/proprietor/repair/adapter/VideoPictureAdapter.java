@@ -110,11 +110,13 @@ public class VideoPictureAdapter extends RecyclerView.Adapter<RecyclerViewHolder
   }
 
   /**
-   * Does not notify; callers must refresh. The old list is cleared in place, so passing the
-   * current list, or a list got from getItems, leaves it empty.
+   * Does not notify; callers must refresh. A different old list is cleared in place, while
+   * passing the current list, or a list got from getItems, keeps its items.
    */
   public void replaceItems(List<RecyclerDataTypeBean> items) {
-    this.items.clear();
+    if (this.items != items) {
+      this.items.clear();
+    }
     this.items = items;
   }
 
@@ -235,8 +237,11 @@ public class VideoPictureAdapter extends RecyclerView.Adapter<RecyclerViewHolder
       this(context, orientation);
       this.mDivider = ContextCompat.getDrawable(context, dividerId);
       // The thickness comes from the drawable's intrinsic height. A drawable with none reports -1,
-      // which gives a negative offset.
-      this.mDividerSize = mDivider.getIntrinsicHeight();
+      // and then the default thickness is kept.
+      final int intrinsicHeight = mDivider.getIntrinsicHeight();
+      if (intrinsicHeight >= 0) {
+        this.mDividerSize = intrinsicHeight;
+      }
     }
 
     /**
