@@ -154,13 +154,13 @@ public class CommentStarDialog extends RxDialogFragment implements View.OnClickL
                         commentModel.submitEvaluate(CommentStarDialog.this, new ResultCallback<ResponseBean>() {
                             @Override
                             public void onSuccess(ResponseBean result) {
-                                CommentStarDialog.this.dismiss();
                                 ToastUtils.show(result.getMsg());
                                 CommentStarDialog.this.dismiss();
                             }
 
                             @Override
                             public void onFailure(String errorMsg) {
+                                ToastUtils.show(errorMsg);
                                 CommentStarDialog.this.dismiss();
                             }
                         });
