@@ -71,6 +71,7 @@ public class AddRepairRecordVoiceButton_wav extends Button {
 
     public AddRepairRecordVoiceButton_wav(Context context) {
         super(context);
+        this.context=context;
     }
 
     public AddRepairRecordVoiceButton_wav(Context context, AttributeSet attrs,  int defStyle) {
@@ -139,6 +140,8 @@ public class AddRepairRecordVoiceButton_wav extends Button {
                 //检测SD卡是否可用
                 if (!FileHelper.isSdCardExist()) {
                     ToastUtils.show(context.getString(R.string.jmui_sdcard_not_exist_toast));
+                    countDownTimer.cancel();
+                    animation.stop();
                     // 提示后等手指松开后才能继续触发其他事件
                     setPressed(false);
                     hintView.setText(context.getString(R.string.jmui_record_voice_hint));
@@ -168,6 +171,9 @@ public class AddRepairRecordVoiceButton_wav extends Button {
                 break;
             case MotionEvent.ACTION_CANCEL: //手指无响应取消，例如来电
                 hintView.setText(context.getString(R.string.jmui_record_voice_hint));
+                animation.stop();
+                isRecording = false;
+                setPressed(false);
                 cancelRecord();
                 break;
             case MotionEvent.ACTION_UP: //松开按钮
@@ -185,11 +191,12 @@ public class AddRepairRecordVoiceButton_wav extends Button {
 
                 //时间过短者只是提示不发送
                 releaseTime = System.currentTimeMillis();
-                // Release thresholds: under 300 ms only shows the toast, under 1000 ms shows it
+                // Release thresholds: under 300 ms shows the toast and cancels, under 1000 ms shows it
                 // and cancels, and a slide up of more than cancelDistance cancels. Otherwise the
                 // recording is finished.
                 if (releaseTime - pressTime < 300) {
                     ToastUtils.show("时间太短啦");
+                    cancelRecord();
                     return true;
                 } else if (releaseTime - pressTime < 1 * 1000) {
                     ToastUtils.show("时间太短啦");
