@@ -170,7 +170,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> implem
                     e.printStackTrace();
                 }
 
-                return false;
+                return true;
             }
 
             if (url.startsWith("weixin://wap/pay?")) { // 微信支付
@@ -677,7 +677,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> implem
                             ARouter.getInstance().build("/my/IntegralPayStatusActivity")
                                     .withString("cost", rootMap.get("totalCount") != null ? rootMap.get("totalCount").toString() : "0").navigation();
                         } else {
-                            ToastUtils.show(rootMap.get("msg").toString());
+                            ToastUtils.show(rootMap.get("msg") != null ? rootMap.get("msg").toString() : "");
                         }
                     }
                 }
@@ -710,7 +710,7 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> implem
                 LogUtils.log("htmlCallAppCheckOut----" + s);
 
                 HashMap<String, Object> dataMap = GsonUtils.fromJson(s, HashMap.class);
-                if (dataMap != null) {
+                if (dataMap != null && dataMap.get("payMoney") != null && dataMap.get("orderNo") != null) {
                     ConfirmPayWayActivity_new.startActivityForPay("dianshang", "", dataMap.get("payMoney").toString(),
                             dataMap.get("orderNo").toString(), "", "", "", null);
                 }
