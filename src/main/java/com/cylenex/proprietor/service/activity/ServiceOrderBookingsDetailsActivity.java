@@ -79,13 +79,15 @@ public class ServiceOrderBookingsDetailsActivity extends BaseActivity<ActivitySe
     public void startRefund() {
         // Every item is flagged as selected before the list is passed on. This overrides any
         // single selection left from an item tap, so the refund covers the whole order.
-        for (int position = 0; position < orderItems.size(); position++) {
-            orderItems.get(position).setSelect(true);
+        if (orderItems != null) {
+            for (int position = 0; position < orderItems.size(); position++) {
+                orderItems.get(position).setSelect(true);
+            }
         }
         ARouter.getInstance().build("/service/ServiceOrderRefundCommitActivity")
                 .withString("orderStatus", order.getFlowName())
                 .withString("orderId", orderId)
-                .withSerializable("orderProduct", orderItems)
+                .withSerializable("orderProduct", orderItems != null ? orderItems : new ArrayList<ServiceOrderDetailsBean.ResultBean.OrderItemListBean>())
                 .withBoolean("yushouOrder", true)//预售订单
                 .navigation();
     }
@@ -168,7 +170,7 @@ public class ServiceOrderBookingsDetailsActivity extends BaseActivity<ActivitySe
      */
     public void goToComment() {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("orderProduct", orderItems);
+        bundle.putSerializable("orderProduct", orderItems != null ? orderItems : new ArrayList<ServiceOrderDetailsBean.ResultBean.OrderItemListBean>());
         ARouter.getInstance().build("/service/ServiceOrderCommentActivity")
                 .with(bundle)
                 .withString("orderStatus", order.getFlowName())
