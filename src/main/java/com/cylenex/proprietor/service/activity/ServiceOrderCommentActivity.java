@@ -123,6 +123,10 @@ public class ServiceOrderCommentActivity extends BaseActivity<ActivityServiceOrd
         // Fills orderId and orderProductList from the intent extras before the base class setup
         // runs.
         ARouter.getInstance().inject(this);
+        getTakePhoto().onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            currentPicPosition = savedInstanceState.getInt("currentPicPosition", currentPicPosition);
+        }
         super.onCreate(savedInstanceState);
         initBaseView();
         uploader = new ImageUploader(this);
@@ -145,7 +149,7 @@ public class ServiceOrderCommentActivity extends BaseActivity<ActivityServiceOrd
         binding.recyclerView.setItemViewCacheSize(0);
         // A Serializable "orderProduct" extra replaces whatever the injector set. Without that
         // extra, the injected value stays.
-        if (getIntent().hasExtra("orderProduct")) {
+        if (getIntent().getSerializableExtra("orderProduct") instanceof ArrayList) {
             orderProductList = (ArrayList<ServiceOrderDetailsBean.ResultBean.OrderItemListBean>) getIntent().getSerializableExtra("orderProduct");
         }
         adapter.addAll2(orderProductList);
@@ -210,6 +214,7 @@ public class ServiceOrderCommentActivity extends BaseActivity<ActivityServiceOrd
         // Saves TakePhoto's state so a pending capture can continue after the activity is
         // recreated.
         getTakePhoto().onSaveInstanceState(outState);
+        outState.putInt("currentPicPosition", currentPicPosition);
         super.onSaveInstanceState(outState);
     }
 
