@@ -489,7 +489,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ActivityServiceOrd
             @Override
             public void onSuccess(ServiceOrderDetailsBean bean) {
                 // If the result is null, only the server message is shown and the previous content
-                // stays on screen. Request failures are ignored.
+                // stays on screen. Request failures only show their message.
                 if (bean.getResult() == null) {
                     ToastUtils.show(bean.getMsg());
                     return;
@@ -499,7 +499,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ActivityServiceOrd
 
             @Override
             public void onFailure(String msg) {
-
+                ToastUtils.show(msg);
             }
         });
     }
