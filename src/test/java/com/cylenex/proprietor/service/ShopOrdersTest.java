@@ -138,6 +138,26 @@ public class ShopOrdersTest {
     }
 
     @Test
+    public void aRefundAmountThatIsNotANumberIsRefusedWithAMessage() {
+        ARouter.getInstance().build("/service/ServiceOrderDetailsActivity").withString("orderId", "9002").navigation();
+        ServiceOrderDetailsActivity detail = opened(ServiceOrderDetailsActivity.class);
+        Backend.waitUntil("order shown", () -> "批量退款".equals(detail.binding.btnLeft.getText().toString()));
+        detail.binding.btnLeft.performClick();
+        opened(ServiceOrderRefundChooseProductActivity.class).binding.e.performClick();
+        ServiceOrderRefundCommitActivity commit = opened(ServiceOrderRefundCommitActivity.class);
+        commit.binding.d.performClick();
+        pickOption(0);
+        commit.binding.e.performClick();
+        pickOption(1);
+        commit.binding.a.setText("abc");
+
+        commit.binding.j.performClick();
+
+        assertEquals("请输入正确的退款金额", ShadowToast.getTextOfLatestToast());
+        assertNull(row("shopRefunds", "orderId", "9002"));
+    }
+
+    @Test
     public void anUnpaidOrderPaidThroughAlipayStaysUnpaidWhenAlipayRefuses() {
         ARouter.getInstance().build("/service/ServiceOrderDetailsActivity").withString("orderId", "9001").navigation();
         ServiceOrderDetailsActivity detail = opened(ServiceOrderDetailsActivity.class);

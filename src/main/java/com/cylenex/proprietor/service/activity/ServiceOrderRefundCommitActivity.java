@@ -239,7 +239,12 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ActivityServi
                 // positive-amount check.
                 if (!TextUtils.isEmpty(binding.a.getText().toString())) {
                     if (!quanTuiOrder) {
-                        if (Double.parseDouble(binding.a.getText().toString()) <= 0) {
+                        try {
+                            if (Double.parseDouble(binding.a.getText().toString()) <= 0) {
+                                ToastUtils.show("请输入正确的退款金额");
+                                return;
+                            }
+                        } catch (NumberFormatException e) {
                             ToastUtils.show("请输入正确的退款金额");
                             return;
                         }
@@ -417,9 +422,11 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ActivityServi
                 ArrayList<ServiceOrderDetailsBean.ResultBean.OrderItemListBean> refundProduct = new ArrayList<>();
                 // Only products whose productStatus is "1" are passed to the chooser. If none
                 // qualify, the chooser is not opened.
-                for (ServiceOrderDetailsBean.ResultBean.OrderItemListBean product : orderProducts) {
-                    if ("1".equals(product.getProductStatus())) {
-                        refundProduct.add(product);
+                if (orderProducts != null) {
+                    for (ServiceOrderDetailsBean.ResultBean.OrderItemListBean product : orderProducts) {
+                        if ("1".equals(product.getProductStatus())) {
+                            refundProduct.add(product);
+                        }
                     }
                 }
                 if (refundProduct.size() == 0) {
