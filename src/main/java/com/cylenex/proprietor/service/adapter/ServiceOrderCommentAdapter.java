@@ -109,6 +109,7 @@ public class ServiceOrderCommentAdapter extends BaseRecyclerViewAdapter<ServiceO
             binding.ratingBar.setOnRatingChangeListener(null);
             if(TextUtils.isEmpty(item.getLevel())){
                 binding.ratingBar.setRating(0);
+                binding.tvRatingBarDescription.setVisibility(View.GONE);
             }else{
                 // level must be an integer string; non-numeric text throws NumberFormatException.
                 binding.ratingBar.setRating(Integer.parseInt(item.getLevel()));
@@ -199,6 +200,7 @@ public class ServiceOrderCommentAdapter extends BaseRecyclerViewAdapter<ServiceO
                 binding.etServiceOrderComment.removeTextChangedListener((TextWatcher) binding.etServiceOrderComment.getTag());
             }
             binding.etServiceOrderComment.setText(item.getContent());
+            binding.tvCount.setText(binding.etServiceOrderComment.getText().toString().length() + "");
             //创建新的
             TextWatcher watcher = new TextWatcher() {
                 @Override
