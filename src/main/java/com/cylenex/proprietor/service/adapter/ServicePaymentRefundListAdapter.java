@@ -108,11 +108,12 @@ public class ServicePaymentRefundListAdapter extends BaseRecyclerViewAdapter<Ref
             productAdapter.notifyDataSetChanged();
 
             // 重新设置点击监听
+            final int orderPosition = position;
             productAdapter.setOnItemClickListener(new com.cylenex.proprietor.base.baseadapter.OnItemClickListener<RefundOrderListBean.ResultBean.ListBean.RefundItemListBean>() {
                 @Override
                 public void onItemClick(RefundOrderListBean.ResultBean.ListBean.RefundItemListBean item1, int position) {
                     // 冒泡事件处理
-                    ServicePaymentRefundListAdapter.this.itemClickListener.onItemClick(item, position); // 触发外层item点击
+                    ServicePaymentRefundListAdapter.this.itemClickListener.onItemClick(item, orderPosition); // 触发外层item点击
                 }
             });
 
@@ -163,6 +164,8 @@ public class ServicePaymentRefundListAdapter extends BaseRecyclerViewAdapter<Ref
                             });
                             break;
                         case "200":
+                            binding.a.setVisibility(View.GONE);
+                            binding.b.setVisibility(View.GONE);
                             break;
                         case "300":
                             binding.a.setVisibility(View.VISIBLE);
