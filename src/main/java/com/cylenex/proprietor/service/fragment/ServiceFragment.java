@@ -151,8 +151,9 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
     }
 
     public void validateUserStatus() {
+        ((FragmentServiceBinding) bindingView).tipButton.setEnabled(true);
         // 注册流程
-        if ((LoginInfoManager.getInstance().getLoginInfo().getUser() == null)) {
+        if (LoginInfoManager.getInstance().getLoginInfo() == null || (LoginInfoManager.getInstance().getLoginInfo().getUser() == null)) {
             ((FragmentServiceBinding) bindingView).coverLayout.bringToFront();
             ((FragmentServiceBinding) bindingView).coverLayout.setVisibility(View.VISIBLE);
             // swallow touches so the page below the cover can't be used
