@@ -198,10 +198,11 @@ public class ServicePaymentListFragment extends BaseFragment<FragmentMyOrderBind
                                     public void onSuccess(ResponseBean data) {
                                         hideLoadingDialog();
                                         ToastUtils.show(data.getMsg());
-                                        // The row is removed by the position passed in. The list
-                                        // is not refetched and pageNum is left unchanged.
+                                        // The row is removed by the position passed in, then the
+                                        // list is refetched from the first page.
                                         adapter.removeAt(position);
                                         adapter.notifyDataSetChanged();
+                                        onViewReady();
                                     }
                                 });
                             }
@@ -215,7 +216,7 @@ public class ServicePaymentListFragment extends BaseFragment<FragmentMyOrderBind
             @Override
             public void payFinalPayment(final ServiceOrderListDataBean.ResultBean.ListBean entity, int position) {
                 //支付尾款
-                ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", "http://www.mall.example/h5/orderAffirm/orderAffirm.html?wkflg=2" +
+                ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", "https://www.mall.example/h5/orderAffirm/orderAffirm.html?wkflg=2" +
                         "&orderid=" + entity.getOrderId() + "&skuIds=" +
                         entity.getOrderItemList().get(0).getSkuId() + "&buyNumber=" +
                         entity.getOrderItemList().get(0).getNumbers() + "&type=2").navigation();
@@ -272,10 +273,8 @@ public class ServicePaymentListFragment extends BaseFragment<FragmentMyOrderBind
                                         //刷新订单
                                         hideLoadingDialog();
                                         ToastUtils.show(data.getMsg());
-                                        // Reloads this list directly. The event below is also
-                                        // received by every registered instance, this one
-                                        // included.
-                                        onViewReady();
+                                        // The event below is received by every registered
+                                        // instance, this one included, which reloads this list.
                                         EventBus.getDefault().post(new NetUtils.EventMessage("ServiceOrderDetailsActivity", "refreshTheServicePaymentList"));
                                     }
                                 });
