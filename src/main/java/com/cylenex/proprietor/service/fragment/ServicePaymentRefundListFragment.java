@@ -41,6 +41,7 @@ public class ServicePaymentRefundListFragment extends BaseFragment<FragmentMyOrd
     public OrderRepository presenter;
     public int page = 1;
     public ServicePaymentRefundListAdapter adapter;
+    private int loadGeneration;
 
     /**
      * Create the fragment only through this factory, because onCreate reads "orderStatus" from the
@@ -219,7 +220,12 @@ public class ServicePaymentRefundListFragment extends BaseFragment<FragmentMyOrd
      * 请求维权列表
      */
     public final void loadRefundList() {
-        presenter.getRefundList2(this, page, new ResultCallback<RefundOrderListBean>() {
+        final int requestPage = page;
+        if (requestPage == 1) {
+            loadGeneration++;
+        }
+        final int generation = loadGeneration;
+        presenter.getRefundList2(this, requestPage, new ResultCallback<RefundOrderListBean>() {
             @Override
             public void onFailure(String msg) {
                 showRootView();
@@ -235,6 +241,10 @@ public class ServicePaymentRefundListFragment extends BaseFragment<FragmentMyOrd
                 showRootView();
                 binding.refreshLayout.finishRefreshing();
                 binding.refreshLayout.finishLoadmore();
+                // A result from an older page-1 load, or for a page that is no longer next, is ignored.
+                if (generation != loadGeneration || requestPage != page) {
+                    return;
+                }
                 // A page shorter than 10 rows is treated as the last one, and load-more is
                 // switched off. For example, 7 rows turns it off and 10 rows keeps it on. A null
                 // list also keeps it on.
@@ -247,14 +257,14 @@ public class ServicePaymentRefundListFragment extends BaseFragment<FragmentMyOrd
                 }
 
                 // Only page 1 clears the adapter; later pages append.
-                if (page == 1) {
+                if (requestPage == 1) {
                     adapter.clear();
                 }
                 adapter.addAll2(result.getResult().getList());
                 adapter.notifyDataSetChanged();
                 // page advances only after a success, so a failed load-more asks for the same page
                 // again.
-                page++;
+                page = requestPage + 1;
 
                 // Checks the total rows held, not this page, so an empty later page does not show
                 // the empty view.
