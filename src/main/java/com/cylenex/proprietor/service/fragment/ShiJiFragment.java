@@ -293,7 +293,7 @@ public class ShiJiFragment extends BaseFragment<FragmentShijiBinding> {
             }
         });
 
-        webServiceUrl = "http://www.webshop.example/h5/index.html";
+        webServiceUrl = "https://www.webshop.example/h5/index.html";
         webServiceUrl = DeviceUtils.appendAuthParams(webServiceUrl);
         LogUtils2.debug("webServiceUrl---" + webServiceUrl);
 
