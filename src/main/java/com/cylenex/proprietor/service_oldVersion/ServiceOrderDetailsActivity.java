@@ -64,6 +64,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ServiceOldVersionA
                 // The views are prepared again here before the response fields are written into
                 // them.
                 initView();
+                binding.loadingView.hideLoading();
                 // Category "1" is group-buy goods and "2" is home service; any other value leaves
                 // the pay-project text unchanged.
                 if ("1".equals(serviceOrderDetailsBean.getResult().getOrderCategory())) {
