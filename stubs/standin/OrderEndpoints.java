@@ -448,10 +448,10 @@ public final class OrderEndpoints {
     static final Map<String, List<String>> OLD_TABS = new TreeMap<>();
 
     static {
-        OLD_TABS.put("已支付", Arrays.asList("1", "2", "6"));
-        OLD_TABS.put("已完成", Arrays.asList("7"));
-        OLD_TABS.put("待退款", Arrays.asList("3", "4"));
-        OLD_TABS.put("已退款", Arrays.asList("5"));
+        OLD_TABS.put("1", Arrays.asList("1", "2", "6"));
+        OLD_TABS.put("2", Arrays.asList("7"));
+        OLD_TABS.put("3", Arrays.asList("3", "4"));
+        OLD_TABS.put("5", Arrays.asList("5"));
     }
 
     static JsonElement oldOrderList(Store s, StandInServer.Request r) {

@@ -41,8 +41,8 @@ import org.greenrobot.eventbus.EventBus;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * Screen listing past service payments. Tabs come from tabTitles, but the pager and the title
- * strip both size themselves on fragments, which holds only the first tab's fragment.
+ * Screen listing past service payments. Tabs come from tabTitles, and the pager and the title
+ * strip both size themselves on fragments, which holds one fragment per tab.
  */
 @Route(path = "/ServiceOldVersion/ServicePaymentListActivity")
 public class ServicePaymentListActivity extends BaseActivity<ServiceOldVersionActivityMyPostBinding> {
@@ -110,7 +110,9 @@ public class ServicePaymentListActivity extends BaseActivity<ServiceOldVersionAc
 
         // Cleared first so a repeated initData call does not stack duplicate pages.
         fragments.clear();
-        fragments.add(ServicePaymentListFragment.newInstance(tabTitles[0]));
+        for (String tabTitle : tabTitles) {
+            fragments.add(ServicePaymentListFragment.newInstance(tabTitle));
+        }
 
         pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override

@@ -314,6 +314,22 @@ public class ShopOrdersTest {
         assertEquals("OD20230501001", detail.binding.tvOrderNumber.getText().toString());
     }
 
+    @Test
+    public void historyOrdersHaveAPageForEachStatus() {
+        orderList().binding.b.getRightTextView().performClick();
+        com.cylenex.proprietor.service_oldVersion.ServicePaymentListActivity history =
+                opened(com.cylenex.proprietor.service_oldVersion.ServicePaymentListActivity.class);
+        assertEquals(5, history.pagerAdapter.getCount());
+
+        history.binding.viewPager.setCurrentItem(1);
+
+        com.cylenex.proprietor.service_oldVersion.ServicePaymentListFragment paid =
+                (com.cylenex.proprietor.service_oldVersion.ServicePaymentListFragment) history.fragments.get(1);
+        Backend.waitUntil("paid orders", () -> paid.adapter != null && paid.adapter.getItemCount() > 0);
+        assertEquals(1, paid.adapter.getItemCount());
+        assertEquals("OD20230501001", paid.adapter.getItems().get(0).getOrderNumber());
+    }
+
     // ---- the app's screens, as it starts them ----
 
     private ServicePaymentListActivity orderList() {
