@@ -43,6 +43,7 @@ public class ServicePaymentListFragment extends BaseFragment<ServiceOldVersionFr
 
     public ServicePaymentListAdapter adapter;
     public int pageNum = 1;
+    private int loadGeneration;
     public ArrayList<ServiceOldVersionServiceOrderListDataBean.ResultBean.ListBean> orders = new ArrayList<>();
 
     public OrderRepository orderRepository;
@@ -175,9 +176,14 @@ public class ServicePaymentListFragment extends BaseFragment<ServiceOldVersionFr
     }
 
     public final void loadOrders() {
+        final int generation = ++loadGeneration;
         orderRepository.getOldVersionOrderList2(this, pageNum, orderStatus, new ResultCallback<ServiceOldVersionServiceOrderListDataBean>() {
             @Override
             public void onSuccess(ServiceOldVersionServiceOrderListDataBean result) {
+                // Only the most recently started load is applied; earlier responses are superseded.
+                if (generation != loadGeneration) {
+                    return;
+                }
                 // Load-more is switched off on the last page and back on otherwise, so auto load
                 // never requests past the end.
                 if (result.getResult().isIsLastPage()) {
