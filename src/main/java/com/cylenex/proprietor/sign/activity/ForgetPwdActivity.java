@@ -100,6 +100,10 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);//解除订阅
         }
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        mainHandler.removeCallbacksAndMessages(null);
 
     }
 
@@ -139,18 +143,18 @@ public class ForgetPwdActivity extends BaseActivity<ActivityForgetPwdBinding> {
         if (validatePhoneAndCode()) {
             // Disabled while the check is in flight; both callbacks re-enable it.
             binding.submitButton.setEnabled(false);
-            api.setPhoneAndCheckCode(binding.phoneInput.getText().toString().trim(),
-                    binding.identifyingCodeInput.getText().toString().trim());
+            final String phone = binding.phoneInput.getText().toString().trim();
+            final String smsCode = binding.identifyingCodeInput.getText().toString().trim();
+            api.setPhoneAndCheckCode(phone, smsCode);
             api.checkSmsCode(this, new ResultCallback<ResponseBean>() {
                 @Override
                 public void onSuccess(ResponseBean responseBean) {
                     //验证成功，跳转到设置新密码页面
                     binding.submitButton.setEnabled(true);
-                    // Phone and code are read again from the inputs when the callback runs, not
-                    // when the request was sent.
+                    // Phone and code are the values captured when the request was sent.
                     ARouter.getInstance().build("/sign/SetNewPwdActivity")
-                            .withString("phone", binding.phoneInput.getText().toString().trim())
-                            .withString("SMSCode", binding.identifyingCodeInput.getText().toString().trim())
+                            .withString("phone", phone)
+                            .withString("SMSCode", smsCode)
                             .navigation();
                 }
 
