@@ -39,8 +39,8 @@ public class IdVerificationActivity extends BaseActivity<ActivityIdVerificationB
      */
     public IdVerificationModel presenter;
     /**
-     * Holds "1", "2" or "3". The verify methods set it just before each request, and the response
-     * callback reads it again to pick the next page.
+     * Holds "1", "2" or "3". The verify methods set it just before each request, and each request
+     * keeps its own copy for the response callback to pick the next page.
      */
     public String validateType;
     /**
@@ -141,6 +141,7 @@ public class IdVerificationActivity extends BaseActivity<ActivityIdVerificationB
         mobile = LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile();
         userId = LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId();
         presenter.setVerificationParams(mobile, userId, validateType, roomId, comId);
+        final String requestType = validateType;
         presenter.verifyId(this, new ResultCallback<ValidateResultBean>() {
             @Override
             public void onSuccess(ValidateResultBean data) {
@@ -149,7 +150,7 @@ public class IdVerificationActivity extends BaseActivity<ActivityIdVerificationB
                 if (data.getStatus() == 1) {
                     // An owner is finished here. The returned room is saved as the default
                     // community and room before the result page opens with result 1.
-                    if (validateType.equals("1")) {
+                    if (requestType.equals("1")) {
                         LoginInfoBean loginInfoData = LoginInfoManager.getInstance().getLoginInfoData();
                         loginInfoData.getResult().setDefaultCommunityId(data.getResult().getRoomInfo().getComId());
                         loginInfoData.getResult().setDefaultCommunityName(data.getResult().getRoomInfo().getComName());
@@ -161,11 +162,11 @@ public class IdVerificationActivity extends BaseActivity<ActivityIdVerificationB
                                 .withInt("validateResult", 1)
                                 .withString("yeZhuPhone", mobile)
                                 .navigation();
-                    } else if (validateType.equals("2") || validateType.equals("3")) {
+                    } else if (requestType.equals("2") || requestType.equals("3")) {
                         // Relatives and tenants go on to a further identity step, tagged with
                         // CameraState.VALIDATE_TYPE.
                         ARouter.getInstance().build("/sign/ValidateIdentityActivity")
-                                .withString("type", validateType)
+                                .withString("type", requestType)
                                 .withString("userId", userId)
                                 .withString("comId", comId)
                                 .withString("roomId", roomId)
@@ -175,13 +176,13 @@ public class IdVerificationActivity extends BaseActivity<ActivityIdVerificationB
                 } else if (data.getStatus() == 107) {
                     // Status 107 opens result page 3 only for relatives and tenants. An owner gets
                     // no page and no toast here.
-                    if (validateType.equals("2") || validateType.equals("3")) {
+                    if (requestType.equals("2") || requestType.equals("3")) {
                         ARouter.getInstance().build("/sign/ValidateResultActivity")
                                 .withInt("validateResult", 3)
                                 .withString("userId", userId)
                                 .withString("comId", comId)
                                 .withString("roomId", roomId)
-                                .withString("type", validateType)
+                                .withString("type", requestType)
                                 .navigation();
                     }
                 } else if (data.getStatus() == 115) {
