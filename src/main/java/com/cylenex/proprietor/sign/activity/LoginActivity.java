@@ -91,14 +91,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     public void onDestroy() {
         super.onDestroy();
 
-        // Clean up Handler and Timer
-        if (handler != null) {
-            handler.removeCallbacksAndMessages(null);
-            handler = null;
-        }
+        // Clean up Timer and Handler
         if (countdownTimer != null) {
             countdownTimer.cancel();
             countdownTimer = null;
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
         }
     }
 
@@ -355,7 +355,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
         @Override
         public void run() {
-            activity.handler.post(new CountdownTick(this));
+            Handler h = activity.handler;
+            if (h != null) {
+                h.post(new CountdownTick(this));
+            }
         }
 
         public static class CountdownTick implements Runnable {
