@@ -302,7 +302,10 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
 
         @Override
         public void run() {
-            activity.mainHandler.post(new CountdownTick(this));
+            Handler handler = activity.mainHandler;
+            if (handler != null) {
+                handler.post(new CountdownTick(this));
+            }
         }
 
         // 内部类，代表一次计时更新
