@@ -38,11 +38,11 @@ public class SelectBuildActivity extends BaseActivity<ActivitySelectBuildBinding
      * These fields are filled from the intent extras comId, comName, comPrivateUrl and
      * activityType, whose keys differ from the field names.
      */
-    @Autowired
+    @Autowired(name = "comId")
     public String communityId;
-    @Autowired
+    @Autowired(name = "comName")
     public String communityName;
-    @Autowired
+    @Autowired(name = "comPrivateUrl")
     public String communityPrivateUrl;
 
     /**
