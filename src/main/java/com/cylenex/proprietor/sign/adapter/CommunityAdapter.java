@@ -51,8 +51,8 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, null);
-        // The holder keeps the listener set at this moment. Call setOnItemClickListener before
-        // holders are created, or holders made earlier keep the old value.
+        // The holder keeps the listener set at this moment. Clicks notify the adapter's current
+        // listener, so setOnItemClickListener may also be called after holders are created.
         ViewHolder viewHolder = new ViewHolder(view, listener);
         return viewHolder;
     }
@@ -85,9 +85,9 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.View
 
         @Override
         public void onClick(View v) {
-            // Checks the adapter's listener, then notifies the one given to this holder
+            // Checks the adapter's listener, then notifies that same listener
             if (CommunityAdapter.this.listener != null) {
-                listener.onItemClick(v, getPosition());
+                CommunityAdapter.this.listener.onItemClick(v, getPosition());
             }
         }
     }
