@@ -39,8 +39,8 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.ViewHolder> {
     @Override
     public RoomAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, null);
-        // The holder keeps the listener set at this moment. Call setOnItemClickListener before
-        // holders are created, or holders made earlier keep the old value.
+        // The holder keeps the listener set at this moment. Clicks notify the adapter's current
+        // listener, so setOnItemClickListener may also be called after holders are created.
         ViewHolder viewHolder = new ViewHolder(view, listener);
         return viewHolder;
     }
@@ -73,9 +73,9 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.ViewHolder> {
 
         @Override
         public void onClick(View v) {
-            // Checks the adapter's listener, then notifies the one given to this holder
+            // Checks the adapter's listener, then notifies that same listener
             if (RoomAdapter.this.listener != null) {
-                listener.onItemClick(v, getPosition());
+                RoomAdapter.this.listener.onItemClick(v, getPosition());
             }
         }
     }
