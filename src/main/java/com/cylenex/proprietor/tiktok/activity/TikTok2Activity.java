@@ -197,6 +197,7 @@ public class TikTok2Activity extends BaseActivity<VideoView> {
                 // onPageScrolled reports the leftmost visible page. It differs from lastPage when
                 // moving back: for example, lastPage 3 and position 2 give backward = true.
                 if (position == lastPage) {
+                    backward = false;
                     return;
                 }
                 backward = position < lastPage;
@@ -246,10 +247,11 @@ public class TikTok2Activity extends BaseActivity<VideoView> {
                 // The hint keeps the bare count. sendComment parses it back, so it must stay a
                 // plain integer.
                 commentCountView.setHint(bean.getResult().getCommentCount());
+                if (commentPage == 1) {
+                    commentAdapter.clear();
+                    commentAdapter.notifyDataSetChanged();
+                }
                 if (bean.getResult().getCommentList() != null && bean.getResult().getCommentList().size() > 0) {
-                    if (commentPage == 1) {
-                        commentAdapter.clear();
-                    }
                     commentAdapter.addAll2(bean.getResult().getCommentList());
                     commentAdapter.notifyDataSetChanged();
                     commentPage++;
@@ -293,7 +295,7 @@ public class TikTok2Activity extends BaseActivity<VideoView> {
 
             @Override
             public void onFailure(String msg) {
-
+                ToastUtils.show(msg);
             }
         });
     }
@@ -459,6 +461,7 @@ public class TikTok2Activity extends BaseActivity<VideoView> {
                 commentPanel.setVisibility(commentPanel.isShown() ? View.GONE : View.VISIBLE);
                 commentInputPanel.setVisibility(commentInputPanel.isShown() ? View.GONE : View.VISIBLE);
                 if (commentPanel.isShown()) {
+                    commentPage = 1;
                     fetchComments();
                 }
             }
