@@ -25,7 +25,7 @@ public class VerticalViewPager extends ViewPager {
             public void transformPage(@NonNull View page, float position) {
                 // Cancels the horizontal slide and moves the page by the same fraction vertically.
                 page.setTranslationX(page.getWidth() * -position);
-                page.setTranslationY(position > -1 && position < 1 ? page.getHeight() * position : 0);
+                page.setTranslationY(page.getHeight() * position);
             }
         });
         setOverScrollMode(OVER_SCROLL_NEVER);
