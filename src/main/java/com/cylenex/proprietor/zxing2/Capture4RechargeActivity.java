@@ -416,7 +416,7 @@ public class Capture4RechargeActivity extends BaseActivity<Capture2Binding> impl
             if (codeValue.contains("//")) split = codeValue.split("//");
             finalUrl = "http://app.estate.example/proprietorAppService/homeViewService/kejueCharge?mobile=" +
                     LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile() +
-                    "&nickname=" + LoginInfoManager.getInstance().getLoginInfo().getUser().getNickName() +
+                    "&nickname=" + android.net.Uri.encode(LoginInfoManager.getInstance().getLoginInfo().getUser().getNickName()) +
                     "&timestamp=" + System.currentTimeMillis() +
                     "&kejuehtp=" + (split == null || split.length <= 0 ? "" : split[1]);
             ARouter.getInstance().build("/service/BrowserActivity")
@@ -427,7 +427,7 @@ public class Capture4RechargeActivity extends BaseActivity<Capture2Binding> impl
             boolean yidiandian_h5_scan = getIntent().getBooleanExtra("yidiandian_h5_scan", false);
             String finalUrl = "http://app.estate.example/proprietorAppService/homeViewService/yidianCharge?mobile=" +
                     LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile() +
-                    "&nickname=" + LoginInfoManager.getInstance().getLoginInfo().getUser().getNickName() +
+                    "&nickname=" + android.net.Uri.encode(LoginInfoManager.getInstance().getLoginInfo().getUser().getNickName()) +
                     "&timestamp=" + String.format("%010d", (System.currentTimeMillis() / 1000)) +
                     "&yidianUrl=" + codeValue;
             if (yidiandian_h5_scan) {
