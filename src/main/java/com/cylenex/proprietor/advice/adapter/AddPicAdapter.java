@@ -82,6 +82,9 @@ public class AddPicAdapter extends BaseAdapter<String> {
 
         @Override
         public void onClick(View v) {
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             switch (v.getId()) {
                 case R.id.delete:
                     if (onPicClickListener != null) {
