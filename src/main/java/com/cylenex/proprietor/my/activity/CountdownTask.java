@@ -17,6 +17,10 @@ public class CountdownTask extends TimerTask {
     @Override
     public void run() {
         // This runs on the Timer thread and only hands the step to the main thread.
-        activity.handler.post(new CountdownTick(this));
+        // The handler is read once: onDestroy may clear it before the timer is cancelled.
+        android.os.Handler handler = activity.handler;
+        if (handler != null) {
+            handler.post(new CountdownTick(this));
+        }
     }
 }
