@@ -168,7 +168,7 @@ public class CommunityListAdapter360 extends BaseRecyclerViewAdapter<CustomPostB
                     @Override
                     public void onItemClick(CustomPostBean.ResultBean.PostListBean.GoodslistBean item, int position) {
                         ARouter.getInstance().build("/service/BrowserActivity")
-                                .withString("webUrl", "http://mall.example/h5/goodsDetail/goodsDetail.html?productId=" + item.getProductId())
+                                .withString("webUrl", "https://mall.example/h5/goodsDetail/goodsDetail.html?productId=" + item.getProductId())
                                 .navigation();
                     }
                 });

@@ -268,7 +268,7 @@ public class ServiceOrderBookingsDetailsActivity extends BaseActivity<ActivitySe
                 String productId = data.getProductId();
                 if (!TextUtils.isEmpty(productId)) {
                     // The product page opens only when a productId is present.
-                    ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", "http://www.mall.example//h5/goodsDetail/goodsDetail.html?productId=" + productId).navigation();
+                    ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", "https://www.mall.example//h5/goodsDetail/goodsDetail.html?productId=" + productId).navigation();
                 }
             }
         });
@@ -427,7 +427,7 @@ public class ServiceOrderBookingsDetailsActivity extends BaseActivity<ActivitySe
                             try {
                                 if (DateUtils.isBefore(resultBean.getStartTimeF(), nowDate) && DateUtils.isBefore(nowDate, resultBean.getEndTimeF())) {
                                     ARouter.getInstance().build("/service/BrowserActivity")
-                                            .withString("webUrl", "http://www.mall.example/h5/orderAffirm/orderAffirm.html?wkflg=2&type=2&orderid=" + resultBean.getOrderId() + "&skuIds=" + resultBean.getOrderItemList().get(0).getSkuId() + "&buyNumber=" + resultBean.getOrderItemList().get(0).getNumbers())
+                                            .withString("webUrl", "https://www.mall.example/h5/orderAffirm/orderAffirm.html?wkflg=2&type=2&orderid=" + resultBean.getOrderId() + "&skuIds=" + resultBean.getOrderItemList().get(0).getSkuId() + "&buyNumber=" + resultBean.getOrderItemList().get(0).getNumbers())
                                             .navigation();
                                 } else {
                                     ToastUtils.show("订单已失效，请刷新");

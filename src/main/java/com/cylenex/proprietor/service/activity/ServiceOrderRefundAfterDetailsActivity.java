@@ -72,7 +72,7 @@ public class ServiceOrderRefundAfterDetailsActivity extends BaseActivity<Activit
                 // Items without a product id do not open the detail page.
                 if (!TextUtils.isEmpty(bean.getProductId())) {
                     //跳转商品详情
-                    String webUrl = "http://www.mall.example//h5/goodsDetail/goodsDetail.html?productId=" + bean.getProductId();
+                    String webUrl = "https://www.mall.example//h5/goodsDetail/goodsDetail.html?productId=" + bean.getProductId();
                     ARouter.getInstance()
                             .build("/service/BrowserActivity")
                             .withString("webUrl", webUrl)

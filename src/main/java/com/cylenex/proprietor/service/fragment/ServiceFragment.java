@@ -50,21 +50,21 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
 
     public void updateWebUrl() {
         if (LoginInfoManager.getInstance().getLoginInfo() == null) {
-            webServiceUrl = "http://www.property-portal.example/proprietorAppService/homeViewService/toIndex"
+            webServiceUrl = "https://www.property-portal.example/proprietorAppService/homeViewService/toIndex"
                     + "?proId=1" + "&yzId=" + "&roomId=0" + "&phone=";
         } else {
             if (LoginInfoManager.getInstance().getLoginInfo().getUser() == null) {
-                webServiceUrl = "http://www.property-portal.example/proprietorAppService/homeViewService/toIndex"
+                webServiceUrl = "https://www.property-portal.example/proprietorAppService/homeViewService/toIndex"
                         + "?proId=" + LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityId()
                         + "&yzId=" + "&roomId=" + "&phone=";
             } else {
                 if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {
-                    webServiceUrl = "http://www.property-portal.example/proprietorAppService/homeViewService/toIndex"
+                    webServiceUrl = "https://www.property-portal.example/proprietorAppService/homeViewService/toIndex"
                             + "?proId=" + LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityId()
                             + "&yzId=" + LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId()
                             + "&roomId=" + "&phone=" + LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile();
                 } else {
-                    webServiceUrl = "http://www.property-portal.example/proprietorAppService/homeViewService/toMain"
+                    webServiceUrl = "https://www.property-portal.example/proprietorAppService/homeViewService/toMain"
                             + "?token=" + LoginInfoManager.getInstance().getLoginInfo().getToken();
                 }
             }
