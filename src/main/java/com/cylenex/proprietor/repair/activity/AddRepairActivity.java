@@ -508,7 +508,7 @@ public class AddRepairActivity extends BaseActivity<ActivityAddRepairBinding> im
                             // index 1 of "a;b;c" gives "a;;c", which becomes "a;c". The two checks
                             // below strip a separator left at either end when the first or last
                             // entry is removed.
-                            imageUrl = imageUrl.replaceAll(imageUrlArr[i], "").replaceAll(";;", ";");
+                            imageUrl = imageUrl.replace(imageUrlArr[i], "").replaceAll(";;", ";");
                             if (imageUrl.startsWith(";")) {
                                 imageUrl = imageUrl.substring(1, imageUrl.length());
                             }

@@ -208,7 +208,7 @@ public class AddRepairActivity341 extends BaseActivity<ActivityAddRepair341Bindi
                        LogUtils2.log(split[i]);
                        if (i == pos) {
                            LogUtils2.log(split[i]);
-                           joinedPicPaths = joinedPicPaths.replaceAll(split[i], "");
+                           joinedPicPaths = joinedPicPaths.replace(split[i], "");
 
                            joinedPicPaths = joinedPicPaths.replaceAll(";;", ";");
                            if (joinedPicPaths.startsWith(";")) {

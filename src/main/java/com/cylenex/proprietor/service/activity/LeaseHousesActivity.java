@@ -113,7 +113,7 @@ public class LeaseHousesActivity extends BaseActivity<ActivityLeaseHousesBinding
                         LogUtils.debug(split[i]);
                         if (i == position) {
                             LogUtils.debug(split[i]);
-                            picPathString = picPathString.replaceAll(split[i], "");
+                            picPathString = picPathString.replace(split[i], "");
                             picPathString = picPathString.replaceAll(";;", ";");
                             if (picPathString.startsWith(";")) {
                                 picPathString = picPathString.substring(1, picPathString.length());
