@@ -52,12 +52,13 @@ public class MyEffectlessCouponAdapter extends BaseRecyclerViewAdapter<MyCouponB
                 binding.typeText.setText("其他优惠券");
             }
 
-            // Parsing and formatting share one pattern, so only text already in yyyy年MM月dd日 form
-            // parses. Any other text throws, is logged, and is shown exactly as received.
+            // Parses yyyy-MM-dd and formats as yyyy年MM月dd日. Any other text throws, is logged, and
+            // is shown exactly as received.
+            SimpleDateFormat parser = new SimpleDateFormat("yyyy-MM-dd");
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日");
             String expireTime = entity.getExpireTime();
             try {
-                expireTime = formatter.format(formatter.parse(expireTime));
+                expireTime = formatter.format(parser.parse(expireTime));
             } catch (Exception e) {
                 AppLog.e(e.getMessage());
             }
