@@ -21,6 +21,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.analytics.MobclickAgent;
+import com.cylenex.proprietor.wxapi.WXPayEntryActivity;
 import com.cylenex.proprietor.App;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.ResponseCallback;
@@ -247,9 +248,13 @@ public class PaymentActivity extends Activity {
                                             payResultReceiver = new PaymentActivity.MyReceiver();
                                             IntentFilter filter = new IntentFilter();
                                             //设置广播的Action
-                                            filter.addAction("com.cylenex.proprietor.wetchatpay");
+                                            filter.addAction(WXPayEntryActivity.resultAction);
                                             //调用registerReceiver函数就可以去接受发送过来的广播
-                                            registerReceiver(payResultReceiver, filter);
+                                            if (android.os.Build.VERSION.SDK_INT >= 33) {
+                                                registerReceiver(payResultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                                            } else {
+                                                registerReceiver(payResultReceiver, filter);
+                                            }
                                         }
                                         String result = GsonUtils.toJson(responseBean.getResult());
                                         PayMethodBean payMethodBean = GsonUtils.fromJson(result, PayMethodBean.class);
