@@ -298,32 +298,18 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
 
     public void playShakeResultSound() {
 
-        playerThread = new Thread(new Runnable() {
-            @Override
-            public void run() {
-                synchronized (BaseActivity.this) {
-                    if (mediaPlayer != null) {
-                        if (mediaPlayer.isPlaying()) {
-                            mediaPlayer.stop();
-                        }
-                    }
-                    try {
-                        AssetFileDescriptor fd = getAssets().openFd("shake_result.mp3");
-                        mediaPlayer.reset();
-                        mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-                        fd.close();
-                        mediaPlayer.prepare();
-                        mediaPlayer.start();
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-            }
-        });
-        playerThread.start();
+        playAssetSound("shake_result.mp3");
     }
 
     public void playShakeStartSound(){
+        playAssetSound("shake_start.mp3");
+    }
+
+    /**
+     * Plays the asset on playerThread. The two sounds share mediaPlayer, so each play holds the
+     * activity's lock while it stops, resets and starts the player.
+     */
+    private void playAssetSound(final String asset) {
         playerThread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -334,7 +320,7 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
                         }
                     }
                     try {
-                        AssetFileDescriptor fd = getAssets().openFd("shake_start.mp3");
+                        AssetFileDescriptor fd = getAssets().openFd(asset);
                         mediaPlayer.reset();
                         mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
                         fd.close();
@@ -558,17 +544,14 @@ public abstract class BaseActivity<SV extends ViewDataBinding> extends RxFragmen
      */
     public void showProgressDialog(String desc) {
         dismissProgressDialog();
-        progressDialog = null;
-        if (progressDialog == null) {
-            progressDialog = DialogUtils.showWaitDialog(
-                    this, desc,
-                    new DialogInterface.OnCancelListener() {
-                        @Override
-                        public void onCancel(DialogInterface dialog) {
-                            dialog.dismiss();
-                        }
-                    }, false);
-        }
+        progressDialog = DialogUtils.showWaitDialog(
+                this, desc,
+                new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        dialog.dismiss();
+                    }
+                }, false);
         if (!isFinishing() && !progressDialog.isShowing()) {
             progressDialog.show();
         }

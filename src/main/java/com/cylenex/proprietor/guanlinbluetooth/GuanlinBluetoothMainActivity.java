@@ -245,13 +245,8 @@ public class GuanlinBluetoothMainActivity extends BaseActivity<ActivityMainGuanl
                     });
 
                     openThread.start();
-                } else if (messageHandler != null) {
-                    Message message = new Message();
-                    message.what = -2;
-                    Bundle bundle = new Bundle();
-                    bundle.putString("errorMsg", "开门失败,请重摇");
-                    message.setData(bundle);
-                    messageHandler.sendMessage(message);
+                } else {
+                    sendOpenFailure("开门失败,请重摇");
                 }
                 // Played for every attempt that gets past the checks above.
                 playShakeStartSound();
@@ -544,15 +539,8 @@ public class GuanlinBluetoothMainActivity extends BaseActivity<ActivityMainGuanl
         BleHelper.startScan(this, 1, 0, 1, new BleCallback.ScanCallback<Object>() {
             @Override
             public void onError(int errorCode, String errorMsg) {
-                if (messageHandler != null) {
-                    Message message = new Message();
-                    // A scan error goes to the fixed fail dialog.
-                    message.what = -2;
-                    Bundle bundle = new Bundle();
-                    bundle.putString("errorMsg", errorMsg + ":\n" + errorCode);
-                    message.setData(bundle);
-                    messageHandler.sendMessage(message);
-                }
+                // A scan error goes to the fixed fail dialog.
+                sendOpenFailure(errorMsg + ":\n" + errorCode);
             }
 
             @Override
@@ -569,14 +557,7 @@ public class GuanlinBluetoothMainActivity extends BaseActivity<ActivityMainGuanl
                 // Nothing found, or no usable door list: report the generic failure.
                 if (scannedDevices.size() == 0 || doorList == null || doorList.getResult() == null
                         || doorList.getResult().getDoorlist() == null) { //没有附近没有能使用的蓝牙
-                    if (messageHandler != null) {
-                        Message message = new Message();
-                        message.what = -2;
-                        Bundle bundle = new Bundle();
-                        bundle.putString("errorMsg", "开门失败,请重摇");
-                        message.setData(bundle);
-                        messageHandler.sendMessage(message);
-                    }
+                    sendOpenFailure("开门失败,请重摇");
                     return;
                 }
                 nearestDevice = new ScannedDevice();
@@ -719,6 +700,18 @@ public class GuanlinBluetoothMainActivity extends BaseActivity<ActivityMainGuanl
 
         public void setRssi(int rssi) {
             this.rssi = rssi;
+        }
+    }
+
+    /** Sends a -2 message with errorMsg, which shows the fail dialog, while the handler is there. */
+    private void sendOpenFailure(String errorMsg) {
+        if (messageHandler != null) {
+            Message message = new Message();
+            message.what = -2;
+            Bundle bundle = new Bundle();
+            bundle.putString("errorMsg", errorMsg);
+            message.setData(bundle);
+            messageHandler.sendMessage(message);
         }
     }
 }

@@ -159,13 +159,7 @@ public class NewsVideoDetailsActivity extends BaseActivity<ActivityNewsVideoDeta
 
                 // Only the exact string "0" counts as not collected. Null or any other value shows
                 // the marked icon.
-                if ("0".equals(detail.getIsCollect())) {
-                    binding.chatViewKeyboardNews.imageViewCollect.setTag("0");
-                    binding.chatViewKeyboardNews.imageViewCollect.setImageDrawable(getResources().getDrawable(R.drawable.image_news_detail_mark_no));
-                } else {
-                    binding.chatViewKeyboardNews.imageViewCollect.setTag("1");
-                    binding.chatViewKeyboardNews.imageViewCollect.setImageDrawable(getResources().getDrawable(R.drawable.image_news_detail_mark));
-                }
+                showCollected(!"0".equals(detail.getIsCollect()));
             }
 
             @Override
@@ -283,13 +277,7 @@ public class NewsVideoDetailsActivity extends BaseActivity<ActivityNewsVideoDeta
             @Override
             public void onError(String msg) {
                 ToastUtils.show(msg);
-                if ("1".equals(String.valueOf(binding.chatViewKeyboardNews.imageViewCollect.getTag()))) {
-                    binding.chatViewKeyboardNews.imageViewCollect.setTag("0");
-                    binding.chatViewKeyboardNews.imageViewCollect.setImageDrawable(getResources().getDrawable(R.drawable.image_news_detail_mark_no));
-                } else {
-                    binding.chatViewKeyboardNews.imageViewCollect.setTag("1");
-                    binding.chatViewKeyboardNews.imageViewCollect.setImageDrawable(getResources().getDrawable(R.drawable.image_news_detail_mark));
-                }
+                showCollected(!"1".equals(String.valueOf(binding.chatViewKeyboardNews.imageViewCollect.getTag())));
             }
         });
 
@@ -448,15 +436,9 @@ public class NewsVideoDetailsActivity extends BaseActivity<ActivityNewsVideoDeta
             @Override
             public void onClick(View view) {
                 // Tag "0" means not collected. A null tag, which is the state before the detail
-                // has loaded, falls into the else branch and becomes "0". The icon and tag flip
-                // before the request is sent.
-                if (binding.chatViewKeyboardNews.imageViewCollect.getTag() != null && "0".equals(binding.chatViewKeyboardNews.imageViewCollect.getTag().toString())) {
-                    binding.chatViewKeyboardNews.imageViewCollect.setTag("1");
-                    binding.chatViewKeyboardNews.imageViewCollect.setImageDrawable(getResources().getDrawable(R.drawable.image_news_detail_mark));
-                } else {
-                    binding.chatViewKeyboardNews.imageViewCollect.setTag("0");
-                    binding.chatViewKeyboardNews.imageViewCollect.setImageDrawable(getResources().getDrawable(R.drawable.image_news_detail_mark_no));
-                }
+                // has loaded, counts as collected and becomes "0". The icon and tag flip before
+                // the request is sent.
+                showCollected(binding.chatViewKeyboardNews.imageViewCollect.getTag() != null && "0".equals(binding.chatViewKeyboardNews.imageViewCollect.getTag().toString()));
                 // The request carries no desired state, only the video id. onSuccess does nothing,
                 // and onError shows the message and flips the icon back.
                 toggleCollect();
@@ -561,5 +543,11 @@ public class NewsVideoDetailsActivity extends BaseActivity<ActivityNewsVideoDeta
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(NetUtils.EventMessage event) {
         super.onMessageEvent(event);
+    }
+
+    /** Shows the collect state: tag "1" and the marked icon when collected, else tag "0" and the plain icon. */
+    private void showCollected(boolean collected) {
+        binding.chatViewKeyboardNews.imageViewCollect.setTag(collected ? "1" : "0");
+        binding.chatViewKeyboardNews.imageViewCollect.setImageDrawable(getResources().getDrawable(collected ? R.drawable.image_news_detail_mark : R.drawable.image_news_detail_mark_no));
     }
 }

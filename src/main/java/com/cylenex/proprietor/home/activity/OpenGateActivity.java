@@ -156,15 +156,12 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
         checkBluetoothEnabled();
 
 
-        // The default door is cached per user and room under the key userId + roomId +
-        // "defaultDoor", e.g. "u1" and "r2" give "u1r2defaultDoor". Empty ids are replaced by ""
-        // so that a null id does not add the text "null" to the key.
+        // The default door is cached per user and room under defaultDoorKey().
         if (LoginInfoManager.getInstance().getLoginInfo() != null &&
                 LoginInfoManager.getInstance().getLoginInfo() != null &&
                 LoginInfoManager.getInstance().getLoginInfo().getUser() != null) {
             defaultDoor = (GateBean.ResultBean.DoorsBean) SpHelper.getInstance(App.getAppContext())
-                    .get((TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId()) ? "" : LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId())
-                            + (TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId()) ? "" : LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId()) + "defaultDoor");
+                    .get(defaultDoorKey());
         }
         // The default-door control is visible only while a default door is known, both here and
         // after the list loads.
@@ -318,10 +315,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
                     if ("1".equals(bean.getIs_default())) {
                         // This key must match the key read in onCreate and written in
                         // setDefaultDoor.
-                        SpHelper.getInstance(App.getAppContext())
-                                .put((TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId()) ? "" : LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId())
-                                        + (TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId()) ? "" : LoginInfoManager.getInstance().getLoginInfo().getUser().
-                                        getDefaultRoom().getRoomId()) + "defaultDoor", bean);
+                        SpHelper.getInstance(App.getAppContext()).put(defaultDoorKey(), bean);
                         // The hint holds the default door's device number; setDefaultDoor reads it
                         // back to find the old default.
                         binding.tvGateNameMain.setText(bean.getDoor_name());
@@ -698,8 +692,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
 
                 // This uses the same user, room and "defaultDoor" key as onCreate and
                 // loadGateList, so the choice is restored on the next visit.
-                SpHelper.getInstance(App.getAppContext()).put(((TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId()) ? "" : LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId())
-                        + (TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId()) ? "" : LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId()) + "defaultDoor"), doors.get(position));
+                SpHelper.getInstance(App.getAppContext()).put(defaultDoorKey(), doors.get(position));
 
                 //修改标题显示的默认门禁
                 binding.tvGateNameMain.setText(doors.get(position).getDoor_name());
@@ -869,5 +862,16 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
 
     public static Vibrator getVibrator(OpenGateActivity openGateActivity) {
         return openGateActivity.vibrator;
+    }
+
+    /**
+     * The key the default door is cached under: userId + roomId + "defaultDoor", e.g. "u1" and
+     * "r2" give "u1r2defaultDoor". Empty ids are replaced by "" so that a null id does not add
+     * the text "null" to the key.
+     */
+    private static String defaultDoorKey() {
+        String userId = LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId();
+        String roomId = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId();
+        return (TextUtils.isEmpty(userId) ? "" : userId) + (TextUtils.isEmpty(roomId) ? "" : roomId) + "defaultDoor";
     }
 }
