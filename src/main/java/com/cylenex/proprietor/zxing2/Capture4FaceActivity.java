@@ -245,7 +245,9 @@ public class Capture4FaceActivity extends BaseActivity<ActivityCapture4faceBindi
         // clears it so the next surface opens the camera again.
         if (!surfaceReady) {
             surfaceReady = true;
-            openCamera(holder);
+            if (EasyPermissions.hasPermissions(this, Manifest.permission.CAMERA)) {
+                openCamera(holder);
+            }
         }
     }
 
@@ -393,6 +395,9 @@ public class Capture4FaceActivity extends BaseActivity<ActivityCapture4faceBindi
 
             // 选择最佳图片尺寸（此处使用屏幕比例匹配）
             float screenRatio = getScreenRatio();
+            if (screenRatio < 1) {
+                screenRatio = 1 / screenRatio;
+            }
             List<Camera.Size> supportPictureSizes = cameraParams.getSupportedPictureSizes();
             Camera.Size pictureSize = choosePictureSize(supportPictureSizes, screenRatio, previewSize.width);
             cameraParams.setPictureSize(pictureSize.width, pictureSize.height);
@@ -521,6 +526,7 @@ public class Capture4FaceActivity extends BaseActivity<ActivityCapture4faceBindi
                     });
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    ToastUtils.show("图片保存失败！");
                     dismissProgressDialog();
                 }
             }
