@@ -14,6 +14,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -188,7 +189,7 @@ public class Capture4RechargeActivity extends BaseActivity<Capture2Binding> impl
         super.onResume();
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         lightSensor = sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT);
-        if (lightSensor != null) {
+        if (lightSensor != null && hasFlash) {
             //注册光强传感器监听器
             sensorManager.registerListener(lightSensorListener, lightSensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
@@ -267,6 +268,9 @@ public class Capture4RechargeActivity extends BaseActivity<Capture2Binding> impl
         if (captureHandler != null) {
             captureHandler.quitSynchronously();
             captureHandler = null;
+        }
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(lightSensorListener, lightSensor);
         }
         inactivityTimer.onPause();
         cameraManager.closeDriver();
@@ -418,7 +422,7 @@ public class Capture4RechargeActivity extends BaseActivity<Capture2Binding> impl
                     LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile() +
                     "&nickname=" + android.net.Uri.encode(LoginInfoManager.getInstance().getLoginInfo().getUser().getNickName()) +
                     "&timestamp=" + System.currentTimeMillis() +
-                    "&kejuehtp=" + (split == null || split.length <= 0 ? "" : split[1]);
+                    "&kejuehtp=" + (split == null || split.length <= 1 ? "" : split[1]);
             ARouter.getInstance().build("/service/BrowserActivity")
                     .withString("webUrl", finalUrl)
                     .navigation();
@@ -429,7 +433,7 @@ public class Capture4RechargeActivity extends BaseActivity<Capture2Binding> impl
                     LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile() +
                     "&nickname=" + android.net.Uri.encode(LoginInfoManager.getInstance().getLoginInfo().getUser().getNickName()) +
                     "&timestamp=" + String.format("%010d", (System.currentTimeMillis() / 1000)) +
-                    "&yidianUrl=" + codeValue;
+                    "&yidianUrl=" + Uri.encode(codeValue);
             if (yidiandian_h5_scan) {
                 setResult(Activity.RESULT_OK, new Intent().putExtra("url", finalUrl));
             } else {
@@ -556,7 +560,7 @@ public class Capture4RechargeActivity extends BaseActivity<Capture2Binding> impl
     public void setFlashlightOn(boolean isFlashOn) {
         if (hasFlash) {
             try {
-                if (camera == null) camera = CameraManager.getCamera();
+                camera = CameraManager.getCamera();
 
                 Camera.Parameters camParams = camera.getParameters();
                 if (!isFlashOn) {
@@ -625,7 +629,7 @@ public class Capture4RechargeActivity extends BaseActivity<Capture2Binding> impl
             int curZoom = camParams.getZoom();
             if (enlarge && curZoom < maxZoom) {
                 ++curZoom;
-            } else if (curZoom > 0) {
+            } else if (!enlarge && curZoom > 0) {
                 --curZoom;
             }
             camParams.setZoom(curZoom);
