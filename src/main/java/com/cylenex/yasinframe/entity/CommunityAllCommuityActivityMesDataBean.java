@@ -21,7 +21,7 @@ public class CommunityAllCommuityActivityMesDataBean extends MvpDataResponse imp
      * Paging values are Strings, while isLastPage is a primitive boolean that reads false when it
      * is not set.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         /**
          * type is stored as plain text next to the page data; no set of values is enforced.
@@ -88,7 +88,7 @@ public class CommunityAllCommuityActivityMesDataBean extends MvpDataResponse imp
          * One activity in the list. calnId, createTime and coverImageUrl are all Strings taken as
          * given, and none is parsed or checked here.
          */
-        public static class CommuityActivityListBean {
+        public static class CommuityActivityListBean implements Serializable {
 
             private String activityTitle;
             private String calnId;
