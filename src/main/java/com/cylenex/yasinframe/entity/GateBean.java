@@ -22,7 +22,7 @@ public class GateBean extends MvpDataResponse implements Serializable {
         this.result = result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         /**
          * doors : [{"device_no":"门禁机编号","door_name":"门禁机名称","is_default":"是否常用门禁","neigh_no":"小区编号","neigh_structure":"小区组织架构","read_head_no":"门机读头编号"}]
          * tag : 区分门锁指纹新旧版本,new为新版网络门锁指纹,old为老版蓝牙门锁指纹，null为无门锁
