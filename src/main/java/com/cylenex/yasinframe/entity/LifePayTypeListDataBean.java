@@ -19,7 +19,7 @@ public class LifePayTypeListDataBean extends MvpDataResponse implements Serializ
     this.result = result;
   }
 
-  public static class ResultBean {
+  public static class ResultBean implements Serializable {
     private String limitNum;
     private List<ListBean> list;
 
@@ -46,7 +46,7 @@ public class LifePayTypeListDataBean extends MvpDataResponse implements Serializ
       this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
       /**
        * endMonthDay (string, optional): 结束账期 ,
        * feeMonth (string, optional),
