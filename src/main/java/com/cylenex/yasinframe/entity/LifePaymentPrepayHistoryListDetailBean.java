@@ -23,7 +23,7 @@ public class LifePaymentPrepayHistoryListDetailBean extends MvpDataResponse impl
    * isWxPay is absent here. The classes are separate, so a change to one is not reflected in the
    * other.
    */
-  public static class ResultBean {
+  public static class ResultBean implements Serializable {
     /**
      * billCycleStart and billCycleEnd are kept as given. Nothing checks that the start comes
      * before the end or that either has a set format.
