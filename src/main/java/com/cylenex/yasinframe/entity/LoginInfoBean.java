@@ -36,7 +36,7 @@ public class LoginInfoBean extends MvpDataResponse implements Serializable {
     /**
      * Holds the session token, the user and the default community.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private UserBean user;
         private String token;
@@ -103,7 +103,7 @@ public class LoginInfoBean extends MvpDataResponse implements Serializable {
         /**
          * Every flag here is a String, so a check must compare text rather than test a boolean.
          */
-        public static class UserBean {
+        public static class UserBean implements Serializable {
 
             private String createSource;
             private String bIsline;
@@ -388,7 +388,7 @@ public class LoginInfoBean extends MvpDataResponse implements Serializable {
             /**
              * The user's default room as delivered in the login response.
              */
-            public static class DefaultRoomBean {
+            public static class DefaultRoomBean implements Serializable {
 
                 private String roomStatus;
                 private String roomDefault;
