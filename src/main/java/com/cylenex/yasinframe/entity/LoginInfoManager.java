@@ -12,7 +12,7 @@ import com.tencent.mmkv.MMKV;
  */
 public class LoginInfoManager {
 
-    private static LoginInfoManager mLoginInfoManager;
+    private static volatile LoginInfoManager mLoginInfoManager;
 
     /**
      * The null check is repeated inside the lock so that two threads racing on first use end up
