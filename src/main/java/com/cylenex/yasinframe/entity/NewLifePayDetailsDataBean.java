@@ -21,7 +21,7 @@ public class NewLifePayDetailsDataBean extends MvpDataResponse implements Serial
         this.result = result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         /**
          * Money values such as totalAmount and balance are strings. Parse them before any
