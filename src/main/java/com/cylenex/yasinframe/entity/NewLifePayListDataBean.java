@@ -21,7 +21,7 @@ public class NewLifePayListDataBean extends MvpDataResponse implements Serializa
         this.result = result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         /**
          * Paging is held as ints here, while MyJoinPostListDataBean keeps the same names as
@@ -75,7 +75,7 @@ public class NewLifePayListDataBean extends MvpDataResponse implements Serializa
          * One bill line. The money fields (actualMoney, receivableMoney, discountMoney,
          * prestoreMoney) are strings. Parse them before combining and allow for null.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private String startDate;
             private String actualMoney;
