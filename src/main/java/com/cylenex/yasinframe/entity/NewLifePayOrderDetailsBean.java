@@ -26,7 +26,7 @@ public class NewLifePayOrderDetailsBean extends MvpDataResponse implements Seria
      * numbers. None of these getters supplies a default, so a field the response leaves out reads
      * back as null, not "" or "0".
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         /**
          * actualMoney, discountMoney, receivableMoney and prestoreMoney are text. They must be
