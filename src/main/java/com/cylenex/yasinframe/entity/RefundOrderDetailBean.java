@@ -25,7 +25,7 @@ public class RefundOrderDetailBean extends MvpDataResponse implements Serializab
     /**
      * The nested types are static, so they can be created without an enclosing instance.
      */
-    public static class ResultBean{
+    public static class ResultBean implements Serializable {
 
         /**
          * imgList is a list here, but the list response's ListBean holds imgList as one String.
@@ -259,7 +259,7 @@ public class RefundOrderDetailBean extends MvpDataResponse implements Serializab
         /**
          * Item entry of a refund. Unlike the list response's item type, it has no skuPrice.
          */
-        public static class RefundItemListBean {
+        public static class RefundItemListBean implements Serializable {
 
             private String buyType;
             private String createBy;
@@ -449,7 +449,7 @@ public class RefundOrderDetailBean extends MvpDataResponse implements Serializab
                 this.updateTime = updateTime;
             }
 
-            public static class ParamsBean {
+            public static class ParamsBean implements Serializable {
             }
         }
     }
