@@ -21,7 +21,7 @@ public class RefundOrderListBean extends MvpDataResponse implements Serializable
         this.result = result;
     }
 
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private String total;
         private List<ListBean> list;
@@ -50,7 +50,7 @@ public class RefundOrderListBean extends MvpDataResponse implements Serializable
          * Same fields as the detail ResultBean, except that imgList is a String, the count is
          * totalCount and there is no reason field.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private String cause;
             private String causeName;
@@ -273,7 +273,7 @@ public class RefundOrderListBean extends MvpDataResponse implements Serializable
              * Differs from the detail bean's item type only by skuPrice, which is kept as a String
              * beside productPrice.
              */
-            public static class RefundItemListBean {
+            public static class RefundItemListBean implements Serializable {
 
                 private String buyType;
                 private String createBy;
@@ -472,7 +472,7 @@ public class RefundOrderListBean extends MvpDataResponse implements Serializable
                     this.updateTime = updateTime;
                 }
 
-                public static class ParamsBean {
+                public static class ParamsBean implements Serializable {
                 }
             }
         }
