@@ -26,7 +26,7 @@ public class ServiceOrderDetailsBean360 extends MvpDataResponse implements Seria
      * non-numeric text must be handled. No toString is declared, so logging a ResultBean prints
      * only the default class name and hash code, not its fields.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private String markedWords;
         private String orderCategory;
