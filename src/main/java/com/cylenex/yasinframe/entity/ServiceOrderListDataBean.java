@@ -29,7 +29,7 @@ public class ServiceOrderListDataBean extends MvpDataResponse implements Seriali
      * Holds one page of orders plus a count. Nothing here ties total to list.size(), so total may
      * exceed the number of orders actually present.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         /**
          * This is a primitive int, so a bean that was never given a total reads 0, the same as an
@@ -66,7 +66,7 @@ public class ServiceOrderListDataBean extends MvpDataResponse implements Seriali
          * times and flags. Nothing here parses or validates them, so numeric or date handling
          * belongs to the caller and must cope with null or non-numeric text.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private String addressDetail;
             private String email;
@@ -294,7 +294,7 @@ public class ServiceOrderListDataBean extends MvpDataResponse implements Seriali
              * One line item inside an order. Its orderId and orderNo are stored separately from
              * the enclosing ListBean's fields, and nothing here keeps them equal.
              */
-            public static class OrderItemListBean {
+            public static class OrderItemListBean implements Serializable {
 
                 private String buyType;
                 private String creator;
