@@ -24,7 +24,7 @@ public class ServicePositionSetNewBean extends MvpDataResponse implements Serial
     /**
      * positionVersion is plain text; no comparison or ordering of versions happens here.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private String positionVersion;
         private List<CategoryListBean> categoryList;
@@ -52,7 +52,7 @@ public class ServicePositionSetNewBean extends MvpDataResponse implements Serial
          * One category of entries. All scalars, including displayOrder and disabled, are Strings,
          * so sorting by displayOrder or testing disabled needs parsing by the caller.
          */
-        public static class CategoryListBean {
+        public static class CategoryListBean implements Serializable {
 
             private String categoryImgUrl;
             private String dictItemId;
@@ -148,7 +148,7 @@ public class ServicePositionSetNewBean extends MvpDataResponse implements Serial
             /**
              * One entry within a category. Link and image URLs are kept as received text.
              */
-            public static class ListBean {
+            public static class ListBean implements Serializable {
 
                 private String imgUrl;
                 private String linkUrl;
