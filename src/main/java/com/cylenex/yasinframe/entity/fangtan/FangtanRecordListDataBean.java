@@ -23,7 +23,7 @@ public class FangtanRecordListDataBean extends MvpDataResponse implements Serial
     /**
      * Paging envelope around the record list.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         /**
          * startPage : 1
          * pageSize : 10
@@ -85,7 +85,7 @@ public class FangtanRecordListDataBean extends MvpDataResponse implements Serial
          * One interview record. The fields are public and also have getters and setters, and both
          * paths read and write the same field.
          */
-        public static class ListBean {
+        public static class ListBean implements Serializable {
             /**
              * interviewId : 1176
              * interviewNo : FT170700001
