@@ -23,7 +23,7 @@ public class FangtanRecordListDataDetailBean extends MvpDataResponse implements 
      * Has the same fields as the list item plus evaluate and employeeName. Public fields and
      * accessors share storage, so writing through either path changes the other.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
         /**
          * interviewId : 1176
          * interviewNo : FT170700001
