@@ -23,7 +23,7 @@ public class InvoiceDetailBean extends MvpDataResponse implements Serializable {
      * Every field here is a String, amounts and dates included (totalTaxamt, invoicedate). No
      * parsing or range checks happen in this class, so callers must convert and validate.
      */
-    public static class ResultBean  {
+    public static class ResultBean implements Serializable {
 
         private String account;
         private String address;
