@@ -87,7 +87,7 @@ public abstract class MvpBaseFragment<T extends BasePresenter, E extends BaseMod
             }
         } else {
             // Binding happens once, on the first inflation only.
-            rootView = inflater.inflate(getLayoutId(), null);
+            rootView = inflater.inflate(getLayoutId(), container, false);
             binder = ButterKnife.bind(this, rootView);
         }
 
