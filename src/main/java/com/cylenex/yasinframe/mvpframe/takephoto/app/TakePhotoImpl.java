@@ -231,7 +231,12 @@ public class TakePhotoImpl implements TakePhoto {
         intent.putExtra("scale", true);
         intent.putExtra("return-data", false);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, shareable(outPutUri));
+        Uri output = shareable(outPutUri);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, output);
+        if (output != null && "content".equals(output.getScheme())) {
+            // The grant flags reach only data and clip data, so the output goes in the clip data too.
+            intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, output));
+        }
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         if (outPutUri == null || intent.resolveActivity(activity.getPackageManager()) == null) {
             return false;
