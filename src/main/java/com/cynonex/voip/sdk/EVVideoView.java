@@ -2,6 +2,7 @@ package com.cynonex.voip.sdk;
 
 import android.app.Fragment;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
@@ -30,8 +31,7 @@ public final class EVVideoView extends Fragment {
         previewView = new SurfaceView(getActivity());
         container.addView(renderView, new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(1, 1);
-        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(1, 1, Gravity.TOP | Gravity.RIGHT);
         container.addView(previewView, layoutParams);
 
         renderView.setZOrderOnTop(false);
