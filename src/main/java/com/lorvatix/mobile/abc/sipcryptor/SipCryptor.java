@@ -93,7 +93,7 @@ public class SipCryptor {
             int keyAlgType,
             int pin,
             String publicKey, String plainText) {
-        return _3f738e8674b4597fdffe35ec8c3a4e2bbe5d23f6b641ce9ac88c40df5277fe91(keyAlgType, pin, publicKey, plainText);
+        return _3f738e8674b4597fdffe35ec8c3a4e2bbe5d23f6b641ce9ac88c40df5277fe91(keyAlgType, pin, plainText, publicKey);
     }
 
     public final void setErrorLanguage(int errorLanguage){
