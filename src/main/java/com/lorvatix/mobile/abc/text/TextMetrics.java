@@ -65,7 +65,12 @@ public final class TextMetrics {
 				key += size + 8192;
 			} else
 			{
-				key += size;
+				// Other typefaces cannot be told apart by the key, so they are measured uncached.
+				synchronized(heightCache)
+				{
+					paint.getTextBounds(text, 0, 1, bounds);
+					return 0.0f + bounds.height();
+				}
 			}
 		} else
 		{
