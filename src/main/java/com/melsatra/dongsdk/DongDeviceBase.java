@@ -47,6 +47,7 @@ class DongDeviceBase implements MobClientSink.IMobViewSink {
 	private String mFilePath;
 	private int mSpkMusicTime;
 	private InputStream mIn;
+	private volatile Thread mSendAudioThread;
 	/**
 	 * Static, so it is shared by all instances. A later constructor or setSink replaces it for
 	 * every device, and destroy on any instance clears it for all.
@@ -222,10 +223,13 @@ class DongDeviceBase implements MobClientSink.IMobViewSink {
 		if (mSink == null) {
 			return -1;
 		}
-		if (mPlayVideo != null) {
+		PlayVideo playVideo = mPlayVideo;
+		SurfaceView surfaceView = mSurfaceView;
+		DeviceInfo deviceInfo = mDeviceInfo;
+		if (playVideo != null && surfaceView != null && deviceInfo != null) {
 			// PlayVideo is only created together with mSurfaceView and mDeviceInfo in
-			// initDeviceConfig, so both are expected to be set here.
-			mPlayVideo.updateImageVideo(pInfoMediaData, mDeviceInfo.deviceName, mSurfaceView.getWidth(), mSurfaceView.getHeight());
+			// initDeviceConfig; stopDevice may clear them from another thread.
+			playVideo.updateImageVideo(pInfoMediaData, deviceInfo.deviceName, surfaceView.getWidth(), surfaceView.getHeight());
 		}
 
 		// Posted for every video frame, so onVideoSuccess is called repeatedly, not once.
@@ -279,6 +283,7 @@ class DongDeviceBase implements MobClientSink.IMobViewSink {
 		// Cleared before the native view is destroyed, so callbacks arriving during teardown
 		// return -1 and queued messages are dropped.
 		mSink = null;
+		mSendAudioThread = null;
 		mIMobView.destroy();
 	}
 
@@ -360,9 +365,11 @@ class DongDeviceBase implements MobClientSink.IMobViewSink {
 	public void openPhoneMic() {
 		if (mPlayAudio != null) {
 			mPlayAudio.openPhoneMic();
-			// Each call starts another sender thread, and all of them drain the same shared queue.
-			Thread mThread = new Thread(new SendAudioRun());
-			mThread.start();
+			// At most one sender thread drains the shared queue at a time.
+			if (mSendAudioThread == null || !mSendAudioThread.isAlive()) {
+				mSendAudioThread = new Thread(new SendAudioRun());
+				mSendAudioThread.start();
+			}
 		}
 	}
 
@@ -379,7 +386,7 @@ class DongDeviceBase implements MobClientSink.IMobViewSink {
 
 		@Override
 		public void run() {
-			while (mPlayAudio != null) {
+			while (mPlayAudio != null && mSendAudioThread == Thread.currentThread()) {
 				byte[] mAudioData = null;
 				if (AudioRecorder.mRecodeAudio != null && !AudioRecorder.mRecodeAudio.isEmpty()) {
 					try {
@@ -442,13 +449,14 @@ class DongDeviceBase implements MobClientSink.IMobViewSink {
 
 	public int openRecord() {
 		try {
-			// Needs mDeviceInfo from initDeviceConfig. Returns -1 only when recordAccess yields
-			// null.
+			// Needs mDeviceInfo from initDeviceConfig. Returns -1 when recordAccess yields
+			// null or fails.
 			if (SDOperation.recordAccess(mDeviceInfo.deviceName) == null) {
 				return -1;
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			return -1;
 		}
 		return 0;
 	}
