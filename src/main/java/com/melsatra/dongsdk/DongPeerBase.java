@@ -12,12 +12,12 @@ import com.melsatra.jnisdk.MobClientSink;
 import com.melsatra.util.LogUtils;
 
 /**
- * Posts native peer callbacks to the main thread. mSink is static, so the last constructor or
- * setSink call decides the sink for every instance, and destroy on any instance clears it for all.
+ * Posts native peer callbacks to the main thread. Each instance keeps its own sink, set by the
+ * constructor or setSink, and destroy clears only that instance's sink.
  */
 public class DongPeerBase implements MobClientSink.IMobPeerSink {
 
-	private static DongCallback.DongPeerCallback mSink;
+	private DongCallback.DongPeerCallback mSink;
 
 	public IMobPeer mIMobPeer = null;
 	private static final int PEER_REQUEST_WHAT = 0;
@@ -33,7 +33,7 @@ public class DongPeerBase implements MobClientSink.IMobPeerSink {
 	private static final String PARAMS_5 = "decodeType";
 	private static final String PARAMS_6 = "sampleRate";
 	// Delivers native peer callbacks to the sink on the main thread
-	private static Handler mHandler = new Handler(Looper.getMainLooper()) {
+	private Handler mHandler = new Handler(Looper.getMainLooper()) {
 		@Override
 		public void handleMessage(Message msg) {
 			if (mSink==null) return;
