@@ -68,8 +68,8 @@ public class DongSDKProxy {
     private static ConcurrentHashMap<Integer, DongDevice> mMapDevicePlay = new ConcurrentHashMap<>();
     @SuppressLint("UseSparseArrays")
     private static ConcurrentHashMap<Integer, DongDeviceSetting> mMapDeviceSetting = new ConcurrentHashMap<>();
-    public static boolean mIsStop = true;
-    public static boolean mIsStopFile = true;
+    public static volatile boolean mIsStop = true;
+    public static volatile boolean mIsStopFile = true;
 
     private DongSDKProxy() {
 
@@ -97,6 +97,7 @@ public class DongSDKProxy {
         // stays null and nothing is stored.
         DongAccount dongAccountLan = mMapAccountLan.get(deviceInfo.dwDeviceID);
         if (dongAccountLan != null) {
+            if (devicePlay != null) devicePlay.destroy();
             devicePlay = new DongDevice(dongAccountLan, mDongDeviceCallback);
         }else {
             LogUtils.i("please init DongAccountLan");
@@ -157,9 +158,11 @@ public class DongSDKProxy {
         LogUtils.i("DongSDKProxy.class->dongAccountLogOut()->dongAccountLan:" + dongAccountLan);
         if (dongAccountLan != null) {
             // The entry is removed before destroy, so other callers stop reaching it. The instance
-            // may also be stored under key 0 and other device IDs.
+            // is destroyed only when no key 0 or other device-ID entry still holds it.
             mMapAccountLan.remove(deviceID);
-            dongAccountLan.destroy();
+            if (!mMapAccountLan.containsValue(dongAccountLan)) {
+                dongAccountLan.destroy();
+            }
         }else {
             LogUtils.i("this device no DongAccountLan");
         }
@@ -167,8 +170,8 @@ public class DongSDKProxy {
 
     public static int indoorLogin(String serial, String platFormId, int cidType) {
         LogUtils.i("DongSDKProxy.clazz--->>>login ....");
-        // Needs initDongAccount to have run first. Unlike the other login methods, there is no
-        // DONG_INSTANCE_ERROR guard here.
+        // Needs initDongAccount to have run first, like the other login methods.
+        if (mDongAccount == null) return DONG_INSTANCE_ERROR;
         return mDongAccount.indoorLogin(serial, platFormId, "cid", cidType);
     }
 
@@ -200,6 +203,8 @@ public class DongSDKProxy {
 
     public static void intDongRegister(DongCallback.DongRegisterCallback callback) {
         mDongRegisterCallback = callback;
+        if (mDongRegister != null)
+            mDongRegister.destroy();
         mDongRegister = new DongRegister(mDongRegisterCallback);
     }
 
@@ -252,7 +257,10 @@ public class DongSDKProxy {
                 continue;
             }
 
-            account.destroy();
+            mMapAccountLan.remove(entry.getKey());
+            if (!mMapAccountLan.containsValue(account)) {
+                account.destroy();
+            }
         }
         mMapAccountLan.clear();
 
@@ -638,9 +646,14 @@ public class DongSDKProxy {
         DongAccount account = mMapAccountLan.get(0);
         if(account != null) {
             account.destroy();
-            // The key 0 account is destroyed and removed. Device-ID entries that share it are left
-            // in the map.
+            // The key 0 account is destroyed and removed, together with the device-ID entries
+            // that share it.
             mMapAccountLan.remove(0);
+            for (Map.Entry<Integer, DongAccount> entry : mMapAccountLan.entrySet()) {
+                if (entry.getValue() == account) {
+                    mMapAccountLan.remove(entry.getKey());
+                }
+            }
         }
     }
 
@@ -1161,16 +1174,21 @@ public class DongSDKProxy {
                     // stream at 320 / 0.02 = 16,000 bytes per second.
                     int split = 320;
                     FileInputStream inputFile = new FileInputStream(filePath);
-                    // An empty file ends the thread at once, with no data sent and no stop
-                    // broadcast.
-                    if (inputFile.getChannel().size() == 0) {
-                        return;
-                    }
+                    int length;
+                    byte[] buffer;
+                    try {
+                        // An empty file ends the thread at once, with no data sent and no stop
+                        // broadcast.
+                        if (inputFile.getChannel().size() == 0) {
+                            return;
+                        }
 
-                    int length = inputFile.available();
-                    byte[] buffer = new byte[length];
-                    inputFile.read(buffer);
-                    inputFile.close();
+                        length = inputFile.available();
+                        buffer = new byte[length];
+                        inputFile.read(buffer);
+                    } finally {
+                        inputFile.close();
+                    }
 
                     int count = 0;
                     List<byte[]> list = new ArrayList<>();
@@ -1290,7 +1308,8 @@ public class DongSDKProxy {
     public static int requestLanExploreLogin(int deviceId, String account, String password,String ip,int port) {
         DongAccount dongAccount = mMapAccountLan.get(0);
         // Needs initDongAccountLan to have run first. The entry under key 0 is used and mapped to
-        // deviceId without a null check.
+        // deviceId.
+        if (dongAccount == null) return DONG_INSTANCE_ERROR;
         mMapAccountLan.put(deviceId,dongAccount);
         return dongAccount.lanExploreLogin(deviceId, account, password,ip,port);
     }
