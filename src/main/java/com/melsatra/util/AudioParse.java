@@ -15,7 +15,7 @@ public class AudioParse
 	    for (i = 0; i < inLenBytes; i = i + 2) 
 	        {
 	            sh = getShort(inBuf, i);
-	            sh = (short) (sh * mul);
+	            sh = (short) Math.max(Short.MIN_VALUE, Math.min(Short.MAX_VALUE, sh * mul));
 	            outBuf[i] = (byte) (sh & 0xFF);
 	            outBuf[i + 1] = (byte) (sh >> 8 & 0xFF);
 	        }
@@ -23,8 +23,12 @@ public class AudioParse
 	// 加载文件，获得流并输出成byte数组
 	public static byte[] fileToBa(String strFilePath) throws IOException {
 		InputStream in = new FileInputStream(strFilePath);
-		byte[] byData = AudioParse.toByteArray(in);
-		in.close();
+		byte[] byData;
+		try {
+			byData = AudioParse.toByteArray(in);
+		} finally {
+			in.close();
+		}
 		return byData;
 	}
 	// HEX16进制码转字符串
@@ -52,8 +56,8 @@ public class AudioParse
 		// Spaces are dropped first, so "0a 1b" and "0a1b" parse alike, two hex digits per byte.
 		s = s.replace(" ", "");
 
-		if ((s.length() / 2) == 0) {
-			s = s + " ";
+		if ((s.length() % 2) != 0) {
+			s = s.substring(0, s.length() - 1) + "0" + s.charAt(s.length() - 1);
 		}
 
 		byte[] baKeyword = new byte[s.length() / 2];
@@ -74,14 +78,14 @@ public class AudioParse
 	 */
 	public static byte[] replaceBytes(byte[] src,byte[] srcS,byte[] dst) 
 	{
-		// The output length allows for exactly one replacement: src.length - srcS.length +
-		// dst.length.
-		byte[] nbuffer = new byte[src.length - srcS.length + dst.length];
+		// The output grows as needed, so each non-overlapping match is replaced whatever the
+		// lengths.
+		ByteArrayOutputStream nbuffer = new ByteArrayOutputStream();
+		int start = 0;
 		
 		for(int i = 0;i < src.length;i++)
 		{
-			nbuffer[i] = src[i];
-			if(i >= srcS.length - 1)
+			if(i >= srcS.length - 1 && i - (srcS.length - 1) >= start)
 			{
 				boolean isOk = true;
 				for(int j = 0;j < srcS.length;j++)
@@ -94,16 +98,15 @@ public class AudioParse
 				}
 				if(isOk)
 				{
-					for(int j = 0;j < dst.length;j++)
-					{
-						nbuffer[i -(srcS.length - 1) + j] = dst[j];
-					}
-					i = i + dst.length - srcS.length;
+					nbuffer.write(src, start, i - (srcS.length - 1) - start);
+					nbuffer.write(dst, 0, dst.length);
+					start = i + 1;
 				}
 			}
 		}
+		nbuffer.write(src, start, src.length - start);
 		
-		return nbuffer;
+		return nbuffer.toByteArray();
 	}
 
 	/**
