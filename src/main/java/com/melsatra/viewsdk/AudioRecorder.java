@@ -26,7 +26,7 @@ public class AudioRecorder
 	private AudioCodec mAudioCodec = new AudioCodec(); //声音编码器
 	private CodecG711 mCodecG711 = new CodecG711(); //声音编码器
 	private CodecG711U mCodecG711U = new CodecG711U(); //声音编码器
-	private boolean isRecording; //录音状态
+	private volatile boolean isRecording; //录音状态
 	private byte[] mAudioData; //音频原始数据
 	private byte[] mAfAudioData; //音频原始功放数据
 	private int mAudioGain = 1; //音频功放参数
@@ -82,6 +82,7 @@ public class AudioRecorder
         // VOICE_COMMUNICATION不可用时改用默认音频源
         if(mAudioRecord.getState() != AudioRecord.STATE_INITIALIZED)
         {  
+            mAudioRecord.release();
             mAudioRecord = new AudioRecord(MediaRecorder.AudioSource.DEFAULT, 
             		sampleRate, channelConfig, format, buffSize);
         }  
@@ -133,7 +134,7 @@ public class AudioRecorder
 	}
 
 	// 停止录音
-	private void stopRecord() 
+	private synchronized void stopRecord() 
 	{
 		if (isRecording && (mAudioRecord.getState() == AudioRecord.STATE_INITIALIZED))
 		{
@@ -185,6 +186,7 @@ public class AudioRecorder
 	}
 	
 	public void releaseAudioRecord(){
+		stopRecord();
 		if (null != mAudioRecord) {
 			if(mAudioRecord.getState() == AudioRecord.STATE_INITIALIZED) {
 				mAudioRecord.release();
@@ -201,9 +203,11 @@ public class AudioRecorder
 		public void run() {
 			while (isRecording)
 			{
-				if ((mAudioRecord != null) && (mAudioData != null))
-				{
-					mAudioRecord.read(mAudioData,0,AUDIO_DATA_SIZE); //开始记录
+				synchronized (AudioRecorder.this) {
+					if ((mAudioRecord != null) && (mAudioData != null))
+					{
+						mAudioRecord.read(mAudioData,0,AUDIO_DATA_SIZE); //开始记录
+					}
 				}
 				
 				//webrtc音频处理
@@ -256,7 +260,7 @@ public class AudioRecorder
 							mRecodeAudio.poll(); //队首元素出列
 						}
 						if(mEncodeData != null) {
-							mRecodeAudio.add(mEncodeData); //队尾元素入列
+							mRecodeAudio.add(mEncodeData.clone()); //队尾元素入列
 						}
 						
 					} catch (Exception e) {
