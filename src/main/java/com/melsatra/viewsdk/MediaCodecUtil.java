@@ -44,13 +44,18 @@ public class MediaCodecUtil
 			int index = mCodec.dequeueInputBuffer(0);
 			if (index >= 0) {
 				ByteBuffer byteBuffer = mCodec.getInputBuffer(index);
+				int queuedSize = dataSize;
 				if(byteBuffer != null)
 				{
 					((Buffer) byteBuffer).clear();
-					byteBuffer.put(videoData);
+					if (dataSize <= byteBuffer.capacity()) {
+						byteBuffer.put(videoData, 0, dataSize);
+					} else {
+						queuedSize = 0;
+					}
 				}
 				// 时间戳
-				mCodec.queueInputBuffer(index, 0, dataSize, System.nanoTime(), 0);
+				mCodec.queueInputBuffer(index, 0, queuedSize, System.nanoTime(), 0);
 			}
 
 		} catch (IllegalStateException e) {
