@@ -23,7 +23,7 @@ import java.util.concurrent.ArrayBlockingQueue;
  */
 public class PlayAudio {
 	private AudioTrack mAudioTrack;
-	private boolean isRunning; 
+	private volatile boolean isRunning; 
 	private AudioCodec mAudioCodec = new AudioCodec();
 	
 	private CodecG711 mCodecG711 = new CodecG711();
@@ -35,7 +35,7 @@ public class PlayAudio {
 	private DealWithAudio mDWA;
     /**
      * Static, so every instance shares it. Each startRun replaces it, and the worker nulls it when
-     * it exits.
+     * it exits, unless a later startRun has already replaced it.
      */
     public static ArrayBlockingQueue<byte[]> mAudioBuffer;   
     private int mBufferQueueSize = 20;  
@@ -190,6 +190,8 @@ public class PlayAudio {
     // The worker sees the cleared flag on its next pass. The recorder is nulled, so mic and gain
     // calls do nothing after this.
     this.isRunning = false;  
+    // Cleared before the lock, so a worker busy with frames lets go of it after the current one.
+    synchronized (this) {
     if (mAudioRecorder != null) {
 		mAudioRecorder.releaseAudioRecord();
 		mAudioRecorder = null;
@@ -212,6 +214,7 @@ public class PlayAudio {
     if (this.mCodecG711U != null) {
     	this.mCodecG711U= null;
       }
+    }
   };
   
 
@@ -246,6 +249,8 @@ public class PlayAudio {
   public class PlayAudioRun  implements Runnable
   {
 
+    private final ArrayBlockingQueue<byte[]> mQueue = mAudioBuffer;
+
     private PlayAudioRun()
     {
     }
@@ -265,7 +270,7 @@ public class PlayAudio {
           } catch (Exception e) {
         	  e.printStackTrace();
           }  
-          if( bufarray != null ){
+          if( bufarray != null ) synchronized (PlayAudio.this) {
 		        // Types 0 and 2 decode into whatever array mAudioData holds. Types 3 and 4 replace
 		        // mAudioData with another array, and later type 0 or 2 frames decode into that
 		        // array. Any other type replays the previous frame's samples.
@@ -302,7 +307,7 @@ public class PlayAudio {
 		        		WebRtcApm_App.mWebRtc.updateRenderedTick();
 		        	}else{
 				          AudioParse. amplifyPcmData(mAudioData,mAudioData.length, mAfAudioData, mPlayAudioGain);
-				          mAudioTrack.write( mAudioData, 0, mAudioData.length);
+				          mAudioTrack.write( mAfAudioData, 0, mAudioData.length);
 		        	}
 	        	}
 			} catch (Exception e) {
@@ -312,7 +317,7 @@ public class PlayAudio {
         } 
       }
 	      // With the queue nulled, updateAudio skips frames until the next startRun.
-	      if (mAudioBuffer != null) {
+	      if (mAudioBuffer != null && mAudioBuffer == mQueue) {
 	    	  mAudioBuffer.clear();
 	    	  mAudioBuffer = null;
 	    	}
