@@ -18,7 +18,7 @@ import java.util.concurrent.ArrayBlockingQueue;
  */
 public class PlayVideo implements VideoCodec.VideoCodecCallback{
 	private String TAG = "PlayVideo";
-	private boolean isRunning;
+	private volatile boolean isRunning;
     private boolean mIsAdd = true;
 	public ArrayBlockingQueue<byte[]> mVideoBuffer;
 	private SurfaceHolder mHolder;
@@ -111,9 +111,11 @@ public class PlayVideo implements VideoCodec.VideoCodecCallback{
 		public byte[] newBytes = AudioParse.hex16StringToHex16Byte("00 00 00 e0");
 	    @Override
 	    public void run(){
+        VideoCodec codec = null;
         if(DongConfiguration.mVideoWareDecode){
-        	     mVideoCodec = new VideoCodec(mHolder.getSurface());
-        	     mVideoCodec.setCallback(PlayVideo.this);
+        	     codec = new VideoCodec(mHolder.getSurface());
+        	     mVideoCodec = codec;
+        	     codec.setCallback(PlayVideo.this);
         }
         // Polls without blocking, so an empty queue loops again at once.
         while(isRunning){
@@ -129,8 +131,9 @@ public class PlayVideo implements VideoCodec.VideoCodecCallback{
 	            	if(DongConfiguration.mVideoWareDecode){
 		            	byte[] mH264Data = AudioParse.replaceBytes(bufarray, oldBytes, newBytes);
 	
-		            	if(PlayVideo.this.mVideoCodec!=null){
-		            		mVideoCodec.decodeStream(mH264Data, mH264Data.length);
+		            	VideoCodec current = PlayVideo.this.mVideoCodec;
+		            	if(current!=null){
+		            		current.decodeStream(mH264Data, mH264Data.length);
 		            	}
 	            	}else{
 	            		if(PlayVideo.this.mVideoUtil!=null){
@@ -143,9 +146,11 @@ public class PlayVideo implements VideoCodec.VideoCodecCallback{
 	            } 
 	    	}
         if(DongConfiguration.mVideoWareDecode){
-        	if(PlayVideo.this.mVideoCodec != null){
-        		PlayVideo.this.mVideoCodec.release();
-        		PlayVideo.this.mVideoCodec = null;
+        	if(codec != null){
+        		codec.release();
+        		if(PlayVideo.this.mVideoCodec == codec){
+        			PlayVideo.this.mVideoCodec = null;
+        		}
         	}
         	mRGBColors = null;
         }
