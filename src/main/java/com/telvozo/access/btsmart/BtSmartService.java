@@ -75,6 +75,12 @@ public class BtSmartService extends Service {
         return binder;
     }
 
+    @Override
+    public void onDestroy() {
+        close();
+        super.onDestroy();
+    }
+
     public void enableDebug(boolean debug) {
         this.debug = debug;
     }
