@@ -31,7 +31,7 @@ public class BaseProtocol {
 
     public static final int RESPONSE_CODE_SUCC = 0x01;
 
-    public static final byte[] SYNC_HEADER = new byte[]{(byte) 0xd1, (byte) 0xd2, (byte) 0xd5};
+    public static final byte[] SYNC_HEADER = new byte[]{(byte) 0xd1, (byte) 0xd2, (byte) 0xd3};
 
     public static final int LENGTH_MIN = 36;
 

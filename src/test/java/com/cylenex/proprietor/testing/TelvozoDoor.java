@@ -8,7 +8,7 @@ import java.util.UUID;
 
 /**
  * A Telvozo BLE door reader, advertising under the door's name. The app writes an unlock request
- * (sync d1 d2 d5, command 0e 01, a 27-byte head, the card body, checksum making all bytes sum to 0)
+ * (sync d1 d2 d3, command 0e 01, a 27-byte head, the card body, checksum making all bytes sum to 0)
  * in UART packets (a5 first with the total length, a6 continued, a7 last) to its one command
  * characteristic; the door answers on the same characteristic with the reply frame as hex text in
  * packets c5 / c6 / c7, whose byte 27 is 1 when the card may open this door.
@@ -49,7 +49,7 @@ public class TelvozoDoor extends StandInBleDevice {
         for (byte b : req) {
             sum += b;
         }
-        boolean valid = sum == 0 && (req[0] & 0xff) == 0xd1 && (req[1] & 0xff) == 0xd2 && (req[2] & 0xff) == 0xd5
+        boolean valid = sum == 0 && (req[0] & 0xff) == 0xd1 && (req[1] & 0xff) == 0xd2 && (req[2] & 0xff) == 0xd3
                 && req[5] == 0x0e && req[6] == 0x01;
         boolean allowed = valid && ByteBuffer.wrap(req, 28, 8).order(ByteOrder.LITTLE_ENDIAN).getLong() == card;
         if (allowed) {
