@@ -187,7 +187,9 @@ public class TelvozoBluetoothOperation {
 			if (mListener2 != null) {
 				mListener2.onFailure(mUnlockInfo.mDeviceName, ErrorCode.TIMEOUT);
 			}
-			mService.disconnect();
+			if (mService != null) {
+				mService.disconnect();
+			}
 		}
 
 	};
@@ -219,6 +221,9 @@ public class TelvozoBluetoothOperation {
 	public static TelvozoBluetoothOperation getInstance(Context context, TelvozoBluetoothOperationListener listener) {
 		if (mBluetoothOperation == null) {
 			mBluetoothOperation = new TelvozoBluetoothOperation(context);
+		}
+		if (listener != null) {
+			mListener = listener;
 		}
 		return mBluetoothOperation;
 	}
@@ -332,28 +337,28 @@ public class TelvozoBluetoothOperation {
 	}
 
 	public void openDoor(String bleCode, String logicId, int timeout, TelvozoBluetoothOpenDoorListener listener) {
-		mListener2 = listener;
 		long cardId;
 		try {
 			cardId = Long.parseLong("6" + bleCode);
 		} catch (Exception e) {
-			if (mListener2 != null) {
-				mListener2.onFailure(logicId, ErrorCode.BLE_CODE_ERR);
+			if (listener != null) {
+				listener.onFailure(logicId, ErrorCode.BLE_CODE_ERR);
 			}
 			return;
 		}
-		if (cardId == 0L || TextUtils.isEmpty(logicId) || timeout < 1 || mListener2 == null) {
-			if (mListener2 != null) {
-				mListener2.onFailure(logicId, ErrorCode.BLE_CODE_ERR);
+		if (cardId == 0L || TextUtils.isEmpty(logicId) || timeout < 1 || listener == null) {
+			if (listener != null) {
+				listener.onFailure(logicId, ErrorCode.BLE_CODE_ERR);
 			}
 			return;
 		}
 
 		if (mIsRequest) {
-			mListener2.onFailure(logicId, ErrorCode.UNLOCKING);
+			listener.onFailure(logicId, ErrorCode.UNLOCKING);
 			return;
 		}
 		mIsRequest = true;
+		mListener2 = listener;
 		if (BluetoothAdapter.getDefaultAdapter() == null || !BluetoothAdapter.getDefaultAdapter().isEnabled()) {
 			mListener2.onFailure(logicId, ErrorCode.BT_CLOSE);
 			mIsRequest = false;
@@ -480,8 +485,8 @@ public class TelvozoBluetoothOperation {
 			case 0x02: // Partial list of 16-bit UUIDs
 			case 0x03: // Complete list of 16-bit UUIDs
 				while (len > 1 && offset + 1 < data.length) {
-					int uuid16 = data[offset++];
-					uuid16 += (data[offset++] << 8);
+					int uuid16 = data[offset++] & 0xFF;
+					uuid16 += ((data[offset++] & 0xFF) << 8);
 					len -= 2;
 					uuids.add(UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", uuid16)));
 				}
@@ -522,6 +527,8 @@ public class TelvozoBluetoothOperation {
 	private void doAfterSearchYaXin() {
 		if (mScanResults.size() == 0 && !mBluetoothAdapter.isDiscovering()) {
 			mBluetoothAdapter.startDiscovery();
+		} else if (mUnlockInfo.getRightDevcies().size() > 1) {
+			doAfterSearch();
 		} else {
 
 			DeviceInfo deviceInfo = mUnlockInfo.getRightDevcies().get(0);
@@ -582,7 +589,7 @@ public class TelvozoBluetoothOperation {
 	private void requestUnlock(String mac) {
 		BluetoothDevice deviceToConnect = null;
 		deviceToConnect = mBluetoothAdapter.getRemoteDevice(mac);
-		if (deviceToConnect != null) {
+		if (deviceToConnect != null && mService != null) {
 			mService.connectAsClient(deviceToConnect, mDeviceHandler);
 		}
 	}
