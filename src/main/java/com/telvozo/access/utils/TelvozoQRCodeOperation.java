@@ -78,6 +78,7 @@ public class TelvozoQRCodeOperation {
 			String encryptData = new String(Coder.encrypt(data), "ISO-8859-1");
 			return encryptData;
 		} catch (Exception e) {
+			e.printStackTrace();
 			return null;
 		}
 	}
