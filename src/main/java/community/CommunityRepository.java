@@ -419,7 +419,8 @@ public class CommunityRepository extends AuthSessionHandler {
 
     public void hasCircle(RxFragment fragment, final ResultCallback callback) {
         // Fall back to the default community when the user's room has no community id
-        if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null
+        if (LoginInfoManager.getInstance().getLoginInfo().getUser() == null
+                || LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null
                 || TextUtils.isEmpty(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId())) {
             communityId = LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityId();
         } else {
