@@ -39,6 +39,7 @@ public class LinphoneManager {
     private Timer mTimer;
     private final String mCallLogDatabaseFile;
     private TelephonyManager telephonyManager;
+    private PhoneStateListener mPhoneStateListener;
     private int savedMaxCallWhileGsmIncall;
 
     /**
@@ -100,6 +101,7 @@ public class LinphoneManager {
      */
     private void setFrontCameraIfPossible(LinphoneCore lc) {
         AndroidCameraConfiguration.AndroidCamera[] cameras = AndroidCameraConfiguration.retrieveCameras();
+        if (cameras.length == 0) return;
         int id = cameras[0].id;
         for (int i = 1; i < cameras.length; i++) {
             AndroidCameraConfiguration.AndroidCamera camera = cameras[i];
@@ -135,7 +137,7 @@ public class LinphoneManager {
 
         // Listen for phone state
         telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-        telephonyManager.listen(new PhoneStateListener() {
+        telephonyManager.listen(mPhoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 switch (state) {
@@ -264,6 +266,10 @@ public class LinphoneManager {
      * against a destroyed core.
      */
     public void release(){
+        if (telephonyManager != null && mPhoneStateListener != null) {
+            telephonyManager.listen(mPhoneStateListener, PhoneStateListener.LISTEN_NONE);
+            mPhoneStateListener = null;
+        }
         if(mTimer!=null){
             mTimer.cancel();
             mTimer = null;
