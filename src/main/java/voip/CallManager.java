@@ -97,7 +97,7 @@ public final class CallManager {
 
         LinphoneCallParams params = lc.createCallParams(call);
 
-        // Video is offered exactly when a view is supplied. Accept failures are printed, not
+        // Video is offered exactly when a view is supplied. Accept failures are printed and
         // thrown.
         if (videoView == null) {
             params.setVideoEnabled(false);
@@ -109,6 +109,7 @@ public final class CallManager {
             LinphoneManager.getLc().acceptCallWithParams(call, params);
         } catch (LinphoneCoreException e) {
             e.printStackTrace();
+            throw new VoipException("VoipSDK internal error");
         }
     }
 
@@ -293,11 +294,11 @@ public final class CallManager {
         // previous currentSession, possibly null, is returned.
         if (lc != null && lc.getCallsNb() == 0) {
 
-            if (callParams.isVideoAllowed()) {
-                // The third argument is whether a video view was supplied.
+            {
+                // The third argument is whether video is allowed and a video view was supplied.
                 // CallOptions.isVideoEnabled isn't read here.
                 currentSession = new CallSession(CallFactory.startCall(callNumber, null,
-                        callParams.getVideoView() != null, false));
+                        callParams.isVideoAllowed() && callParams.getVideoView() != null, false));
                 sessions.add(currentSession);
             }
         }
