@@ -182,11 +182,12 @@ public final class CallSession {
             params.setVideoEnabled(true);
         }
 
-        // A failure to accept is only printed, and the caller gets no exception.
+        // A failure to accept is printed and reported to the caller as a VoipException.
         try {
             LinphoneManager.getLc().acceptCallWithParams(call, params);
         } catch (LinphoneCoreException e) {
             e.printStackTrace();
+            throw new VoipException("Failed to accept the call");
         }
     }
 
@@ -318,9 +319,15 @@ public final class CallSession {
         if (call != null) {
             if (LinphoneCall.State.IncomingReceived == call.getState()) {
                 state = CallState.incoming;
-            } else if (LinphoneCall.State.OutgoingProgress == call.getState()) {
+            } else if (LinphoneCall.State.OutgoingProgress == call.getState()
+                    || LinphoneCall.State.OutgoingRinging == call.getState()
+                    || LinphoneCall.State.OutgoingEarlyMedia == call.getState()) {
                 state = CallState.outgoing;
-            } else if (LinphoneCall.State.Connected == call.getState()) {
+            } else if (LinphoneCall.State.Connected == call.getState()
+                    || LinphoneCall.State.StreamsRunning == call.getState()
+                    || LinphoneCall.State.Pausing == call.getState()
+                    || LinphoneCall.State.Paused == call.getState()
+                    || LinphoneCall.State.PausedByRemote == call.getState()) {
                 state = CallState.connected;
             } else if (LinphoneCall.State.CallEnd == call.getState()
                     || LinphoneCall.State.Error == call.getState()) {
@@ -447,7 +454,7 @@ public final class CallSession {
                     try {
                         // The display name may carry JSON, so {"name":"A","cid":3} gives display
                         // name "A" and cid 3. JSON without a "name" key keeps the raw text. Text
-                        // that isn't JSON leaves the display name unset and adds no CallerInfo.
+                        // that isn't JSON is kept as the display name and adds no CallerInfo.
                         object = new JSONObject(displayName);
                         if (object.isNull("name")) {
                             account.setDisplayName(displayName);
@@ -471,7 +478,7 @@ public final class CallSession {
                             account.setCallerInfo(callerInfo);
                         }
                     } catch (JSONException e) {
-                        e.printStackTrace();
+                        account.setDisplayName(displayName);
                     }
                 }
 

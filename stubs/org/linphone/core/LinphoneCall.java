@@ -6,8 +6,8 @@ package org.linphone.core;
 public class LinphoneCall {
 
     public enum State {
-        IncomingReceived, OutgoingInit, OutgoingProgress, Connected, StreamsRunning, Pausing, Paused, Error, CallEnd,
-        CallReleased
+        IncomingReceived, OutgoingInit, OutgoingProgress, OutgoingRinging, OutgoingEarlyMedia, Connected, StreamsRunning,
+        Pausing, Paused, PausedByRemote, Error, CallEnd, CallReleased
     }
 
     private final CallDirection direction;
