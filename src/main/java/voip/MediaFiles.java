@@ -37,21 +37,34 @@ public class MediaFiles {
 			return;
 		} else {
 			FileOutputStream out = new FileOutputStream(target);
-			InputStream in = context.getResources().openRawResource(srcResId);
+			InputStream in = null;
+			boolean ok = false;
+			try {
+				in = context.getResources().openRawResource(srcResId);
 
-			byte[] buf = new byte[8048];
-			// Reads until read() returns -1 at end of stream, and writes only the bytes actually
-			// read on each pass.
-			do{
-				int bytesRead = in.read(buf);
-				if(bytesRead == -1)
-					break;
-				out.write(buf, 0, bytesRead);
-			} while(true);
+				byte[] buf = new byte[8048];
+				// Reads until read() returns -1 at end of stream, and writes only the bytes actually
+				// read on each pass.
+				do{
+					int bytesRead = in.read(buf);
+					if(bytesRead == -1)
+						break;
+					out.write(buf, 0, bytesRead);
+				} while(true);
 
-			out.flush();
-			out.close();
-			in.close();
+				out.flush();
+				out.close();
+				ok = true;
+			} finally {
+				try {
+					out.close();
+				} finally {
+					if(!ok)
+						target.delete();
+					if(in != null)
+						in.close();
+				}
+			}
 		}
 	}
 
