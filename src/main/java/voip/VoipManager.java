@@ -224,6 +224,7 @@ import org.linphone.sdk.LinphoneManager;
                             if(LinphoneManager.getLc().getCallsNb() == 1) {
                                 VoipManager.enterCallMode();
                                 VoipManager.getAudioManager().abandonAudioFocus((OnAudioFocusChangeListener)null);
+                                VoipManager.audioFocusGranted = false;
                             }
 
                             AudioManager audioManager = (AudioManager)VoipManager.getAppContext().getSystemService("audio");
@@ -251,9 +252,9 @@ import org.linphone.sdk.LinphoneManager;
                             }
 
                             AudioManager audioManager = (AudioManager)VoipManager.getAppContext().getSystemService("audio");
-                            // 0 is MODE_NORMAL. It is restored whenever any call ends or fails,
-                            // even if other calls remain.
-                            if(audioManager.getMode() != 0) {
+                            // 0 is MODE_NORMAL. It is restored when a call ends or fails and
+                            // no other calls remain.
+                            if(lc.getCallsNb() == 0 && audioManager.getMode() != 0) {
                                 audioManager.setMode(0);
                             }
 
@@ -407,8 +408,11 @@ import org.linphone.sdk.LinphoneManager;
                             ringtonePlayer.setDataSource(appContext, Uri.parse(path));
                         } else {
                             FileInputStream stream = new FileInputStream(path);
-                            ringtonePlayer.setDataSource(stream.getFD());
-                            stream.close();
+                            try {
+                                ringtonePlayer.setDataSource(stream.getFD());
+                            } finally {
+                                stream.close();
+                            }
                         }
                     } catch (IOException ioException) {
                         org.linphone.mediastream.Log.e(ioException, new Object[]{"Cannot set ringtone"});
