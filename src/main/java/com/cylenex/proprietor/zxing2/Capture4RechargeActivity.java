@@ -422,7 +422,7 @@ public class Capture4RechargeActivity extends BaseActivity<Capture2Binding> impl
                     LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile() +
                     "&nickname=" + android.net.Uri.encode(LoginInfoManager.getInstance().getLoginInfo().getUser().getNickName()) +
                     "&timestamp=" + System.currentTimeMillis() +
-                    "&kejuehtp=" + (split == null || split.length <= 1 ? "" : split[1]);
+                    "&kejuehtp=" + (split == null || split.length <= 1 ? "" : Uri.encode(split[1]));
             ARouter.getInstance().build("/service/BrowserActivity")
                     .withString("webUrl", finalUrl)
                     .navigation();
