@@ -60,7 +60,7 @@ public class RechargeWalletDialog extends Dialog {
 						nextButton.setClickable(true);
 						// A result of "1" opens the card voucher page. Any other value opens the
 						// coupon page.
-						if (info.getResult().toString().equals("1")) {
+						if (info.toString().equals("1")) {
 							ARouter.getInstance().build("/my/MyCardVoucherActivity").navigation();
 						} else {
 							ARouter.getInstance().build("/my/MyCouponActivity").navigation();

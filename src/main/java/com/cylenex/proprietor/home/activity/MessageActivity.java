@@ -296,7 +296,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
             new ChargeRepository().checkCom2(MessageActivity.this, new ResultCallback<ResponseBean>() {
                 @Override
                 public void onSuccess(ResponseBean result) {
-                    if (result.getResult().toString().equals("1")) {
+                    if (result.toString().equals("1")) {
                         ARouter.getInstance().build("/my/MyCardVoucherActivity").navigation();
                     } else {
                         ARouter.getInstance().build("/my/MyCouponActivity").navigation();

@@ -528,8 +528,8 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                         @Override
                         public void onSuccess(ResponseBean responseBean) {
                             // A result of "1" opens the card voucher page; anything else opens the
-                            // coupon page. The result must be non-null for toString.
-                            if (responseBean.getResult().toString().equals("1")) {
+                            // coupon page.
+                            if (responseBean.toString().equals("1")) {
                                 ARouter.getInstance().build("/my/MyCardVoucherActivity").navigation();
                             } else {
                                 ARouter.getInstance().build("/my/MyCouponActivity").navigation();
@@ -952,7 +952,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                                         @Override
                                         public void onSuccess(ResponseBean responseBean) {
                                             hideLoadingDialog();
-                                            if (responseBean.getResult().toString().equals("1")) {
+                                            if (responseBean.toString().equals("1")) {
                                                 ARouter.getInstance().build("/my/MyCardVoucherActivity").navigation();
                                             } else {
                                                 ARouter.getInstance().build("/my/MyCouponActivity").navigation();

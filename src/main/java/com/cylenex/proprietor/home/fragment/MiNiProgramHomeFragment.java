@@ -199,7 +199,7 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
                     new ChargeRepository().checkCom(MiNiProgramHomeFragment.this, new ResultCallback<ResponseBean>() {
                         @Override
                         public void onSuccess(ResponseBean responseBean) {
-                            if (responseBean.getResult().toString().equals("1")) {
+                            if (responseBean.toString().equals("1")) {
                                 ARouter.getInstance().build("/my/MyCardVoucherActivity").navigation();// 次卡
                             } else {
                                 ARouter.getInstance().build("/my/MyCouponActivity").navigation();// 优惠券

@@ -89,7 +89,7 @@ public class PaySuccessCouponListAdapter extends BaseRecyclerViewAdapter<String>
                             EventBus.getDefault().post(new NetUtils.EventMessage("PayStatusActivity", "refreshMainActivity"));
                             // A result of "1" opens /my/MyCardVoucherActivity. Any other value
                             // opens /my/MyCouponActivity.
-                            if (response.getResult().toString().equals("1")) {
+                            if (response.toString().equals("1")) {
                                 ARouter.getInstance().build("/my/MyCardVoucherActivity").navigation();
                             } else {
                                 ARouter.getInstance().build("/my/MyCouponActivity").navigation();

@@ -102,7 +102,7 @@ public class ShiJiFragment extends BaseFragment<FragmentShijiBinding> {
                             presenter.checkCom(ShiJiFragment.this, new ResultCallback<ResponseBean>() {
                                 @Override
                                 public void onSuccess(ResponseBean stringResultBean) {
-                                    if (stringResultBean.getResult().toString().equals("1")) {
+                                    if (stringResultBean.toString().equals("1")) {
                                         ARouter.getInstance().build("/my/MyCardVoucherActivity").navigation();
                                     } else {
                                         ARouter.getInstance().build("/my/MyCouponActivity").navigation();
