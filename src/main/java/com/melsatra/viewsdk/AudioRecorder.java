@@ -21,7 +21,7 @@ public class AudioRecorder
 {
 	
 	private AudioRecord mAudioRecord;
-	private static AudioRecorder mInstance;
+	private static volatile AudioRecorder mInstance;
 	private int mSessionID;
 	private AudioCodec mAudioCodec = new AudioCodec(); //声音编码器
 	private CodecG711 mCodecG711 = new CodecG711(); //声音编码器
