@@ -41,8 +41,7 @@ public class LibUIInterface {
         if (!file.exists()) {
             return "";
         }
-        try {
-            FileInputStream is=new FileInputStream(file);
+        try (FileInputStream is=new FileInputStream(file)) {
             // 2048 is only the chunk size. A file of any length is read in full.
             ByteArrayOutputStream stream=new ByteArrayOutputStream(2048);
             byte[] buffer=new byte[2048];
@@ -50,7 +49,6 @@ public class LibUIInterface {
             while((len=is.read(buffer))!=-1){
                 stream.write(buffer,0, len);
             }
-            is.close();
             byte[] data=stream.toByteArray();
 
             // Decoded with the platform default charset.
