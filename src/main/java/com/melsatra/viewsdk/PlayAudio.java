@@ -108,9 +108,6 @@ public class PlayAudio {
      */
   
     public void closePhoneSound() {
-        if (mAudioCodec != null) {
-        	mAudioCodec.close();
-        }
         if (mAudioTrack != null) {
             try {
                 // State 0 is uninitialized and play state 1 is stopped. In either case the track
@@ -128,6 +125,12 @@ public class PlayAudio {
                 e.printStackTrace();
                 LogUtils.e("PlayAudio.class->|||||closePhoneSound error!!!!!!!");
             }
+        }
+        // Closed under the worker's lock, after the track stops so its writes no longer block.
+        synchronized (this) {
+        if (mAudioCodec != null) {
+        	mAudioCodec.close();
+        }
         }
     }
     
