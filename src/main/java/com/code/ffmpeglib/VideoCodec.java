@@ -24,14 +24,16 @@ public class VideoCodec {
      * Frames are dropped when no callback is set.
      */
     public void onRGBColors(byte[] colors, int width, int height) {
-        if (mCallback != null) {
-            mCallback.onRGBColors(colors, width, height);
+        VideoCodecCallback callback = mCallback;
+        if (callback != null) {
+            callback.onRGBColors(colors, width, height);
         }
     }
 
     public void onRGBColorsH264(int[] colors, int width, int height) {
-        if (mCallback != null) {
-            mCallback.onRGBColorsH264(colors, width, height);
+        VideoCodecCallback callback = mCallback;
+        if (callback != null) {
+            callback.onRGBColorsH264(colors, width, height);
         }
     }
 
