@@ -534,21 +534,25 @@ public class TelvozoBluetoothOperation {
 			DeviceInfo deviceInfo = mUnlockInfo.getRightDevcies().get(0);
 			for (BleScanInfo bleScanInfo : mScanResults) {
 				if (deviceInfo.getDeviceName().equals(bleScanInfo.name)) {
-
-					TelvozoGateInfo gateInfo = new TelvozoGateInfo();
-					gateInfo.setId(deviceInfo.getDeviceId());
-					gateInfo.setName(deviceInfo.getDeviceName());
-					gateInfo.setMacAddress(bleScanInfo.address);
-					mUnlockInfo.setGateInfo(gateInfo);
-					mIsReConnect = true;
-					requestUnlock(gateInfo.getMacAddress());
-					if (mBluetoothAdapter.isDiscovering()) {
-						mBluetoothAdapter.cancelDiscovery();
-					}
+					unlockGate(deviceInfo, bleScanInfo.address);
 					break;
 				}
 			}
 
+		}
+	}
+
+	/** Unlocks the permitted door found at this address and stops a running discovery. */
+	private void unlockGate(DeviceInfo deviceInfo, String address) {
+		TelvozoGateInfo gateInfo = new TelvozoGateInfo();
+		gateInfo.setId(deviceInfo.getDeviceId());
+		gateInfo.setName(deviceInfo.getDeviceName());
+		gateInfo.setMacAddress(address);
+		mUnlockInfo.setGateInfo(gateInfo);
+		mIsReConnect = true;
+		requestUnlock(gateInfo.getMacAddress());
+		if (mBluetoothAdapter.isDiscovering()) {
+			mBluetoothAdapter.cancelDiscovery();
 		}
 	}
 
@@ -954,17 +958,10 @@ public class TelvozoBluetoothOperation {
 						bleScanInfo.name = (device.getName() == null ? "" : device.getName());
 						bleScanInfo.address = device.getAddress();
 						mScanAddreses.add(device.getAddress());
-						DeviceInfo deviceInfo = mUnlockInfo.getRightDevcies().get(0);
-						if (deviceInfo.getDeviceName().equals(bleScanInfo.name)) {
-							TelvozoGateInfo gateInfo = new TelvozoGateInfo();
-							gateInfo.setId(deviceInfo.getDeviceId());
-							gateInfo.setName(deviceInfo.getDeviceName());
-							gateInfo.setMacAddress(bleScanInfo.address);
-							mUnlockInfo.setGateInfo(gateInfo);
-							mIsReConnect = true;
-							requestUnlock(gateInfo.getMacAddress());
-							if (mBluetoothAdapter.isDiscovering()) {
-								mBluetoothAdapter.cancelDiscovery();
+						for (DeviceInfo deviceInfo : mUnlockInfo.getRightDevcies()) {
+							if (deviceInfo.getDeviceName().equals(bleScanInfo.name)) {
+								unlockGate(deviceInfo, bleScanInfo.address);
+								break;
 							}
 						}
 					}
