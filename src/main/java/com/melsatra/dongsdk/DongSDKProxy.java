@@ -129,6 +129,7 @@ public class DongSDKProxy {
         DongAccount dongAccountLan = mMapAccountLan.get(deviceInfo.dwDeviceID);
         LogUtils.i("DongSDKProxy.class->createDongDeviceAndSetting()->dongAccountLan:" + dongAccountLan);
         if (dongAccountLan != null) {
+            if (devicePlay != null) devicePlay.destroy();
             devicePlay = new DongDevice(dongAccountLan, mDongDeviceCallback);
         }else {
             LogUtils.i("please init DongAccountLan");
