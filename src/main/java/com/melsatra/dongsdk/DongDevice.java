@@ -56,7 +56,7 @@ class DongDevice {
     public void closePhoneMic() {
         mView.closePhoneMic();
     }
-    public void openRecord() { mView.openRecord(); }
+    public int openRecord() { return mView.openRecord(); }
     public void closeRecord() { mView.closeRecord(); }
     public void setPlayAudioGain(int percent) { mView.setPlayAudioGain(percent); }
     public void setAudioGain(int percent) { mView.setAudioGain(percent); }

@@ -707,8 +707,7 @@ public class DongSDKProxy {
     public static int requestOpenRecord(int flag) {
         DongDevice dongDevice = mMapDevicePlay.get(flag);
         if(dongDevice == null )return DONG_INSTANCE_ERROR;
-        dongDevice.openRecord();
-        return 0;
+        return dongDevice.openRecord();
     }
 
     public static int requestPause(int flag) {
