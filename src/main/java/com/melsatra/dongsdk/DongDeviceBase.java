@@ -49,10 +49,10 @@ class DongDeviceBase implements MobClientSink.IMobViewSink {
 	private InputStream mIn;
 	private volatile Thread mSendAudioThread;
 	/**
-	 * Static, so it is shared by all instances. A later constructor or setSink replaces it for
-	 * every device, and destroy on any instance clears it for all.
+	 * Each device keeps its own sink, set by the constructor or setSink; destroy clears only this
+	 * device's sink.
 	 */
-	private static DongCallback.DongDeviceCallback mSink;// 设备回调接口
+	private DongCallback.DongDeviceCallback mSink;// 设备回调接口
 	private static final String UPLOAD_KEY = "upload";
 	private final static String DOWNLOAD_KEY = "download";
 
@@ -65,7 +65,7 @@ class DongDeviceBase implements MobClientSink.IMobViewSink {
 	 * Runs on the main looper, so the callback's methods always run on the UI thread whatever
 	 * thread the native layer calls from.
 	 */
-	private static Handler mHandler = new Handler(Looper.getMainLooper()) {
+	private Handler mHandler = new Handler(Looper.getMainLooper()) {
 
 		@Override
 		public void handleMessage(Message msg) {

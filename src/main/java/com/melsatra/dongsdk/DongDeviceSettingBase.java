@@ -15,12 +15,11 @@ import com.melsatra.jnisdk.MobClientSink;
 import java.util.ArrayList;
 
 /**
- * Wraps IMobSetup and forwards its callbacks to one shared sink. mSink and mHandler are static, so
- * every instance shares one sink: the last constructor or setSink call wins, and destroy on any
- * instance silences them all.
+ * Wraps IMobSetup and forwards its callbacks to this instance's sink, set by the constructor or
+ * setSink; destroy clears only this instance's sink.
  */
 class DongDeviceSettingBase implements MobClientSink.IMobSetupSink{
-	private static DongCallback.DongDeviceSettingCallback mSink;
+	private DongCallback.DongDeviceSettingCallback mSink;
 	private IMobSetup mSetup;
 	private static final int SETUP_ERROR_WHAT=0;
 	private static final int WIFI_LIST_WHAT=1;
@@ -39,7 +38,7 @@ class DongDeviceSettingBase implements MobClientSink.IMobSetupSink{
 	private static final int SET_DEV_PORT_WHAT=14;
 	private static final int CAMERA_CONFIG_WHAT=15;
 	// Delivers native setup callbacks to the sink on the main thread
-	private static Handler mHandler = new Handler(Looper.getMainLooper()) {
+	private Handler mHandler = new Handler(Looper.getMainLooper()) {
 		@Override
 		public void handleMessage(Message msg) {
 			// The sink can be cleared after a message is posted. It is checked again here, and a
@@ -315,7 +314,7 @@ class DongDeviceSettingBase implements MobClientSink.IMobSetupSink{
 	}
 	public void setSink(DongCallback.DongDeviceSettingCallback sink){
 		mSink=sink;
-		// Registers this wrapper with the native setup again after the static sink is swapped.
+		// Registers this wrapper with the native setup again after the sink is swapped.
 		mSetup.setSink(this);
 	}
 	public int ForgetPlatformWifi(String token,String deviceId,String device_token){
