@@ -120,8 +120,9 @@ class DongDeviceBase implements MobClientSink.IMobViewSink {
 		// Audio is played straight from the native thread, not posted. Without PlayAudio the data
 		// is dropped but still reported as accepted.
 		if (mSink != null) {
-			if (mPlayAudio != null) {
-				mPlayAudio.updateAudio(pInfoMediaData);
+			PlayAudio playAudio = mPlayAudio;
+			if (playAudio != null) {
+				playAudio.updateAudio(pInfoMediaData);
 			}
 			return 0;
 		}
