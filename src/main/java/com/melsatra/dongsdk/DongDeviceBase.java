@@ -23,6 +23,7 @@ import com.melsatra.viewsdk.SDOperation;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.concurrent.ArrayBlockingQueue;
 
 /**
  * Receives native view callbacks and forwards connection, error and traffic events to the main
@@ -385,6 +386,8 @@ class DongDeviceBase implements MobClientSink.IMobViewSink {
 		private SendAudioRun() {
 		}
 
+		private final ArrayBlockingQueue<byte[]> mQueue = AudioRecorder.mRecodeAudio;
+
 		@Override
 		public void run() {
 			while (mPlayAudio != null && mSendAudioThread == Thread.currentThread()) {
@@ -436,8 +439,9 @@ class DongDeviceBase implements MobClientSink.IMobViewSink {
 					DongDeviceBase.this.mIMobView.sendAudioData(mAudioData, mAudioData.length, audioFormat);
 				}
 			}
-			// Runs once the loop ends and drops the shared queue, so pending frames are discarded.
-			if (AudioRecorder.mRecodeAudio != null) {
+			// Runs once the loop ends and drops the shared queue, so pending frames are discarded,
+			// unless a later recording has already replaced it.
+			if (AudioRecorder.mRecodeAudio != null && AudioRecorder.mRecodeAudio == mQueue) {
 				AudioRecorder.mRecodeAudio.clear();
 				AudioRecorder.mRecodeAudio = null;
 			}
