@@ -29,6 +29,7 @@ import com.cylenex.proprietor.my.activity.ConfirmPayWayActivity_new;
 import com.cylenex.proprietor.my.activity.MyCardVoucherActivity;
 import com.cylenex.proprietor.my.activity.RechargingBikeActivity;
 import com.cylenex.proprietor.my.activity.RechargingBike_timeActivity_new;
+import com.cylenex.proprietor.service.activity.BrowserActivity;
 import com.cylenex.proprietor.testing.Backend;
 import com.cylenex.proprietor.zxing2.Capture4RechargeActivity;
 import com.google.gson.JsonObject;
@@ -88,6 +89,12 @@ public class ChargingTest extends WalletScreens {
         RechargingBike_timeActivity_new charging = opened(RechargingBike_timeActivity_new.class);
         assertEquals("1号楼车棚充电站", charging.binding.rechargedDeviceText.getText().toString());
         assertEquals("1", field("bikeCharges", "port", "3", "chargeStatus"));
+    }
+
+    @Test
+    public void aKejueCodeEndingInItsOnlyDoubleSlashOpensTheChargePage() throws Exception {
+        scan("HNKJ_0001//");
+        assertTrue(opened(BrowserActivity.class).getIntent().getStringExtra("webUrl").endsWith("&kejuehtp="));
     }
 
     @Test
