@@ -12,6 +12,7 @@ import com.cylenex.proprietor.testing.Ble;
 import com.cylenex.proprietor.testing.DoorScreens;
 import com.cylenex.proprietor.testing.TelvozoDoor;
 import com.telvozo.access.btsmart.BtSmartService;
+import com.telvozo.access.interfaces.TelvozoBluetoothOpenDoorListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class OpenGateTest extends DoorScreens {
@@ -71,5 +75,34 @@ public class OpenGateTest extends DoorScreens {
 
         Ble.waitUntil("refused", () -> "蓝牙开门失败！没有开门权限！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, door.opened);
+    }
+
+    @Test
+    public void aSecondOpenWhileTheFirstRunsIsRefusedAndTheFirstCallerHearsItsDoor() {
+        TelvozoDoor door = new TelvozoDoor("AA:BB:CC:DD:EE:02", "GATE-2", 612345678L);
+        door.advertise(-50);
+        List<String> first = new ArrayList<>();
+        List<String> second = new ArrayList<>();
+
+        OpenGateActivity.bluetoothOperation.openDoor("12345678", "GATE-2", 15, heard(first));
+        OpenGateActivity.bluetoothOperation.openDoor("12345678", "GATE-2", 15, heard(second));
+
+        Ble.waitUntil("both answered", () -> first.size() + second.size() == 2);
+        assertEquals("[GATE-2]", first.toString());
+        assertEquals("[10008]", second.toString());
+    }
+
+    private static TelvozoBluetoothOpenDoorListener heard(List<String> results) {
+        return new TelvozoBluetoothOpenDoorListener() {
+            @Override
+            public void onSuccess(String deviceName) {
+                results.add(deviceName);
+            }
+
+            @Override
+            public void onFailure(String errMsg, String errCode) {
+                results.add(errCode);
+            }
+        };
     }
 }
