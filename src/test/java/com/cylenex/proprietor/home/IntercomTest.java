@@ -168,6 +168,26 @@ public class IntercomTest {
     }
 
     @Test
+    public void aCallTheDoorEndedBeforeItWasAnsweredClosesTheCallScreen() {
+        ring();
+        LinphoneManager.getLc().remoteTerminate(call, Reason.None);
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(answer(CallActivity.class).get().isFinishing());
+        assertEquals("接听失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPhoneWithoutACameraStillGetsTheDoorsCall() {
+        releaseCore();
+        ShadowCamera.clearCameraInfo();
+        VoipManager.init(RuntimeEnvironment.getApplication(), null);
+        ring();
+
+        assertEquals("1号门口机设备来电,是否接听？", callDialogText(R.id.tv_msg));
+    }
+
+    @Test
     public void refusingTheCallEndsIt() {
         ring();
         callDialog().findViewById(R.id.tv_cancle).performClick();
