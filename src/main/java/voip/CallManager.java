@@ -293,14 +293,11 @@ public final class CallManager {
         // A new call is placed only when a core exists and no call is active. Otherwise the
         // previous currentSession, possibly null, is returned.
         if (lc != null && lc.getCallsNb() == 0) {
-
-            {
-                // The third argument is whether video is allowed and a video view was supplied.
-                // CallOptions.isVideoEnabled isn't read here.
-                currentSession = new CallSession(CallFactory.startCall(callNumber, null,
-                        callParams.isVideoAllowed() && callParams.getVideoView() != null, false));
-                sessions.add(currentSession);
-            }
+            // The third argument is whether video is allowed and a video view was supplied.
+            // CallOptions.isVideoEnabled isn't read here.
+            currentSession = new CallSession(CallFactory.startCall(callNumber, null,
+                    callParams.isVideoAllowed() && callParams.getVideoView() != null, false));
+            sessions.add(currentSession);
         }
 
         return currentSession;

@@ -36,12 +36,9 @@ public class MediaFiles {
 		if(target.exists()) {
 			return;
 		} else {
-			FileOutputStream out = new FileOutputStream(target);
-			InputStream in = null;
-			boolean ok = false;
-			try {
-				in = context.getResources().openRawResource(srcResId);
-
+			// Both streams are closed however the copy ends; a partial file is deleted.
+			try (FileOutputStream out = new FileOutputStream(target);
+				 InputStream in = context.getResources().openRawResource(srcResId)) {
 				byte[] buf = new byte[8048];
 				// Reads until read() returns -1 at end of stream, and writes only the bytes actually
 				// read on each pass.
@@ -53,17 +50,9 @@ public class MediaFiles {
 				} while(true);
 
 				out.flush();
-				out.close();
-				ok = true;
-			} finally {
-				try {
-					out.close();
-				} finally {
-					if(!ok)
-						target.delete();
-					if(in != null)
-						in.close();
-				}
+			} catch (IOException | RuntimeException e) {
+				target.delete();
+				throw e;
 			}
 		}
 	}

@@ -1173,10 +1173,9 @@ public class DongSDKProxy {
                     // Each chunk is 320 bytes and is followed by a 20 ms sleep. That paces the
                     // stream at 320 / 0.02 = 16,000 bytes per second.
                     int split = 320;
-                    FileInputStream inputFile = new FileInputStream(filePath);
                     int length;
                     byte[] buffer;
-                    try {
+                    try (FileInputStream inputFile = new FileInputStream(filePath)) {
                         // An empty file ends the thread at once, with no data sent and no stop
                         // broadcast.
                         if (inputFile.getChannel().size() == 0) {
@@ -1186,8 +1185,6 @@ public class DongSDKProxy {
                         length = inputFile.available();
                         buffer = new byte[length];
                         inputFile.read(buffer);
-                    } finally {
-                        inputFile.close();
                     }
 
                     int count = 0;

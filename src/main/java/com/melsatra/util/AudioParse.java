@@ -22,14 +22,9 @@ public class AudioParse
 	}
 	// 加载文件，获得流并输出成byte数组
 	public static byte[] fileToBa(String strFilePath) throws IOException {
-		InputStream in = new FileInputStream(strFilePath);
-		byte[] byData;
-		try {
-			byData = AudioParse.toByteArray(in);
-		} finally {
-			in.close();
+		try (InputStream in = new FileInputStream(strFilePath)) {
+			return AudioParse.toByteArray(in);
 		}
-		return byData;
 	}
 	// HEX16进制码转字符串
 	public static String hex16ByteToHex16String(byte[] byHex) 

@@ -128,9 +128,9 @@ public class PlayAudio {
         }
         // Closed under the worker's lock, after the track stops so its writes no longer block.
         synchronized (this) {
-        if (mAudioCodec != null) {
-        	mAudioCodec.close();
-        }
+            if (mAudioCodec != null) {
+                mAudioCodec.close();
+            }
         }
     }
     

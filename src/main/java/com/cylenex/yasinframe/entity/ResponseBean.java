@@ -17,8 +17,11 @@ public class ResponseBean extends MvpDataResponse {
     /** The result's string form, e.g. "1"; callers that get the bean compare it directly. */
     @Override
     public String toString() {
-        if (result instanceof Double && (Double) result == (long) (double) (Double) result) {
-            return String.valueOf((long) (double) (Double) result);
+        if (result instanceof Double) {
+            double number = (Double) result;
+            if (number == (long) number) {
+                return String.valueOf((long) number);
+            }
         }
         return String.valueOf(result);
     }
