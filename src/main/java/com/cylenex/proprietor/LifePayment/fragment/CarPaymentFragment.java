@@ -15,6 +15,7 @@ import com.hjq.toast.ToastUtils;
 import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.BaseFragment;
 import com.cylenex.proprietor.databinding.FragmentLifePaymentCarpaymentBinding;
+import com.cylenex.yasinframe.entity.LoginInfoBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.NewLifePayTypeListDataBean;
 import com.cylenex.yasinframe.entity.ParkingNoBean;
@@ -178,11 +179,12 @@ public class CarPaymentFragment extends BaseFragment<FragmentLifePaymentCarpayme
         // Fetches bills for roomNo, type and parkNo. A non-empty list is passed to the detail
         // screen as a JSON string, together with the room fields read again from the current
         // default room.
-        roomName = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomName();
-        roomId = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId();
-        roomNo = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomNo();
-        comName = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComName();
-        buildName = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getBuildName();
+        LoginInfoBean.ResultBean.UserBean.DefaultRoomBean room = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom();
+        roomName = room.getRoomName();
+        roomId = room.getRoomId();
+        roomNo = room.getRoomNo();
+        comName = room.getComName();
+        buildName = room.getBuildName();
         showToast("正在查询");
         if (payTypePresenter == null) {
             payTypePresenter = new CommunityServicePresenter();

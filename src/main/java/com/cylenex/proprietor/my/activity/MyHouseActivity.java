@@ -18,6 +18,7 @@ import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ActivityMyHouseBinding;
 import com.cylenex.proprietor.my.fragment.HouseMemberFragment;
 import com.cylenex.proprietor.my.fragment.MyHousesFragment;
+import com.cylenex.yasinframe.entity.LoginInfoBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.widget.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -76,12 +77,13 @@ public class MyHouseActivity extends BaseActivity<ActivityMyHouseBinding> {
             public void onClick(View v) {
                 // comId is parsed as a double and truncated, so both "-1" and "-1.0" block adding
                 // a house. A missing or non-numeric comId does not block it.
+                LoginInfoBean.ResultBean.UserBean.DefaultRoomBean room = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom();
                 boolean experience = false;
-                if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() != null) {
+                if (room != null && room.getComId() != null) {
                     try {
-                        experience = Double.valueOf(LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId()).intValue() == -1;
-                    } catch (NullPointerException | NumberFormatException e) {
-                        experience = false;
+                        experience = Double.valueOf(room.getComId()).intValue() == -1;
+                    } catch (NumberFormatException e) {
+                        // A non-numeric comId leaves experience false.
                     }
                 }
                 if (experience) {
