@@ -96,7 +96,7 @@ public class GlideImageUtils {
      */
     public static void loadAndFadeIn(Context context, String imagePath, ImageView imageView){
         //预加载
-        Glide.with(App.j())
+        Glide.with(App.getContext())
                 .load(imagePath)
                 .downloadOnly(500, 500);
 

@@ -49,10 +49,6 @@ public class App extends FraApplication {
         return getContext();
     }
 
-    public static Context j() {
-        return getContext();
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();

@@ -123,9 +123,9 @@ public class MyJPushBroadcastReceiver extends BroadcastReceiver {
                             ToastUtils.show(extraMessageReceiveBean.getAlert());
                             LoginInfoManager.getInstance().clearLoginInfo();
                             ActivityNavigator.getInstance().finishAllActivity();
-                            Intent intents = new Intent(App.j(), LoginActivity.class);
+                            Intent intents = new Intent(App.getContext(), LoginActivity.class);
                             intents.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            App.j().startActivity(intents);
+                            App.getContext().startActivity(intents);
                         }
                     }
                 } else if ("16".equals(extraMessageReceiveBean.getHideType())) { // 更新登录状态
@@ -175,10 +175,10 @@ public class MyJPushBroadcastReceiver extends BroadcastReceiver {
                         if (LoginInfoManager.getInstance().getLoginInfo().getUser() != null) {
                             ARouter.getInstance().build("/home/MessageActivity").withFlags(Intent.FLAG_ACTIVITY_NEW_TASK).navigation();
                         } else {
-                            SpHelper.getInstance(App.j()).putString("isPushClick", "1");
+                            SpHelper.getInstance(App.getContext()).putString("isPushClick", "1");
                         }
                     } else {
-                        SpHelper.getInstance(App.j()).putString("isPushClick", "1");
+                        SpHelper.getInstance(App.getContext()).putString("isPushClick", "1");
                     }
                 }
             }
