@@ -159,7 +159,7 @@ public class BleConfigClient extends BleGattManager{
 		this.listener = listener;
 		this.device2=device;
 		this.password=password;
-		Account result = connect(device.q().getAddress(), timeout, retry);
+		Account result = connect(device.getDevice().getAddress(), timeout, retry);
 		return result;
 	}
 	

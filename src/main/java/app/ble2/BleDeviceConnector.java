@@ -115,7 +115,7 @@ public class BleDeviceConnector extends BleGattManager {
         this.listener = listener;
         bleDevice = device;
         password = pwd;
-        return super.connect(device.q().getAddress(), timeout, autoReconnect);
+        return super.connect(device.getDevice().getAddress(), timeout, autoReconnect);
     }
 
     /**

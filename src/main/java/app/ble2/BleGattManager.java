@@ -74,10 +74,10 @@ public class BleGattManager {
 				return;
 			}
 
-			if (!scanResult.q().getAddress().equals(address)) {
+			if (!scanResult.getDevice().getAddress().equals(address)) {
 				return;
 			}
-			System.out.println("\u627e\u5230\u76ee\u6807\u8bbe\u5907->" + scanResult.q().getAddress());
+			System.out.println("\u627e\u5230\u76ee\u6807\u8bbe\u5907->" + scanResult.getDevice().getAddress());
 			deviceFound = true;
 
 			// Below the threshold the device still counts as found, so the next scan cycle runs
@@ -1030,10 +1030,10 @@ public class BleGattManager {
 				if (device == null) {
 					return;
 				}
-				if (device.q().getAddress() == null) {
+				if (device.getDevice().getAddress() == null) {
 					return;
 				}
-				if (device.q().getAddress().equals(address)) {
+				if (device.getDevice().getAddress().equals(address)) {
 					bleHelper.stopScan();
 					handler.removeCallbacks(findDeviceTimeoutTask);
 					connectNext();

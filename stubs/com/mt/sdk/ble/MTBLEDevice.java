@@ -17,7 +17,7 @@ public class MTBLEDevice {
     }
 
     /** The scanned device. */
-    public BluetoothDevice q() {
+    public BluetoothDevice getDevice() {
         return device;
     }
 

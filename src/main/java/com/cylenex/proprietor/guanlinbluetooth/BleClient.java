@@ -75,7 +75,7 @@ public class BleClient {
                             callback.onFailure(new BleError(2001, "未发现门锁设备"));
                             return;
                         }
-                        BleHelper.openDoor(nearest.q().getAddress(), pin, context, operationTimeout, new BleCallback.OpenCallback<Object>() {
+                        BleHelper.openDoor(nearest.getDevice().getAddress(), pin, context, operationTimeout, new BleCallback.OpenCallback<Object>() {
                             @Override
                             public void onSuccess(Object code) {
                                 callback.onSuccess(new BleResult(code));

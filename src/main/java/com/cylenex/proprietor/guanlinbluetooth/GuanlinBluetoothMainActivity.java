@@ -546,8 +546,8 @@ public class GuanlinBluetoothMainActivity extends BaseActivity<ActivityMainGuanl
             @Override
             public void onDeviceFound(MTBLEDevice device) {
                 ScannedDevice scannedDevice = new ScannedDevice();
-                scannedDevice.setName(device.q().getName());
-                scannedDevice.setAddress(device.q().getAddress());
+                scannedDevice.setName(device.getDevice().getName());
+                scannedDevice.setAddress(device.getDevice().getAddress());
                 scannedDevice.setRssi(device.k());
                 scannedDevices.add(scannedDevice);
             }
