@@ -82,8 +82,8 @@ public class BleGattManager {
 
 			// Below the threshold the device still counts as found, so the next scan cycle runs
 			// fast instead of low power. Connecting waits until a result meets the threshold.
-			if (scanResult.p() < rssiThreshold) {
-				System.out.println("\u76ee\u6807\u8bbe\u5907\u8ddd\u79bb\u592a\u8fdc->" + scanResult.p());
+			if (scanResult.getRssi() < rssiThreshold) {
+				System.out.println("\u76ee\u6807\u8bbe\u5907\u8ddd\u79bb\u592a\u8fdc->" + scanResult.getRssi());
 			} else {
 				System.out.println("\u5bfb\u627e\u76ee\u6807\u8bbe\u5907\u6210\u529f");
 

@@ -22,12 +22,7 @@ public class MTBLEDevice {
     }
 
     /** RSSI of the scan result, in dBm. */
-    public int p() {
-        return rssi;
-    }
-
-    /** RSSI of the scan result, in dBm. */
-    public int k() {
+    public int getRssi() {
         return rssi;
     }
 

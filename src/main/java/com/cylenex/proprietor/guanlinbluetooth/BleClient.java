@@ -64,7 +64,7 @@ public class BleClient {
 
                     @Override
                     public void onDeviceFound(MTBLEDevice device) {
-                        if (nearest == null || device.k() > nearest.k()) {
+                        if (nearest == null || device.getRssi() > nearest.getRssi()) {
                             nearest = device;
                         }
                     }

@@ -548,7 +548,7 @@ public class GuanlinBluetoothMainActivity extends BaseActivity<ActivityMainGuanl
                 ScannedDevice scannedDevice = new ScannedDevice();
                 scannedDevice.setName(device.getDevice().getName());
                 scannedDevice.setAddress(device.getDevice().getAddress());
-                scannedDevice.setRssi(device.k());
+                scannedDevice.setRssi(device.getRssi());
                 scannedDevices.add(scannedDevice);
             }
 
