@@ -32,9 +32,9 @@ public class EnableNotifyTask extends DescriptorWriteOperation {
     @Override
     public void onSuccess() {
         super.onSuccess();
-        // When y() is 0, setup ends here with OK. When it is 1, the password is sent first and
+        // When getConnectMode() is 0, setup ends here with OK. When it is 1, the password is sent first and
         // PasswordVerifyCallback reports the outcome.
-        if (outer.bleDevice.y() == 0) {
+        if (outer.bleDevice.getConnectMode() == 0) {
             if (outer.listener != null) {
                 outer.listener.onResult(Account.results.get("OK"));
             }
@@ -42,7 +42,7 @@ public class EnableNotifyTask extends DescriptorWriteOperation {
             final CommandProtocol protocol = new CommandProtocol();
             protocol.setListener(new PasswordVerifyCallback(this));
             // the device requires password verification before use
-            if (outer.bleDevice.y() == 1) {
+            if (outer.bleDevice.getConnectMode() == 1) {
                 System.out.println("密码部署,需要密码验证");
                 outer.operation = new ConnectorPasswordWriteTask(this, outer.dataCharacteristic, outer.notifyCharacteristic, CommandProtocol.buildSetNameCommand(outer.password), new Operation.Timeout(1000), protocol);
                 outer.addOperation(outer.operation);

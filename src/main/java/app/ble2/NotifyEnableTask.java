@@ -8,7 +8,7 @@ import app.operation.BleOperation.Timeout;
 import app.operation.DescriptorOperation;
 
 /**
- * Queued by enableNotify. On success, device2.y() decides the next step: 0 means the session is
+ * Queued by enableNotify. On success, device2.getConnectMode() decides the next step: 0 means the session is
  * ready now, 1 means it must first authenticate with the stored password. Any other value sends no
  * connect result.
  */
@@ -28,12 +28,12 @@ public class NotifyEnableTask extends DescriptorOperation {
 		protected void onSuccess() {
 			super.onSuccess();
 			owner.selectNotifyChannel();
-			if (owner.device2.y()
+			if (owner.device2.getConnectMode()
 					== 0) {
 				if (owner.listener != null) {
 					owner.listener.onConnectResult(Account.results.get("OK"));
 				}
-			} else if (owner.device2.y()
+			} else if (owner.device2.getConnectMode()
 					== 1) {
 				System.out.println("密码部署,需要密码验证");
 				// The password goes out wrapped as AT+PWD[...]. The reply is awaited on the same

@@ -31,7 +31,7 @@ public class MTBLEDevice {
      * data (AD type 0xFF), 1 when the device asks for a password after connecting, 0 when not.
      * Without manufacturer data the mode is 0.
      */
-    public int y() {
+    public int getConnectMode() {
         int mode = 0;
         int i = 0;
         while (scanRecord != null && i + 1 < scanRecord.length) {
