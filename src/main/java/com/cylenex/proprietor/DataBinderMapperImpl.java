@@ -1184,7 +1184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair, 272);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_detail, 273);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_advice_history, 274);
-    // The seven housing (A11) screens, numbered on after the 274.
+    // The seven housing screens, numbered on after the 274.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fangwuzushou_main_2, 275);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fangwuzushou_main_3, 276);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zs_activity_room_detail, 277);
