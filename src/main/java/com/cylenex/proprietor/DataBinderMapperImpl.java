@@ -3271,8 +3271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = BrIdNames.variableNamesById.get(localId);
-    return tmpVal;
+    return BrIdNames.variableNamesById.get(localId);
   }
 
   // Static lookup tables of the generated data binder mapper: layout resource names to their IDs,
