@@ -1,11 +1,11 @@
 /*
  * Hosts a cart web page in the fragment's web view and turns calls coming from that page into app
- * actions. lazyLoad sets up pull-to-refresh, installs a c_2 web client and loads the page. Each
- * time a page finishes loading, the client passes a set of named callbacks to the web view's l;
- * most of them check login state and then pick a route path. currentUrl is written when a page
- * finishes and read when a link is clicked, and it decides whether the link stays in this view or
- * goes to the BrowserActivity path. onResume and pull-to-refresh both reload the page, which
- * repeats the finish step.
+ * actions. lazyLoad sets up pull-to-refresh, installs a BridgeWebViewClient and loads the page.
+ * Each time a page finishes loading, the client passes a set of named callbacks to the web view's
+ * registerHandler; most of them check login state and then pick a route path. currentUrl is written
+ * when a page finishes and read when a link is clicked, and it decides whether the link stays in
+ * this view or goes to the BrowserActivity path. onResume and pull-to-refresh both reload the page,
+ * which repeats the finish step.
  */
 package com.cylenex.proprietor.home.fragment;
 
@@ -91,8 +91,9 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
         binding.refresh.setHeaderView(headerView);
         binding.refresh.setBottomView(bottomView);
         binding.refresh.setEnableLoadmore(false);
-        // Pulling down calls b, which calls refresh.D() before reload(); the reload ends in
-        // onPageFinished again, so every callback below is passed to l once more.
+        // Pulling down calls onRefresh, which calls refresh.finishRefreshing() before reload(); the
+        // reload ends in onPageFinished again, so every callback below is passed to registerHandler
+        // once more.
         binding.refresh.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
@@ -120,16 +121,16 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
                 // same page apart from a link to any other page.
                 currentUrl = url;
 
-                // These l calls sit inside onPageFinished, so they run on every finished page,
-                // including each reload from onResume and from refresh. Each callback's a receives
-                // a data string and an n3.d_2 object.
+                // These registerHandler calls sit inside onPageFinished, so they run on every
+                // finished page, including each reload from onResume and from refresh. Each
+                // callback's handler receives a data string and a CallBackFunction object.
                 binding.webView.registerHandler("go_shopping_goods", new BridgeHandler() {
                     @Override
                     public void handler(String data, CallBackFunction jsMessage) {
                         AppLogger.log("go_shopping_goods----" + data);
                         // The data string is only logged; every call hands the same
                         // MyMessageEvent, tagged BrowserActivity and bottomPositionService, to
-                        // jf.c_2.f().o.
+                        // EventBus.getDefault().post.
                         EventBus.getDefault().post(new NetUtils.MyMessageEvent("BrowserActivity", "bottomPositionService"));
                     }
                 });
@@ -164,8 +165,8 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
                     public void handler(String data, CallBackFunction jsMessage) {
 
                         // There is no login check: any call hands a MyMessageEvent tagged
-                        // PayStatusActivity and refreshMainActivity to jf.c_2.f().o, and the data
-                        // is ignored.
+                        // PayStatusActivity and refreshMainActivity to EventBus.getDefault().post,
+                        // and the data is ignored.
                         EventBus.getDefault().post(new NetUtils.MyMessageEvent("PayStatusActivity", "refreshMainActivity"));
                     }
                 });
@@ -423,8 +424,9 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The m check keeps t from running twice for the same fragment. onDestroy mirrors it by
-        // checking m before calling y, and calls y before super.onDestroy().
+        // The isRegistered check keeps register from running twice for the same fragment. onDestroy
+        // mirrors it by checking isRegistered before calling unregister, and calls unregister
+        // before super.onDestroy().
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
@@ -447,7 +449,7 @@ public class GouWuCheFragment extends BaseFragment<FragmentMainGouwucheBinding> 
     public void onResume() {
         super.onResume();
         // Every resume reloads the page, which runs onPageFinished again, updates currentUrl and
-        // repeats all the l calls.
+        // repeats all the registerHandler calls.
         binding.webView.reload();
     }
 }
