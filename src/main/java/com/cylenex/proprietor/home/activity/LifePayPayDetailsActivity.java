@@ -180,7 +180,7 @@ public class LifePayPayDetailsActivity extends BaseActivity<ActivityLifepayPayDe
                             public void onClick(View v){
                                 showProgressDialog("正在加载...");
                                 // The period, invoice and room info must be stored on the
-                                // presenter before submitPayOrder, which reads no arguments for
+                                // presenter before addPayOrder, which reads no arguments for
                                 // them.
                                 presenter.setPayOrderParams(bean.getResult().getStartMonth(), bean.getResult().getEndMonth(),
                                         receiptInfoId, roomId, roomName, itemType, payType, roomNo);
