@@ -222,7 +222,7 @@ public class ShiJiFragment extends BaseFragment<FragmentShijiBinding> {
                 LogUtils2.debug("onPageFinished---" + url);
 
                 currentUrl = url;
-                ((FragmentShijiBinding) binding).webView.registerHandler("daojishijianjianTime", new BridgeHandler() {
+                binding.webView.registerHandler("daojishijianjianTime", new BridgeHandler() {
                     @Override
                     public void handler(String s, CallBackFunction function) {
                         if (!TextUtils.isEmpty(s)) {
@@ -337,7 +337,7 @@ public class ShiJiFragment extends BaseFragment<FragmentShijiBinding> {
         json.put("start", hidden ? "0" : "1");
         LogUtils2.debug("onHiddenChanged---------" + json.toJSONString());
         webTimerRunning = !hidden;
-        ((FragmentShijiBinding) binding).webView.callHandler("daojishiToday", json.toJSONString(), new CallBackFunction() {
+        binding.webView.callHandler("daojishiToday", json.toJSONString(), new CallBackFunction() {
             @Override
             public void onCallBack(String result) {
 
@@ -360,7 +360,7 @@ public class ShiJiFragment extends BaseFragment<FragmentShijiBinding> {
             json.put("time", startTime);
             json.put("start", "0");
             LogUtils2.debug("onMessageEvent---------" + json.toJSONString());
-            ((FragmentShijiBinding) binding).webView.callHandler("daojishiToday", json.toJSONString(), new CallBackFunction() {
+            binding.webView.callHandler("daojishiToday", json.toJSONString(), new CallBackFunction() {
                 @Override
                 public void onCallBack(String result) {
 
@@ -375,7 +375,7 @@ public class ShiJiFragment extends BaseFragment<FragmentShijiBinding> {
                 json.put("time", startTime);
                 json.put("start", "1");
                 LogUtils2.debug("onMessageEvent---------" + json.toJSONString());
-                ((FragmentShijiBinding) binding).webView.callHandler("daojishiToday", json.toJSONString(), new CallBackFunction() {
+                binding.webView.callHandler("daojishiToday", json.toJSONString(), new CallBackFunction() {
                     @Override
                     public void onCallBack(String result) {
                     }
@@ -388,7 +388,7 @@ public class ShiJiFragment extends BaseFragment<FragmentShijiBinding> {
      * Js需要判断app内的详情页是否被关闭
      */
     public void notifyWebDetailClosed() {
-        ((FragmentShijiBinding) binding).webView.callHandler("appCallHtmlCloseDetail", "1", new CallBackFunction() {
+        binding.webView.callHandler("appCallHtmlCloseDetail", "1", new CallBackFunction() {
             @Override
             public void onCallBack(String result) {
             }
