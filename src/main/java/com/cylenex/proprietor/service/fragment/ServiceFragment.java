@@ -76,7 +76,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
     public void lazyLoad() {
         setTAG("ServiceFragment");
         if (!isLoad) {
-            mWebView = ((FragmentServiceBinding) bindingView).webView;
+            mWebView = bindingView.webView;
             mWebView.loadUrl(webServiceUrl);
             mWebView.setWebChromeClient(new WebChromeClient() {
                 @Override
@@ -151,20 +151,20 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
     }
 
     public void validateUserStatus() {
-        ((FragmentServiceBinding) bindingView).tipButton.setEnabled(true);
+        bindingView.tipButton.setEnabled(true);
         // 注册流程
         if (LoginInfoManager.getInstance().getLoginInfo() == null || (LoginInfoManager.getInstance().getLoginInfo().getUser() == null)) {
-            ((FragmentServiceBinding) bindingView).coverLayout.bringToFront();
-            ((FragmentServiceBinding) bindingView).coverLayout.setVisibility(View.VISIBLE);
+            bindingView.coverLayout.bringToFront();
+            bindingView.coverLayout.setVisibility(View.VISIBLE);
             // swallow touches so the page below the cover can't be used
-            ((FragmentServiceBinding) bindingView).coverLayout.setOnTouchListener(new View.OnTouchListener() {
+            bindingView.coverLayout.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     return true;
                 }
             });
-            ((FragmentServiceBinding) bindingView).tipButton.setText("请先注册并验证身份");
-            ((FragmentServiceBinding) bindingView).tipButton.setOnClickListener(new View.OnClickListener() {
+            bindingView.tipButton.setText("请先注册并验证身份");
+            bindingView.tipButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ARouter.getInstance().build("/sign/LoginActivity").navigation();
@@ -186,32 +186,32 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
                         }
                     }
                     if (isShow) {
-                        ((FragmentServiceBinding) bindingView).titleBar.setRightIconVisable(false);
-                        ((FragmentServiceBinding) bindingView).coverLayout.bringToFront();
-                        ((FragmentServiceBinding) bindingView).coverLayout.setVisibility(View.VISIBLE);
-                        ((FragmentServiceBinding) bindingView).coverLayout.setOnTouchListener(new View.OnTouchListener() {
+                        bindingView.titleBar.setRightIconVisable(false);
+                        bindingView.coverLayout.bringToFront();
+                        bindingView.coverLayout.setVisibility(View.VISIBLE);
+                        bindingView.coverLayout.setOnTouchListener(new View.OnTouchListener() {
                             @Override
                             public boolean onTouch(View v, MotionEvent event) {
                                 return true;
                             }
                         });
-                        ((FragmentServiceBinding) bindingView).tipButton.setText("您已被限制使用该功能！");
-                        ((FragmentServiceBinding) bindingView).tipButton.setEnabled(false);
+                        bindingView.tipButton.setText("您已被限制使用该功能！");
+                        bindingView.tipButton.setEnabled(false);
                     } else {
-                        ((FragmentServiceBinding) bindingView).coverLayout.setVisibility(View.GONE);
+                        bindingView.coverLayout.setVisibility(View.GONE);
                     }
                 } else {
-                    ((FragmentServiceBinding) bindingView).titleBar.setRightIconVisable(false);
-                    ((FragmentServiceBinding) bindingView).coverLayout.bringToFront();
-                    ((FragmentServiceBinding) bindingView).coverLayout.setVisibility(View.VISIBLE);
-                    ((FragmentServiceBinding) bindingView).coverLayout.setOnTouchListener(new View.OnTouchListener() {
+                    bindingView.titleBar.setRightIconVisable(false);
+                    bindingView.coverLayout.bringToFront();
+                    bindingView.coverLayout.setVisibility(View.VISIBLE);
+                    bindingView.coverLayout.setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View v, MotionEvent event) {
                             return true;
                         }
                     });
-                    ((FragmentServiceBinding) bindingView).tipButton.setText("请先注册并验证身份");
-                    ((FragmentServiceBinding) bindingView).tipButton.setOnClickListener(new View.OnClickListener() {
+                    bindingView.tipButton.setText("请先注册并验证身份");
+                    bindingView.tipButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {
@@ -232,17 +232,17 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
                     });
                 }
             } else {
-                ((FragmentServiceBinding) bindingView).titleBar.setRightIconVisable(false);
-                ((FragmentServiceBinding) bindingView).coverLayout.bringToFront();
-                ((FragmentServiceBinding) bindingView).coverLayout.setVisibility(View.VISIBLE);
-                ((FragmentServiceBinding) bindingView).coverLayout.setOnTouchListener(new View.OnTouchListener() {
+                bindingView.titleBar.setRightIconVisable(false);
+                bindingView.coverLayout.bringToFront();
+                bindingView.coverLayout.setVisibility(View.VISIBLE);
+                bindingView.coverLayout.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
                         return true;
                     }
                 });
-                ((FragmentServiceBinding) bindingView).tipButton.setText("请先注册并验证身份");
-                ((FragmentServiceBinding) bindingView).tipButton.setOnClickListener(new View.OnClickListener() {
+                bindingView.tipButton.setText("请先注册并验证身份");
+                bindingView.tipButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         if (LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom() == null) {
