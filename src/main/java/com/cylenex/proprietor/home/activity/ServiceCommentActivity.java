@@ -179,18 +179,18 @@ public class ServiceCommentActivity extends BaseActivity<ActivityServiceCommentB
                         rating = 1;
                     }
                     avgScore = rating;
-                    binding.rbTotal.setRating((float) avgScore);
+                    binding.rbTotal.setRating(avgScore);
                     // The whole star count is shown with one decimal, for example 4 becomes "4.0",
                     // matching the format used for the computed average.
                     binding.tvTotalScore.setText(String.valueOf(Double.valueOf(avgScore)));
                     binding.tvTotalScore.setVisibility(View.VISIBLE);
                     // Choosing an overall score sets all five item bars to the same value. Each
                     // item can then be changed on its own, which recomputes the overall score.
-                    binding.rbCom.setRating((float) avgScore);
-                    binding.rbSafety.setRating((float) avgScore);
-                    binding.rbDevice.setRating((float) avgScore);
-                    binding.rbCustomer.setRating((float) avgScore);
-                    binding.rbEnv.setRating((float) avgScore);
+                    binding.rbCom.setRating(avgScore);
+                    binding.rbSafety.setRating(avgScore);
+                    binding.rbDevice.setRating(avgScore);
+                    binding.rbCustomer.setRating(avgScore);
+                    binding.rbEnv.setRating(avgScore);
                     if (rating == 1) {
                         binding.tvComLevel.setText(ratingLabel1);
                         binding.tvSafetyLevel.setText(ratingLabel1);
@@ -244,7 +244,7 @@ public class ServiceCommentActivity extends BaseActivity<ActivityServiceCommentB
                         rating = 1;
                     }
                     comScore = rating;
-                    binding.rbCom.setRating((float) comScore);
+                    binding.rbCom.setRating(comScore);
                     // After every item change the overall bar follows the mean of the five item
                     // bars.
                     updateAverageScore();
@@ -274,7 +274,7 @@ public class ServiceCommentActivity extends BaseActivity<ActivityServiceCommentB
                         rating = 1;
                     }
                     safetyScore = rating;
-                    binding.rbSafety.setRating((float) safetyScore);
+                    binding.rbSafety.setRating(safetyScore);
                     updateAverageScore();
                     if (rating == 1) {
                         binding.tvSafetyLevel.setText(ratingLabel1);
@@ -302,7 +302,7 @@ public class ServiceCommentActivity extends BaseActivity<ActivityServiceCommentB
                         rating = 1;
                     }
                     deviceScore = rating;
-                    binding.rbDevice.setRating((float) deviceScore);
+                    binding.rbDevice.setRating(deviceScore);
                     updateAverageScore();
                     if (rating == 1) {
                         binding.tvDeviceLevel.setText(ratingLabel1);
@@ -330,7 +330,7 @@ public class ServiceCommentActivity extends BaseActivity<ActivityServiceCommentB
                         rating = 1;
                     }
                     customerScore = rating;
-                    binding.rbCustomer.setRating((float) customerScore);
+                    binding.rbCustomer.setRating(customerScore);
                     updateAverageScore();
                     if (rating == 1) {
                         binding.tvCustomerLevel.setText(ratingLabel1);
@@ -358,7 +358,7 @@ public class ServiceCommentActivity extends BaseActivity<ActivityServiceCommentB
                         rating = 1;
                     }
                     envScore = rating;
-                    binding.rbEnv.setRating((float) envScore);
+                    binding.rbEnv.setRating(envScore);
                     updateAverageScore();
                     if (rating == 1) {
                         binding.tvEnvLevel.setText(ratingLabel1);
