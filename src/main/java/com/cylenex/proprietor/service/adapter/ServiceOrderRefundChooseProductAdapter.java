@@ -57,8 +57,7 @@ public class ServiceOrderRefundChooseProductAdapter extends BaseRecyclerViewAdap
 
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseRecyclerViewHolder holder = new ChooseProductViewHolder(parent, R.layout.item_service_order_refund_choose_product);
-        return holder;
+        return new ChooseProductViewHolder(parent, R.layout.item_service_order_refund_choose_product);
     }
 
     public class ChooseProductViewHolder extends BaseRecyclerViewHolder<ServiceOrderDetailsBean.ResultBean.OrderItemListBean, ItemServiceOrderRefundChooseProductBinding> {
