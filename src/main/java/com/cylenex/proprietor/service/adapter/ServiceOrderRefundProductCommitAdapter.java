@@ -31,8 +31,7 @@ public class ServiceOrderRefundProductCommitAdapter extends BaseRecyclerViewAdap
 
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseRecyclerViewHolder holder = new CommitProductViewHolder(parent, R.layout.item_service_order_refund_product_commit);
-        return holder;
+        return new CommitProductViewHolder(parent, R.layout.item_service_order_refund_product_commit);
     }
 
     public class CommitProductViewHolder extends BaseRecyclerViewHolder<ServiceOrderDetailsBean.ResultBean.OrderItemListBean, ItemServiceOrderRefundProductCommitBinding> {
