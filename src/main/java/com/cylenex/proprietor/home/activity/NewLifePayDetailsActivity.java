@@ -229,7 +229,7 @@ public class NewLifePayDetailsActivity extends BaseActivity<ActivityNewLifePayDe
                                         .withString("parkNo", parkNo)
                                         .navigation();
                             } else {
-                                setResult(-1,new Intent().putExtra("payList", GsonUtils.toJson(payList)));
+                                setResult(RESULT_OK,new Intent().putExtra("payList", GsonUtils.toJson(payList)));
                                 finish();
                             }
                         } else {
