@@ -151,7 +151,7 @@ public class ServicePaymentListActivity extends BaseActivity<ServiceOldVersionAc
             @Override
             public IPagerIndicator getPagerIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(2);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // Zero height and width leave the indicator line invisible. The selected tab shows
                 // only through the title colour flip.
                 linePagerIndicator.setLineHeight(DensityUtils.dip2px(context, 0));
