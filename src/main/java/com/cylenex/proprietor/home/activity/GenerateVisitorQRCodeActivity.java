@@ -101,7 +101,7 @@ public class GenerateVisitorQRCodeActivity extends BaseActivity<ActivityGenerate
         // Overwrites the injected value with the Serializable extra. Injection only parses
         // "hasDoorBean" from a JSON string, and only when a serialization service exists.
         hasDoorBean = (HasDoorBean) getIntent().getSerializableExtra("hasDoorBean");
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 申请权限
             String[] mPermissionList = new String[]{ Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_LOGS,
