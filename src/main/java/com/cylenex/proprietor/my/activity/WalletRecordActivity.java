@@ -68,13 +68,13 @@ public class WalletRecordActivity extends BaseActivity<ActivityWalletRecordBindi
     }
 
     public void bindListeners() {
-        ((ActivityWalletRecordBinding) this.binding).toolBar.setBackOnClickListener(new DebouncedClickListener() {
+        this.binding.toolBar.setBackOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 WalletRecordActivity.this.finish();
             }
         });
-        ((ActivityWalletRecordBinding) this.binding).recordMonthText.addTextChangedListener(new TextWatcher() {
+        this.binding.recordMonthText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -87,20 +87,20 @@ public class WalletRecordActivity extends BaseActivity<ActivityWalletRecordBindi
             public void afterTextChanged(Editable editable) {
                 // The shown month text drives the button state, so every setText, including the
                 // one in initData, re-checks the bounds.
-                if (!TextUtils.isEmpty(((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).recordMonthText.getText().toString()))
-                    WalletRecordActivity.this.updateNavButtons(((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).recordMonthText.getText().toString());
+                if (!TextUtils.isEmpty(WalletRecordActivity.this.binding.recordMonthText.getText().toString()))
+                    WalletRecordActivity.this.updateNavButtons(WalletRecordActivity.this.binding.recordMonthText.getText().toString());
             }
         });
 
-        ((ActivityWalletRecordBinding) this.binding).btnLastMonth.setOnClickListener(new DebouncedClickListener() {
+        this.binding.btnLastMonth.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (!TextUtils
                         .isEmpty(
-                                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).recordMonthText.getText().toString())) {
+                                WalletRecordActivity.this.binding.recordMonthText.getText().toString())) {
                     String dateStr = WalletRecordActivity.this.shiftMonth(
-                            ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).recordMonthText.getText().toString(), "last");
-                    ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).recordMonthText.setText(dateStr);
+                            WalletRecordActivity.this.binding.recordMonthText.getText().toString(), "last");
+                    WalletRecordActivity.this.binding.recordMonthText.setText(dateStr);
                     // Reset before loading so the request starts at page 1 and onSuccess clears
                     // the adapter instead of appending to the old month.
                     WalletRecordActivity.this.records.clear();
@@ -109,12 +109,12 @@ public class WalletRecordActivity extends BaseActivity<ActivityWalletRecordBindi
                 }
             }
         });
-        ((ActivityWalletRecordBinding) this.binding).btnNextMonth.setOnClickListener(new DebouncedClickListener() {
+        this.binding.btnNextMonth.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                if (!TextUtils.isEmpty(((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).recordMonthText.getText().toString())) {
-                    String dateStr = WalletRecordActivity.this.shiftMonth(((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).recordMonthText.getText().toString(), "next");
-                    ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).recordMonthText.setText(dateStr);
+                if (!TextUtils.isEmpty(WalletRecordActivity.this.binding.recordMonthText.getText().toString())) {
+                    String dateStr = WalletRecordActivity.this.shiftMonth(WalletRecordActivity.this.binding.recordMonthText.getText().toString(), "next");
+                    WalletRecordActivity.this.binding.recordMonthText.setText(dateStr);
                     WalletRecordActivity.this.records.clear();
                     WalletRecordActivity.this.pageIndex = 1;
                     WalletRecordActivity.this.loadRecords();
@@ -128,11 +128,11 @@ public class WalletRecordActivity extends BaseActivity<ActivityWalletRecordBindi
      */
     public void loadRecords() {
         // No request and no progress dialog when there is no month, so nothing needs dismissing.
-        if (TextUtils.isEmpty(((ActivityWalletRecordBinding) this.binding).recordMonthText.getText().toString())) return;
+        if (TextUtils.isEmpty(this.binding.recordMonthText.getText().toString())) return;
         DateFormat format = new SimpleDateFormat("yyyy-MM");
         Date data = new Date();
         try {
-            data = this.monthFormat.parse(((ActivityWalletRecordBinding) this.binding).recordMonthText.getText().toString());
+            data = this.monthFormat.parse(this.binding.recordMonthText.getText().toString());
         } catch (ParseException e) {
             e.printStackTrace();
             // Returning here skips showProgressDialog, so a parse failure leaves no dialog open.
@@ -148,8 +148,8 @@ public class WalletRecordActivity extends BaseActivity<ActivityWalletRecordBindi
                 // The same two refreshLayout calls run on failure and success, so either outcome
                 // stops the pending gesture.
                 WalletRecordActivity.this.dismissProgressDialog();
-                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.finishRefreshing();
-                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.finishLoadmore();
+                WalletRecordActivity.this.binding.refreshLayout.finishRefreshing();
+                WalletRecordActivity.this.binding.refreshLayout.finishLoadmore();
                 if (WalletRecordActivity.this.pageIndex > 1)
                     WalletRecordActivity.this.pageIndex--;
                 ToastUtils.show(error);
@@ -158,8 +158,8 @@ public class WalletRecordActivity extends BaseActivity<ActivityWalletRecordBindi
             @Override
             public void onSuccess(WalletRecordBean obj) {
                 WalletRecordActivity.this.dismissProgressDialog();
-                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.finishRefreshing();
-                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.finishLoadmore();
+                WalletRecordActivity.this.binding.refreshLayout.finishRefreshing();
+                WalletRecordActivity.this.binding.refreshLayout.finishLoadmore();
                 if (WalletRecordActivity.this.pageIndex == 1)
                     WalletRecordActivity.this.adapter.clear();
                 // An empty or null page changes neither the records nor the load-more flags; only
@@ -178,22 +178,22 @@ public class WalletRecordActivity extends BaseActivity<ActivityWalletRecordBindi
                     // On the last page, load-more and auto load-more are both turned off until a
                     // later page reports more.
                     if (obj.getResult().isIsLastPage()) {
-                        ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.setEnableLoadmore(false);
-                        ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.setAutoLoadMore(false);
+                        WalletRecordActivity.this.binding.refreshLayout.setEnableLoadmore(false);
+                        WalletRecordActivity.this.binding.refreshLayout.setAutoLoadMore(false);
                     } else {
-                        ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.setEnableLoadmore(true);
-                        ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.setAutoLoadMore(true);
+                        WalletRecordActivity.this.binding.refreshLayout.setEnableLoadmore(true);
+                        WalletRecordActivity.this.binding.refreshLayout.setAutoLoadMore(true);
                     }
 
                 }
                 // Visibility follows the adapter count, so an empty first page shows the empty
                 // layout.
                 if (WalletRecordActivity.this.adapter.getItemCount() > 0) {
-                    ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).emptyRecordLayout.setVisibility(View.GONE);
-                    ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).recordList.setVisibility(View.VISIBLE);
+                    WalletRecordActivity.this.binding.emptyRecordLayout.setVisibility(View.GONE);
+                    WalletRecordActivity.this.binding.recordList.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).emptyRecordLayout.setVisibility(View.VISIBLE);
-                    ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).recordList.setVisibility(View.GONE);
+                    WalletRecordActivity.this.binding.emptyRecordLayout.setVisibility(View.VISIBLE);
+                    WalletRecordActivity.this.binding.recordList.setVisibility(View.GONE);
                 }
             }
         });
@@ -230,51 +230,51 @@ public class WalletRecordActivity extends BaseActivity<ActivityWalletRecordBindi
         int targetState2 = calendar1.compareTo(calendar3);
         // No browsing past the current month.
         if (targetState1 >= 0) {
-            ((ActivityWalletRecordBinding) this.binding).btnNextMonth.setEnabled(false);
-            ((ActivityWalletRecordBinding) this.binding).btnNextMonth.setTextColor(getResources().getColor(R.color.text_hint));
+            this.binding.btnNextMonth.setEnabled(false);
+            this.binding.btnNextMonth.setTextColor(getResources().getColor(R.color.text_hint));
         } else if (targetState1 < 0) {
-            ((ActivityWalletRecordBinding) this.binding).btnNextMonth.setEnabled(true);
-            ((ActivityWalletRecordBinding) this.binding).btnNextMonth.setTextColor(getResources().getColor(R.color.text_normal));
+            this.binding.btnNextMonth.setEnabled(true);
+            this.binding.btnNextMonth.setTextColor(getResources().getColor(R.color.text_normal));
         }
         // No browsing before the floor month.
         if (targetState2 <= 0) {
-            ((ActivityWalletRecordBinding) this.binding).btnLastMonth.setEnabled(false);
-            ((ActivityWalletRecordBinding) this.binding).btnLastMonth.setTextColor(getResources().getColor(R.color.text_hint));
+            this.binding.btnLastMonth.setEnabled(false);
+            this.binding.btnLastMonth.setTextColor(getResources().getColor(R.color.text_hint));
         } else if (targetState2 > 0) {
-            ((ActivityWalletRecordBinding) this.binding).btnLastMonth.setEnabled(true);
-            ((ActivityWalletRecordBinding) this.binding).btnLastMonth.setTextColor(getResources().getColor(R.color.text_normal));
+            this.binding.btnLastMonth.setEnabled(true);
+            this.binding.btnLastMonth.setTextColor(getResources().getColor(R.color.text_normal));
         }
     }
 
     @Override
     public void initData() {
         this.service = new WalletRequests();
-        ((ActivityWalletRecordBinding) this.binding).emptyRecordLayout.setVisibility(View.GONE);
-        ((ActivityWalletRecordBinding) this.binding).recordList.setVisibility(View.GONE);
-        ((ActivityWalletRecordBinding) this.binding).recordList.setLayoutManager(new LinearLayoutManager(this));
+        this.binding.emptyRecordLayout.setVisibility(View.GONE);
+        this.binding.recordList.setVisibility(View.GONE);
+        this.binding.recordList.setLayoutManager(new LinearLayoutManager(this));
         this.adapter = new WalletRecordAdapter(this);
         this.adapter.addAll(this.records);
-        ((ActivityWalletRecordBinding) this.binding).recordList.setAdapter(this.adapter);
+        this.binding.recordList.setAdapter(this.adapter);
 
         // Opens on the current month; the explicit updateNavButtons call sets the buttons without
         // relying on the text watcher.
         String dateStr = this.monthFormat.format(new Date());
-        ((ActivityWalletRecordBinding) this.binding).recordMonthText.setText(dateStr);
+        this.binding.recordMonthText.setText(dateStr);
         updateNavButtons(dateStr);
         this.records.clear();
         this.pageIndex = 1;
         ProgressLayout headerView = new ProgressLayout(KeyboardUtils.getContext());
         headerView.setColorSchemeResources(R.color.colorPrimary, R.color.green, R.color.Yellow, R.color.black);
         LoadingView footerView = new LoadingView(KeyboardUtils.getContext());
-        ((ActivityWalletRecordBinding) this.binding).refreshLayout.setHeaderView(headerView);
-        ((ActivityWalletRecordBinding) this.binding).refreshLayout.setBottomView(footerView);
-        ((ActivityWalletRecordBinding) this.binding).refreshLayout.setEnableLoadmore(true);
-        ((ActivityWalletRecordBinding) this.binding).refreshLayout.setAutoLoadMore(true);
-        ((ActivityWalletRecordBinding) this.binding).refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+        this.binding.refreshLayout.setHeaderView(headerView);
+        this.binding.refreshLayout.setBottomView(footerView);
+        this.binding.refreshLayout.setEnableLoadmore(true);
+        this.binding.refreshLayout.setAutoLoadMore(true);
+        this.binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.finishLoadmore();
+                WalletRecordActivity.this.binding.refreshLayout.finishLoadmore();
                 // Pages accumulate in records, so the next page is added to earlier ones.
                 WalletRecordActivity.this.pageIndex++;
                 WalletRecordActivity.this.loadRecords();
@@ -283,7 +283,7 @@ public class WalletRecordActivity extends BaseActivity<ActivityWalletRecordBindi
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
-                ((ActivityWalletRecordBinding) WalletRecordActivity.this.binding).refreshLayout.finishRefreshing();
+                WalletRecordActivity.this.binding.refreshLayout.finishRefreshing();
                 // Pull-to-refresh starts over at page 1 for the same month.
                 WalletRecordActivity.this.records.clear();
                 WalletRecordActivity.this.pageIndex = 1;
