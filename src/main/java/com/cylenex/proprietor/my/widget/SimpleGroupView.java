@@ -50,18 +50,18 @@ public class SimpleGroupView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SimpleGroupView, defStyleAttr, 0);
 
         // 下标为 R.styleable.SimpleGroupView 中属性的位置
-        int smallIcon = typedArray.getResourceId(1,R.drawable.task_pressed);
-        int rightArrow = typedArray.getResourceId(0,R.drawable.back_black);
+        int smallIcon = typedArray.getResourceId(R.styleable.SimpleGroupView_simpleGroupView1_smallIcon,R.drawable.task_pressed);
+        int rightArrow = typedArray.getResourceId(R.styleable.SimpleGroupView_simpleGroupView0_rightArrow,R.drawable.back_black);
 
-        String leftTitle = typedArray.getString(6);
-        String rightInfo = typedArray.getString(7);
+        String leftTitle = typedArray.getString(R.styleable.SimpleGroupView_simpleGroupView6_leftTitle);
+        String rightInfo = typedArray.getString(R.styleable.SimpleGroupView_simpleGroupView7_rightInfo);
 
-        boolean showSmallIcon = typedArray.getBoolean(3, true);
-        boolean showArrow = typedArray.getBoolean(2, true);
-        boolean showLeftTitle = typedArray.getBoolean(4, true);
+        boolean showSmallIcon = typedArray.getBoolean(R.styleable.SimpleGroupView_simpleGroupView3_showSmallIcon, true);
+        boolean showArrow = typedArray.getBoolean(R.styleable.SimpleGroupView_simpleGroupView2_showArrow, true);
+        boolean showLeftTitle = typedArray.getBoolean(R.styleable.SimpleGroupView_simpleGroupView4_showLeftTitle, true);
         // Defaults when the attribute is absent: icon, arrow and title are shown, right info is
         // hidden.
-        boolean showRightInfo = typedArray.getBoolean(5, false);
+        boolean showRightInfo = typedArray.getBoolean(R.styleable.SimpleGroupView_simpleGroupView5_showRightInfo, false);
 
         setShowSmallIcon(showSmallIcon);
         setShowLeftTitle(showLeftTitle);
