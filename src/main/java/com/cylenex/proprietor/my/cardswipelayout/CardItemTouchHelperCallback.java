@@ -70,12 +70,12 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
 
     //禁止拖动，返回false
     @Override
-    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         return false;
     }
 
     @Override
-    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // Detaches the listener so the swiped view cannot start another swipe. The next layout
         // pass gives the new top card the listener.
         viewHolder.itemView.setOnTouchListener(null);
@@ -90,7 +90,7 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
         if (this.onSwipedListener != null) {
             // ItemTouchHelper.LEFT is 4, so a left swipe reports 1 and any other direction reports
             // 4.
-            this.onSwipedListener.onSwiped(viewHolder, remove2, i != 4 ? 4 : 1);
+            this.onSwipedListener.onSwiped(viewHolder, remove2, direction != 4 ? 4 : 1);
         }
         if (this.adapter.getItemCount() == 0 && this.onSwipedListener != null) {
             this.onSwipedListener.onAllCardsSwiped();
@@ -98,16 +98,16 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float v, float v1, int i, boolean b) {
-        super.onChildDraw(canvas, recyclerView, viewHolder, v, v1, i, b);
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         View view = viewHolder.itemView;
         // A value of 1 is ItemTouchHelper.ACTION_STATE_SWIPE, so dragging and idle states are
         // ignored.
-        if (i == 1) {//当手指滑动的时候处理动画特效
+        if (actionState == 1) {//当手指滑动的时候处理动画特效
             // Drag distance as a fraction of the threshold, clamped to [-1, 1]. With width 1000
             // and the default threshold of 0.5, the distance is 500. A dx of 250 gives 0.5, which
             // rotates the card 7.5 degrees.
-            float swipeThreshold = v / getSwipeThresholdDistance(recyclerView, viewHolder);
+            float swipeThreshold = dX / getSwipeThresholdDistance(recyclerView, viewHolder);
             if (swipeThreshold > 1.0f) {
                 swipeThreshold = 1.0f;
             } else if (swipeThreshold < -1.0f) {
