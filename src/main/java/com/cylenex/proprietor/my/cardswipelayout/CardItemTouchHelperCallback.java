@@ -82,15 +82,15 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
         // The item is removed and then appended, so the list size never changes. For example,
         // [A,B,C] becomes [B,C,A].
         int layoutPosition = viewHolder.getLayoutPosition();
-        T remove = this.list.get(layoutPosition);
-        T remove2 = this.list.remove(layoutPosition);
+        T item = this.list.get(layoutPosition);
+        T removed = this.list.remove(layoutPosition);
         this.adapter.notifyItemRemoved(layoutPosition);
-        this.list.add(remove);
+        this.list.add(item);
         this.adapter.notifyItemInserted(this.list.size() - 1);
         if (this.onSwipedListener != null) {
             // ItemTouchHelper.LEFT is 4, so a left swipe reports 1 and any other direction reports
             // 4.
-            this.onSwipedListener.onSwiped(viewHolder, remove2, direction != 4 ? 4 : 1);
+            this.onSwipedListener.onSwiped(viewHolder, removed, direction != 4 ? 4 : 1);
         }
         if (this.adapter.getItemCount() == 0 && this.onSwipedListener != null) {
             this.onSwipedListener.onAllCardsSwiped();
@@ -107,43 +107,43 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
             // Drag distance as a fraction of the threshold, clamped to [-1, 1]. With width 1000
             // and the default threshold of 0.5, the distance is 500. A dx of 250 gives 0.5, which
             // rotates the card 7.5 degrees.
-            float swipeThreshold = dX / getSwipeThresholdDistance(recyclerView, viewHolder);
-            if (swipeThreshold > 1.0f) {
-                swipeThreshold = 1.0f;
-            } else if (swipeThreshold < -1.0f) {
-                swipeThreshold = -1.0f;
+            float ratio = dX / getSwipeThresholdDistance(recyclerView, viewHolder);
+            if (ratio > 1.0f) {
+                ratio = 1.0f;
+            } else if (ratio < -1.0f) {
+                ratio = -1.0f;
             }
-            view.setRotation(15.0f * swipeThreshold);
+            view.setRotation(15.0f * ratio);
             int childCount = recyclerView.getChildCount();
             //获取可见item的个数
             if (childCount > 3) {//只操作最上层的4个item
                 // Children are added deepest first, so index childCount-1 is the top card. Index 0
                 // is the fourth card, which stays hidden under the third. With 4 children, index 1
                 // grows from scale 0.8 to 0.9 and moves from -2h/3 to -h/3.
-                for (int i2 = 1; i2 < childCount - 1; i2++) {
-                    View childAt = recyclerView.getChildAt(i2);//获取第i个子view
-                    float abs = 1.0f - (((float) ((childCount - 1) - i2)) * 0.1f);//当前的缩放比例，跟它的叠加层次有关
-                    childAt.setScaleX(abs + (0.1f * Math.abs(swipeThreshold)));//x方向放大或缩小
-                    childAt.setScaleY(abs + (0.1f * Math.abs(swipeThreshold)));//y方向放大或缩小
-                    childAt.setTranslationY((((float) ((childCount - i2) - 1)) - Math.abs(swipeThreshold)) * (((float) view.getMeasuredHeight()) / -3.0f));//移动Y轴
+                for (int i = 1; i < childCount - 1; i++) {
+                    View childAt = recyclerView.getChildAt(i);//获取第i个子view
+                    float scale = 1.0f - (((float) ((childCount - 1) - i)) * 0.1f);//当前的缩放比例，跟它的叠加层次有关
+                    childAt.setScaleX(scale + (0.1f * Math.abs(ratio)));//x方向放大或缩小
+                    childAt.setScaleY(scale + (0.1f * Math.abs(ratio)));//y方向放大或缩小
+                    childAt.setTranslationY((((float) ((childCount - i) - 1)) - Math.abs(ratio)) * (((float) view.getMeasuredHeight()) / -3.0f));//移动Y轴
                 }
             } else {
                 // With three or fewer children, every card except the top one moves up one level.
-                for (int i3 = 0; i3 < childCount - 1; i3++) {
-                    View childAt2 = recyclerView.getChildAt(i3);
-                    float abs2 = 1.0f - (((float) ((childCount - 1) - i3)) * 0.1f);
-                    childAt2.setScaleX(abs2 + (0.1f * Math.abs(swipeThreshold)));
-                    childAt2.setScaleY(abs2 + (0.1f * Math.abs(swipeThreshold)));
-                    childAt2.setTranslationY((((float) ((childCount - i3) - 1)) - Math.abs(swipeThreshold)) * (((float) view.getMeasuredHeight()) / -3.0f));
+                for (int i = 0; i < childCount - 1; i++) {
+                    View childAt = recyclerView.getChildAt(i);
+                    float scale = 1.0f - (((float) ((childCount - 1) - i)) * 0.1f);
+                    childAt.setScaleX(scale + (0.1f * Math.abs(ratio)));
+                    childAt.setScaleY(scale + (0.1f * Math.abs(ratio)));
+                    childAt.setTranslationY((((float) ((childCount - i) - 1)) - Math.abs(ratio)) * (((float) view.getMeasuredHeight()) / -3.0f));
                 }
             }
             if (this.onSwipedListener != null) {
-                if (swipeThreshold != 0.0f) {
+                if (ratio != 0.0f) {
                     // The direction is passed using ItemTouchHelper values: 4 for left, 8 for
                     // right, and 1 when centred.
-                    this.onSwipedListener.onSwiping(viewHolder, swipeThreshold, swipeThreshold < 0.0f ? 4 : 8);
+                    this.onSwipedListener.onSwiping(viewHolder, ratio, ratio < 0.0f ? 4 : 8);
                 } else {
-                    this.onSwipedListener.onSwiping(viewHolder, swipeThreshold, 1);
+                    this.onSwipedListener.onSwiping(viewHolder, ratio, 1);
                 }
             }
         }
