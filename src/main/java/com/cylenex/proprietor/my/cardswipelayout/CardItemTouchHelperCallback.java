@@ -88,9 +88,8 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
         this.list.add(item);
         this.adapter.notifyItemInserted(this.list.size() - 1);
         if (this.onSwipedListener != null) {
-            // ItemTouchHelper.LEFT is 4, so a left swipe reports 1 and any other direction reports
-            // 4.
-            this.onSwipedListener.onSwiped(viewHolder, removed, direction != 4 ? 4 : 1);
+            // A left swipe reports 1 and any other direction reports 4.
+            this.onSwipedListener.onSwiped(viewHolder, removed, direction != ItemTouchHelper.LEFT ? 4 : 1);
         }
         if (this.adapter.getItemCount() == 0 && this.onSwipedListener != null) {
             this.onSwipedListener.onAllCardsSwiped();
@@ -101,9 +100,8 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
     public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         View view = viewHolder.itemView;
-        // A value of 1 is ItemTouchHelper.ACTION_STATE_SWIPE, so dragging and idle states are
-        // ignored.
-        if (actionState == 1) {//当手指滑动的时候处理动画特效
+        // Dragging and idle states are ignored.
+        if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {//当手指滑动的时候处理动画特效
             // Drag distance as a fraction of the threshold, clamped to [-1, 1]. With width 1000
             // and the default threshold of 0.5, the distance is 500. A dx of 250 gives 0.5, which
             // rotates the card 7.5 degrees.
@@ -141,7 +139,7 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
                 if (ratio != 0.0f) {
                     // The direction is passed using ItemTouchHelper values: 4 for left, 8 for
                     // right, and 1 when centred.
-                    this.onSwipedListener.onSwiping(viewHolder, ratio, ratio < 0.0f ? 4 : 8);
+                    this.onSwipedListener.onSwiping(viewHolder, ratio, ratio < 0.0f ? ItemTouchHelper.LEFT : ItemTouchHelper.RIGHT);
                 } else {
                     this.onSwipedListener.onSwiping(viewHolder, ratio, 1);
                 }
