@@ -120,19 +120,19 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
                 // grows from scale 0.8 to 0.9 and moves from -2h/3 to -h/3.
                 for (int i = 1; i < childCount - 1; i++) {
                     View childAt = recyclerView.getChildAt(i);//获取第i个子view
-                    float scale = 1.0f - (((float) ((childCount - 1) - i)) * 0.1f);//当前的缩放比例，跟它的叠加层次有关
+                    float scale = 1.0f - (((childCount - 1) - i) * 0.1f);//当前的缩放比例，跟它的叠加层次有关
                     childAt.setScaleX(scale + (0.1f * Math.abs(ratio)));//x方向放大或缩小
                     childAt.setScaleY(scale + (0.1f * Math.abs(ratio)));//y方向放大或缩小
-                    childAt.setTranslationY((((float) ((childCount - i) - 1)) - Math.abs(ratio)) * (((float) view.getMeasuredHeight()) / -3.0f));//移动Y轴
+                    childAt.setTranslationY((((childCount - i) - 1) - Math.abs(ratio)) * (view.getMeasuredHeight() / -3.0f));//移动Y轴
                 }
             } else {
                 // With three or fewer children, every card except the top one moves up one level.
                 for (int i = 0; i < childCount - 1; i++) {
                     View childAt = recyclerView.getChildAt(i);
-                    float scale = 1.0f - (((float) ((childCount - 1) - i)) * 0.1f);
+                    float scale = 1.0f - (((childCount - 1) - i) * 0.1f);
                     childAt.setScaleX(scale + (0.1f * Math.abs(ratio)));
                     childAt.setScaleY(scale + (0.1f * Math.abs(ratio)));
-                    childAt.setTranslationY((((float) ((childCount - i) - 1)) - Math.abs(ratio)) * (((float) view.getMeasuredHeight()) / -3.0f));
+                    childAt.setTranslationY((((childCount - i) - 1) - Math.abs(ratio)) * (view.getMeasuredHeight() / -3.0f));
                 }
             }
             if (this.onSwipedListener != null) {
@@ -152,7 +152,7 @@ public class CardItemTouchHelperCallback<T> extends ItemTouchHelper.Callback {
      * fraction is 0.5.
      */
     public final float getSwipeThresholdDistance(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        return ((float) recyclerView.getWidth()) * getSwipeThreshold(viewHolder);
+        return recyclerView.getWidth() * getSwipeThreshold(viewHolder);
     }
 
     @Override
