@@ -2,6 +2,7 @@ package com.cylenex.proprietor.my.cardswipelayout;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.view.MotionEventCompat;
@@ -74,8 +75,8 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
         @Override
         public boolean onTouch(View view, MotionEvent motionEvent) {
             RecyclerView.ViewHolder childViewHolder = recyclerView.getChildViewHolder(view);
-            // Action 0 is ACTION_DOWN. Returning false lets the view keep receiving the event.
-            if (MotionEventCompat.getActionMasked(motionEvent) == 0) {//按下事件，开始滑动
+            // Returning false lets the view keep receiving the event.
+            if (MotionEventCompat.getActionMasked(motionEvent) == MotionEvent.ACTION_DOWN) {//按下事件，开始滑动
                 itemTouchHelper.startSwipe(childViewHolder);
             }
             return false;
@@ -91,8 +92,7 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
 
     @Override
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
-        // -2 is WRAP_CONTENT in both dimensions.
-        return new RecyclerView.LayoutParams(-2, -2);
+        return new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
 }
