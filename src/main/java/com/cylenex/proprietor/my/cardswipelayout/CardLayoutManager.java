@@ -42,28 +42,28 @@ public class CardLayoutManager extends RecyclerView.LayoutManager {
             view = recycler.getViewForPosition(i);//获取指定索引的子View
             addView(view);
             measureChildWithMargins(view, 0, 0);//测量子View
-            int width = (getWidth() - getDecoratedMeasuredWidth(view)) / 2;  //布局块的起始Left
-            int height = (getHeight() - getDecoratedMeasuredHeight(view)) / 2;//布局块的起始Top
+            int left = (getWidth() - getDecoratedMeasuredWidth(view)) / 2;  //布局块的起始Left
+            int top = (getHeight() - getDecoratedMeasuredHeight(view)) / 2;//布局块的起始Top
             layoutDecoratedWithMargins(view,   //调整子View的布局，该布局相对于父布局居中
-                    width,
-                    height,
-                    width + getDecoratedMeasuredWidth(view),
-                    height + getDecoratedMeasuredHeight(view));
+                    left,
+                    top,
+                    left + getDecoratedMeasuredWidth(view),
+                    top + getDecoratedMeasuredHeight(view));
             // Position 3 copies position 2's scale (0.8) and offset (-2h/3), so it stays hidden
             // until the top card moves.
             if (i == 3) {
                 float scaleX = 1.0F - (0.1F * (i - 1));//缩放
                 view.setScaleX(scaleX);
                 view.setScaleY(scaleX);
-                int measuredHeight = ((i - 1) * view.getMeasuredHeight()) / -3;//平移
-                view.setTranslationY(measuredHeight);
+                int translationY = ((i - 1) * view.getMeasuredHeight()) / -3;//平移
+                view.setTranslationY(translationY);
             } else if (i > 0) {
                 // For example, position 1 with height 300 gets scale 0.9 and translation -100.
                 float scaleX = 1.0F - (0.1F * i);//缩放
                 view.setScaleX(scaleX);
                 view.setScaleY(scaleX);
-                int measuredHeight = (i * view.getMeasuredHeight()) / -3;//平移
-                view.setTranslationY(measuredHeight);
+                int translationY = (i * view.getMeasuredHeight()) / -3;//平移
+                view.setTranslationY(translationY);
             } else {//只有第一个子View才添加滑动事件
                 view.setOnTouchListener(touchListener);
             }

@@ -29,26 +29,26 @@ public class NewCardLayoutManager extends RecyclerView.LayoutManager {
             view = recycler.getViewForPosition(i);//获取指定索引的子View
             addView(view);
             measureChildWithMargins(view, 0, 0);//测量子View
-            int width = (getWidth() - getDecoratedMeasuredWidth(view)) / 2;  //布局块的起始Left
-            int height = (getHeight() - getDecoratedMeasuredHeight(view)) / 2;//布局块的起始Top
+            int left = (getWidth() - getDecoratedMeasuredWidth(view)) / 2;  //布局块的起始Left
+            int top = (getHeight() - getDecoratedMeasuredHeight(view)) / 2;//布局块的起始Top
             layoutDecoratedWithMargins(view,   //调整子View的布局，该布局相对于父布局居中
-                    width,
-                    height,
-                    width + getDecoratedMeasuredWidth(view),
-                    height + getDecoratedMeasuredHeight(view));
+                    left,
+                    top,
+                    left + getDecoratedMeasuredWidth(view),
+                    top + getDecoratedMeasuredHeight(view));
             // Position 3 takes position 2's scale and offset, so it sits hidden beneath it.
             if (i == 3) {
                 float scaleX = 1.0F - (0.1F * (i - 1));//缩放
                 view.setScaleX(scaleX);
                 view.setScaleY(scaleX);
-                int measuredHeight = ((i - 1) * view.getMeasuredHeight()) / -3;//平移
-                view.setTranslationY(measuredHeight);
+                int translationY = ((i - 1) * view.getMeasuredHeight()) / -3;//平移
+                view.setTranslationY(translationY);
             } else if (i > 0) {
                 float scaleX = 1.0F - (0.1F * i);//缩放
                 view.setScaleX(scaleX);
                 view.setScaleY(scaleX);
-                int measuredHeight = (i * view.getMeasuredHeight()) / -3;//平移
-                view.setTranslationY(measuredHeight);
+                int translationY = (i * view.getMeasuredHeight()) / -3;//平移
+                view.setTranslationY(translationY);
             }
             --i;
         }
