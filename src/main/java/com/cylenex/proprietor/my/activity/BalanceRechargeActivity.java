@@ -144,7 +144,7 @@ public class BalanceRechargeActivity extends BaseActivity<ActivityBalanceRecharg
                 if (hasFocus) {
                     // The clear icon shows only while the field has focus. Explicit bounds are
                     // needed because setCompoundDrawables draws with the drawable's own bounds.
-                    Drawable edit_delete_icon = (Drawable) getResources().getDrawable(R.mipmap.icon_text_delete);
+                    Drawable edit_delete_icon = getResources().getDrawable(R.mipmap.icon_text_delete);
                     edit_delete_icon.setBounds(0, 0, edit_delete_icon.getMinimumWidth(), edit_delete_icon.getMinimumHeight());
                     binding.moneyEditText.setCompoundDrawables(null, null, edit_delete_icon, null);
                 } else {
