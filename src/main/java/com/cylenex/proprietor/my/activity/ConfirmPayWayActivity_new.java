@@ -496,7 +496,7 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ActivityConfirmPayWa
         payStatusReceiver = new MyReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(WXPayEntryActivity.resultAction);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(payStatusReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);//注册广播
         } else {
             registerReceiver(payStatusReceiver, intentFilter);
