@@ -29,6 +29,7 @@ import com.selvetro.openbank.opensdk.ABCOpenSDKPayResult;
 import com.selvetro.openbank.opensdk.ABCOpenSdk;
 import com.alipay.sdk.app.PayTask;
 import com.hjq.toast.ToastUtils;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -550,21 +551,21 @@ public class ConfirmPayWayActivity_new extends BaseActivity<ActivityConfirmPayWa
             Bundle bundle = intent.getExtras();
             int mPayResult = bundle.getInt("state");//接收启动应用传来的值
             if ("dianshang".equals(comeFrom)) {
-                if (mPayResult == 0) {//成功时状态码为0
+                if (mPayResult == BaseResp.ErrCode.ERR_OK) {//成功时状态码为0
                     ToastUtils.show("支付成功");
                     navigateAfterPay("wechat");
-                } else if (mPayResult == -2) {//用户取消支付时状态码为-2
+                } else if (mPayResult == BaseResp.ErrCode.ERR_USER_CANCEL) {//用户取消支付时状态码为-2
                     ToastUtils.show("取消支付");
-                } else if (mPayResult == -1) {//支付错误时状态码为-1
+                } else if (mPayResult == BaseResp.ErrCode.ERR_COMM) {//支付错误时状态码为-1
                     ToastUtils.show(!TextUtils.isEmpty(bundle.getString("errStr")) ? bundle.getString("errStr") : "支付失败");
                 }
             } else {
-                if (mPayResult == 0) {//成功时状态码为0
+                if (mPayResult == BaseResp.ErrCode.ERR_OK) {//成功时状态码为0
                     checkPayStatus("微信支付");
-                } else if (mPayResult == -2) {//用户取消支付时状态码为-2
+                } else if (mPayResult == BaseResp.ErrCode.ERR_USER_CANCEL) {//用户取消支付时状态码为-2
                     queryItemOrder();
                     ToastUtils.show("取消支付");
-                } else if (mPayResult == -1) {//支付错误时状态码为-1
+                } else if (mPayResult == BaseResp.ErrCode.ERR_COMM) {//支付错误时状态码为-1
                     queryItemOrder();
                     ToastUtils.show(!TextUtils.isEmpty(bundle.getString("errStr")) ? bundle.getString("errStr") : "支付失败");
                 }
