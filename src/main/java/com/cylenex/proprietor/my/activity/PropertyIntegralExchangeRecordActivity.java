@@ -160,7 +160,7 @@ public class PropertyIntegralExchangeRecordActivity extends BaseActivity<Activit
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // A 2dp-high, 40dp-wide rounded line that speeds up as it leaves a tab and slows
                 // down as it arrives.
                 indicator.setLineHeight(DensityUtils.dp2px(context, 2));
