@@ -246,11 +246,11 @@ public class RechargingBikeActivity extends BaseActivity<ActivityChargingBikeBin
                 if (pointsBean.getResult().size() == 1) {
                     ARouter.getInstance().build("/my/RechargingBike_timeActivity_new").withString("orderNumber", pointsBean.getResult().get(0).getOrderNumber() + "").withString("comeFrom", "RechargingBikeActivity").navigation();
                 } else {
-                    List<String> list3 = new ArrayList<>();
+                    List<String> deviceNames = new ArrayList<>();
                     for (ChargingPointsBean.ResultBean bean : pointsBean.getResult()) {
-                        list3.add(bean.getDeviceName());
+                        deviceNames.add(bean.getDeviceName());
                     }
-                    Account.showDeviceList(RechargingBikeActivity.this, list3, new Account.OnItemClickListener() {
+                    Account.showDeviceList(RechargingBikeActivity.this, deviceNames, new Account.OnItemClickListener() {
                         @Override
                         public void onItemClick(View view, int position) {
                             ARouter.getInstance().build("/my/RechargingBike_timeActivity_new").withString("orderNumber", pointsBean.getResult().get(position).getOrderNumber() + "").withString("comeFrom", "RechargingBikeActivity").navigation();
