@@ -528,8 +528,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(layoutId, null);
-        CalendarViewHolder clsViewHolder = new CalendarViewHolder(itemView, itemClickListener);
-        return clsViewHolder;
+        return new CalendarViewHolder(itemView, itemClickListener);
     }
 
     @Override
@@ -557,8 +556,8 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
 
             dateText = (TextView) itemView.findViewById(R.id.tv_date);
             statusImage = (ImageView) itemView.findViewById(R.id.iv_date_status);
-            dividerLine = (View) itemView.findViewById(R.id.divider_line);
-            spaceFirstLine = (View) itemView.findViewById(R.id.space_first_line);
+            dividerLine = itemView.findViewById(R.id.divider_line);
+            spaceFirstLine = itemView.findViewById(R.id.space_first_line);
 
             this.itemListener = onItemClickListener;
             // Only the date text reacts to clicks.
