@@ -28,8 +28,7 @@ public class FaceRecognitionFourFragment extends BaseFragment<FragmentFaceRecogn
     }
 
     public static FaceRecognitionFourFragment newInstance() {
-        FaceRecognitionFourFragment fragment = new FaceRecognitionFourFragment();
-        return fragment;
+        return new FaceRecognitionFourFragment();
     }
 
 

@@ -23,8 +23,7 @@ public class FaceRecognitionOneFragment extends BaseFragment<FragmentFaceRecogni
     }
 
     public static FaceRecognitionOneFragment newInstance() {
-        FaceRecognitionOneFragment fragment = new FaceRecognitionOneFragment();
-        return fragment;
+        return new FaceRecognitionOneFragment();
     }
 
 

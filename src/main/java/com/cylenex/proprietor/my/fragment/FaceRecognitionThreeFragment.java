@@ -23,8 +23,7 @@ public class FaceRecognitionThreeFragment extends BaseFragment<FragmentFaceRecog
     }
 
     public static FaceRecognitionThreeFragment newInstance() {
-        FaceRecognitionThreeFragment fragment = new FaceRecognitionThreeFragment();
-        return fragment;
+        return new FaceRecognitionThreeFragment();
     }
 
 

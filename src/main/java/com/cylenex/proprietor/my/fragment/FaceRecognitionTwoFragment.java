@@ -23,8 +23,7 @@ public class FaceRecognitionTwoFragment extends BaseFragment<FragmentFaceRecogni
     }
 
     public static FaceRecognitionTwoFragment newInstance() {
-        FaceRecognitionTwoFragment fragment = new FaceRecognitionTwoFragment();
-        return fragment;
+        return new FaceRecognitionTwoFragment();
     }
 
 
