@@ -241,8 +241,8 @@ public class MyCardDetailActivity extends BaseActivity<ActivityMyCardDetailBindi
     public void initData() {
 
         // Three price items per row.
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(MyCardDetailActivity.this, 3);
-        binding.rvPrice.setLayoutManager(linearLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(MyCardDetailActivity.this, 3);
+        binding.rvPrice.setLayoutManager(gridLayoutManager);
         // The adapter is created once and reused if initData runs again.
         if (priceAdapter == null) {
             priceAdapter = new ChargingPileRechargePriceAdapter(this);
