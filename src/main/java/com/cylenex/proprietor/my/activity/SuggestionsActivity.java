@@ -308,9 +308,9 @@ public class SuggestionsActivity extends BaseActivity<ActivitySuggestionsBinding
             }
 
             @Override
-            public void onSuccess(ResponseBean on) {
+            public void onSuccess(ResponseBean response) {
                 dismissProgressDialog();
-                ToastUtils.show(on.getMsg());
+                ToastUtils.show(response.getMsg());
                 // The page closes only on success; on failure the text and pictures stay for
                 // another try.
                 finish();
