@@ -162,39 +162,39 @@ class DongDeviceSettingBase implements MobClientSink.IMobSetupSink{
 	}
 
 	@Override
-	public int onCameraConfig(IMobSetup arg0, byte[] arg1) {
+	public int onCameraConfig(IMobSetup setup, byte[] data) {
 		// -1 means no sink, and nothing is queued. 0 only means the result was queued, not that
 		// the sink has received it.
 		if (mSink==null) return -1;
 		Message msg=Message.obtain(mHandler, CAMERA_CONFIG_WHAT);
 		// The array reference is queued, not a copy. Any change made to it before the main thread
 		// runs is what the sink sees.
-		msg.obj=arg1;
+		msg.obj=data;
 		mHandler.sendMessage(msg);
 		return 0;
 	}
 
 	@Override
-	public int onForgetPlatformWifi(IMobSetup arg0, int arg1) {
+	public int onForgetPlatformWifi(IMobSetup setup, int status) {
 		if (mSink==null) return -1;
 		Message msg=Message.obtain(mHandler, FORGET_PLATFORM_WIFI_WHAT);
-		msg.arg1=arg1;
+		msg.arg1=status;
 		mHandler.sendMessage(msg);
 		return 0;
 	}
 
 	@Override
-	public int onGetAudioQuality(IMobSetup arg0, short arg1, short arg2) {
+	public int onGetAudioQuality(IMobSetup setup, short audioEncodeType, short audioRate) {
 		if (mSink==null) return -1;
 		Message msg=Message.obtain(mHandler, GET_AUDIO_QUALITY_WHAT);
-		msg.arg1=arg1;
-		msg.arg2=arg2;
+		msg.arg1=audioEncodeType;
+		msg.arg2=audioRate;
 		mHandler.sendMessage(msg);
 		return 0;
 	}
 
 	@Override
-	public int onGetBCHS(IMobSetup arg0, int arg1, int arg2, int arg3, int arg4) {
+	public int onGetBCHS(IMobSetup setup, int arg1, int arg2, int arg3, int arg4) {
 		if (mSink==null) return -1;
 		Message msg=Message.obtain(mHandler, GET_BCHS_WHAT);
 		msg.arg1=arg1;
@@ -203,43 +203,43 @@ class DongDeviceSettingBase implements MobClientSink.IMobSetupSink{
 	}
 
 	@Override
-	public int onGetDevNet(IMobSetup arg0, InfoDeviceNet arg1) {
+	public int onGetDevNet(IMobSetup setup, InfoDeviceNet infoDevNet) {
 		if (mSink==null) return -1;
 		Message msg=Message.obtain(mHandler, GET_DEV_NET_WHAT);
-		msg.obj=arg1;
+		msg.obj=infoDevNet;
 		mHandler.sendMessage(msg);
 		return 0;
 	}
 
 	@Override
-	public int onGetDevPort(IMobSetup arg0, InfoDevicePort arg1) {
+	public int onGetDevPort(IMobSetup setup, InfoDevicePort infoDevPort) {
 		if (mSink==null) return -1;
 		Message msg=Message.obtain(mHandler, GET_DEV_PORT_WHAT);
-		msg.obj=arg1;
+		msg.obj=infoDevPort;
 		mHandler.sendMessage(msg);
 		return 0;
 	}
 
 	@Override
-	public int onGetQuality(IMobSetup arg0, int arg1, int arg2) {
+	public int onGetQuality(IMobSetup setup, int arg1, int quality) {
 		if (mSink==null) return -1;
 		Message msg=Message.obtain(mHandler, GET_QUALITY_WHAT);
-		msg.arg1=arg2;
+		msg.arg1=quality;
 		mHandler.sendMessage(msg);
 		return 0;
 	}
 
 	@Override
-	public int onGetRegisterInfo(IMobSetup arg0, String arg1) {
+	public int onGetRegisterInfo(IMobSetup setup, String registerInfo) {
 		if (mSink==null) return -1;
 		Message msg=Message.obtain(mHandler, GET_REGISTER_INFO_WHAT);
-		msg.obj=arg1;
+		msg.obj=registerInfo;
 		mHandler.sendMessage(msg);
 		return 0;
 	}
 
 	@Override
-	public int onOpenDo(IMobSetup arg0, int arg1) {
+	public int onOpenDo(IMobSetup setup, int arg1) {
 		if (mSink==null) return -1;
 		Message msg=Message.obtain(mHandler, OPEN_DO_WHAT);
 		msg.arg1=arg1;
@@ -248,66 +248,66 @@ class DongDeviceSettingBase implements MobClientSink.IMobSetupSink{
 	}
 
 	@Override
-	public int onSetAP(IMobSetup arg0, int arg1) {
+	public int onSetAP(IMobSetup setup, int status) {
 		if (mSink==null) return -1;
 		Message msg=Message.obtain(mHandler, SET_AP_WHAT);
-		msg.arg1=arg1;
+		msg.arg1=status;
 		mHandler.sendMessage(msg);
 		return 0;
 	}
 
 	@Override
-	public int onSetDevNet(IMobSetup arg0, int arg1) {
+	public int onSetDevNet(IMobSetup setup, int status) {
 		if (mSink==null) return -1;
 		Message msg=Message.obtain(mHandler, SET_DEV_NET_WHAT);
-		msg.arg1=arg1;
+		msg.arg1=status;
 		mHandler.sendMessage(msg);
 		return 0;
 	}
 
 	@Override
-	public int onSetDevPort(IMobSetup arg0, int arg1) {
+	public int onSetDevPort(IMobSetup setup, int status) {
 		if (mSink==null) return -1;
 		Message msg=Message.obtain(mHandler, SET_DEV_PORT_WHAT);
-		msg.arg1=arg1;
+		msg.arg1=status;
 		mHandler.sendMessage(msg);
 		return 0;
 	}
 
 	@Override
-	public int onSetPlatformWifi(IMobSetup arg0, int arg1) {
+	public int onSetPlatformWifi(IMobSetup setup, int status) {
 		if (mSink==null) return -1;
 		Message msg=Message.obtain(mHandler, SET_PLATFORM_WIFI_WHAT);
-		msg.arg1=arg1;
+		msg.arg1=status;
 		mHandler.sendMessage(msg);
 		return 0;
 	}
 
 	@Override
-	public int onSetRegisterInfo(IMobSetup arg0, int arg1) {
+	public int onSetRegisterInfo(IMobSetup setup, int status) {
 		if (mSink==null) return -1;
 		Message msg=Message.obtain(mHandler, SET_REGISTER_INFO_WHAT);
-		msg.arg1=arg1;
+		msg.arg1=status;
 		mHandler.sendMessage(msg);
 		return 0;
 	}
 
 	@Override
-	public int onSetupError(IMobSetup arg0, int arg1) {
+	public int onSetupError(IMobSetup setup, int errorCode) {
 		if (mSink==null) return -1;
 		Message msg=Message.obtain(mHandler, SETUP_ERROR_WHAT);
-		msg.arg1=arg1;
+		msg.arg1=errorCode;
 		mHandler.sendMessage(msg);
 		return 0;
 	}
 
 	@Override
-	public int onWifiList(IMobSetup arg0, ArrayList<InfoWifi> arg1) {
+	public int onWifiList(IMobSetup setup, ArrayList<InfoWifi> wifiList) {
 		if (mSink==null) return -1;
 		Message msg=Message.obtain(mHandler, WIFI_LIST_WHAT);
 		// The list itself is queued, so changes made to it before the main thread runs reach the
 		// sink.
-		msg.obj=arg1;
+		msg.obj=wifiList;
 		mHandler.sendMessage(msg);
 
 		return 0;
@@ -424,7 +424,7 @@ class DongDeviceSettingBase implements MobClientSink.IMobSetupSink{
 	}
 
 	@Override
-	public int onDeviceInfo(IMobSetup arg0, InfoDevice arg1) {
+	public int onDeviceInfo(IMobSetup setup, InfoDevice arg1) {
 		// These results are acknowledged but never forwarded. They return 0 only while a sink is
 		// set.
 		if (mSink==null) return -1;
@@ -432,19 +432,19 @@ class DongDeviceSettingBase implements MobClientSink.IMobSetupSink{
 	}
 
 	@Override
-	public int onGetDayInfo(IMobSetup arg0, ArrayList<Integer> arg1) {
+	public int onGetDayInfo(IMobSetup setup, ArrayList<Integer> arg1) {
 		if (mSink==null) return -1;
 		return 0;
 	}
 
 	@Override
-	public int onGetHourInfo(IMobSetup arg0, int arg1, ArrayList<Byte> arg2) {
+	public int onGetHourInfo(IMobSetup setup, int arg1, ArrayList<Byte> arg2) {
 		if (mSink==null) return -1;
 		return 0;
 	}
 
 	@Override
-	public int onGetMinuteInfo(IMobSetup arg0, int arg1, int arg2, ArrayList<Byte> arg3) {
+	public int onGetMinuteInfo(IMobSetup setup, int arg1, int arg2, ArrayList<Byte> arg3) {
 		if (mSink==null) return -1;
 		return 0;
 	}
