@@ -162,11 +162,11 @@ public class DongPeerBase implements MobClientSink.IMobPeerSink {
 		return 0;
 	}
 	@Override
-	public int onStop(IMobPeer peer, int arg1, int arg2) {
+	public int onStop(IMobPeer peer, int destSessionId, int reason) {
 		if (mSink==null) return -1;
 		Message msg=Message.obtain(mHandler, STOP_WHAT);
-		msg.arg1=arg1;
-		msg.arg2=arg2;
+		msg.arg1=destSessionId;
+		msg.arg2=reason;
 		mHandler.sendMessage(msg);
 		return 0;
 	}
