@@ -40,11 +40,11 @@ public class PlayVideo implements VideoCodec.VideoCodecCallback{
 		}
 
 		@Override
-		public void surfaceChanged(SurfaceHolder arg0, int arg1, int arg2,
-				int arg3) {
+		public void surfaceChanged(SurfaceHolder holder, int format, int width,
+				int height) {
 		}
 		@Override
-		public void surfaceCreated(SurfaceHolder arg0) {
+		public void surfaceCreated(SurfaceHolder holder) {
 			// MediaCodecUtil is created only once the surface exists, because it is bound to the
 			// holder.
 			if(DongConfiguration.mVideoWareDecode){
@@ -56,7 +56,7 @@ public class PlayVideo implements VideoCodec.VideoCodecCallback{
 		}
 		
 		@Override
-		public void surfaceDestroyed(SurfaceHolder arg0) {
+		public void surfaceDestroyed(SurfaceHolder holder) {
 			if(mVideoUtil!=null){
 				mVideoUtil.stopCodec();
 				mVideoUtil = null;
