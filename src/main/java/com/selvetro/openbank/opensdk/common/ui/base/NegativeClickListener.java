@@ -15,7 +15,7 @@ class NegativeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
-        JniLib1650332801.cV(this, paramView, 472);
+    public void onClick(View view) {
+        JniLib1650332801.cV(this, view, 472);
     }
 }
