@@ -15,7 +15,7 @@ class PositiveClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View paramView) {
-        JniLib1650332801.cV(this, paramView, 473);
+    public void onClick(View view) {
+        JniLib1650332801.cV(this, view, 473);
     }
 }
