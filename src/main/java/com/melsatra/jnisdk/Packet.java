@@ -18,14 +18,14 @@ public class Packet {
 	
 	public byte[] packetUnlock()
     {
-		packetHeader((short)TUNNEL_CMD_UNLOCK);
+		packetHeader(TUNNEL_CMD_UNLOCK);
 		byte checkSum = genCheckSum(bi.getCopyBytes());
 		bi.putByte( checkSum );
 		return bi.getCopyBytes();
     }
 	public byte[] packetUnlock(short random)
     {	
-		packetHeader((short)TUNNEL_CMD_UNLOCK, random);
+		packetHeader(TUNNEL_CMD_UNLOCK, random);
 		byte checkSum = genCheckSum(bi.getCopyBytes());
 		System.out.println("random : " + random + ",checksum:" + checkSum);
 		bi.putByte( checkSum );
@@ -33,7 +33,7 @@ public class Packet {
     }
 	public byte[] packetReportNotifyStatus(short random,int answerCode)
     {	
-		packetHeader((short)TUNNEL_CMD_CALL_STATE,random);
+		packetHeader(TUNNEL_CMD_CALL_STATE,random);
 		bi.putNetInt(answerCode);
 		// The checksum covers the header and answerCode but not itself, so it must be computed
 		// before it is appended.
@@ -51,7 +51,7 @@ public class Packet {
 		
 		bi.initOffset();
 		bi.putNetShort(cmd);
-		bi.putNetShort((short) random);
+		bi.putNetShort(random);
 		bi.putNetInt(0x0);
 		bi.putNetInt(0x0);
     }
@@ -61,7 +61,7 @@ public class Packet {
 		
 		bi.initOffset();
 		bi.putNetShort(cmd);
-		bi.putNetShort((short) random);
+		bi.putNetShort(random);
 		bi.putNetInt(0x0);
 		bi.putNetInt(0x0);
     }
