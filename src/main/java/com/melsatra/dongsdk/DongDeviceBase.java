@@ -313,8 +313,7 @@ class DongDeviceBase implements MobClientSink.IMobViewSink {
 		if (mPlayVideo == null) {
 			return 0;
 		}
-		int height = mPlayVideo.getAVIHeight();
-		return height;
+		return mPlayVideo.getAVIHeight();
 	}
 
 	/**
@@ -326,8 +325,7 @@ class DongDeviceBase implements MobClientSink.IMobViewSink {
 		if (mPlayVideo == null) {
 			return 0;
 		}
-		int width = mPlayVideo.getAVIWidth();
-		return width;
+		return mPlayVideo.getAVIWidth();
 	}
 
 	/**
