@@ -34,8 +34,7 @@ public class TelvozoQRCodeOperation {
 		UnlockProtocol unlockProtocol = UnlockProtocol.getInstance();
 		byte[] data = unlockProtocol.getRequestData(communityId, buildingId,
 				unitId, (byte) 3, roomId);
-		String encryptData = new String(Coder.encrypt(data), "ISO-8859-1");
-		return encryptData;
+		return new String(Coder.encrypt(data), "ISO-8859-1");
 	}
 
 	/**
@@ -75,8 +74,7 @@ public class TelvozoQRCodeOperation {
 			byte[] data = unlockProtocol.getRequestData(communityId,
 					buildingId, unitId, (byte) 3,
 					(byte) 1);
-			String encryptData = new String(Coder.encrypt(data), "ISO-8859-1");
-			return encryptData;
+			return new String(Coder.encrypt(data), "ISO-8859-1");
 		} catch (Exception e) {
 			e.printStackTrace();
 			return null;
