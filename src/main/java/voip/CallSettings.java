@@ -141,8 +141,7 @@ public class CallSettings {
 	}
 
 	public static String getVideoSize() {
-		String videoSize = getConfig2().getString("video", "size", "qcif");
-		return videoSize;
+		return getConfig2().getString("video", "size", "qcif");
 	}
 
 	public static PayloadType[] getVideoCodecs2() {
