@@ -177,7 +177,7 @@ import org.linphone.sdk.LinphoneManager;
         completionListener = listener;
         appContext = context;
         // "audio" is the value of Context.AUDIO_SERVICE.
-        audioManager = (AudioManager)context.getSystemService("audio");
+        audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
 
         try {
             LinphoneCoreListenerBase coreListener = new LinphoneCoreListenerBase() {
@@ -227,7 +227,7 @@ import org.linphone.sdk.LinphoneManager;
                                 VoipManager.audioFocusGranted = false;
                             }
 
-                            AudioManager audioManager = (AudioManager)VoipManager.getAppContext().getSystemService("audio");
+                            AudioManager audioManager = (AudioManager)VoipManager.getAppContext().getSystemService(Context.AUDIO_SERVICE);
                             // 3 is MODE_IN_COMMUNICATION. It is applied for every connected call,
                             // not just the first.
                             if(audioManager.getMode() != 3) {
@@ -251,7 +251,7 @@ import org.linphone.sdk.LinphoneManager;
                                 VoipManager.stopRingingAction();
                             }
 
-                            AudioManager audioManager = (AudioManager)VoipManager.getAppContext().getSystemService("audio");
+                            AudioManager audioManager = (AudioManager)VoipManager.getAppContext().getSystemService(Context.AUDIO_SERVICE);
                             // 0 is MODE_NORMAL. It is restored when a call ends or fails and
                             // no other calls remain.
                             if(lc.getCallsNb() == 0 && audioManager.getMode() != 0) {
