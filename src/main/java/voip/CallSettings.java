@@ -61,14 +61,14 @@ public class CallSettings {
 	 * match it.
 	 */
 	public static void setDebug(boolean enabled) {
-		getConfig2().setBool("app", "debug", enabled);
+		getConfig().setBool("app", "debug", enabled);
 		LinphoneCoreFactory.instance().enableLogCollection(enabled);
 		LinphoneCoreFactory.instance().setDebugMode(enabled, LinphoneManager.class.getSimpleName());
 	}
 
 	public static void setInCallTimeout(int timeout) {
 		new StringBuilder().append("set in_call_timeout: ").append(timeout).toString();
-		getConfig2().setInt("sip", "in_call_timeout", timeout);
+		getConfig().setInt("sip", "in_call_timeout", timeout);
 	}
 
 	/**
@@ -106,7 +106,7 @@ public class CallSettings {
 	}
 
 	public static void setAutoAnswer(boolean enabled) {
-		getConfig2().setBool("app", "auto_answer", enabled);
+		getConfig().setBool("app", "auto_answer", enabled);
 	}
 
 	public static void enablePayloadType2(PayloadType pt, boolean enable)
@@ -118,7 +118,7 @@ public class CallSettings {
 		return LinphoneManager.getLc().getAudioCodecs();
 	}
 
-	public static LpConfig getConfig2() {
+	public static LpConfig getConfig() {
 		return LinphoneManager.getLc().getConfig();
 	}
 
@@ -126,14 +126,14 @@ public class CallSettings {
 	 * Returns 180 when the config holds no value.
 	 */
 	public static int getInCallTimeout() {
-		return getConfig2().getInt("sip", "in_call_timeout", 180);
+		return getConfig().getInt("sip", "in_call_timeout", 180);
 	}
 
 	/**
 	 * Returns 30 when the config holds no value.
 	 */
 	public static int getIncTimeout() {
-		return getConfig2().getInt("sip", "inc_timeout", 30);
+		return getConfig().getInt("sip", "inc_timeout", 30);
 	}
 
 	public static int getNortpTimeout2() {
@@ -141,7 +141,7 @@ public class CallSettings {
 	}
 
 	public static String getVideoSize() {
-		return getConfig2().getString("video", "size", "qcif");
+		return getConfig().getString("video", "size", "qcif");
 	}
 
 	public static PayloadType[] getVideoCodecs2() {
@@ -160,15 +160,15 @@ public class CallSettings {
 	}
 
 	public static boolean getAutoAnswer() {
-		return getConfig2().getBool("app", "auto_answer", false);
+		return getConfig().getBool("app", "auto_answer", false);
 	}
 
 	public static boolean getChatCallUseDialogs() {
-		return getConfig2().getBool("sip", "chat_call_use_dialogs", false);
+		return getConfig().getBool("sip", "chat_call_use_dialogs", false);
 	}
 
 	public static boolean getDebug() {
-		return getConfig2().getBool("app", "debug", false);
+		return getConfig().getBool("app", "debug", false);
 	}
 
 	public static boolean getVideoAutoAcceptPolicy2() {
@@ -177,11 +177,11 @@ public class CallSettings {
 	}
 
 	public static void setBackgroundMode(boolean enabled) {
-		getConfig2().setBool("app", "background_mode", enabled);
+		getConfig().setBool("app", "background_mode", enabled);
 	}
 
 	public static void setChatCallUseDialogs(boolean enabled) {
-		getConfig2().setBool("sip", "chat_call_use_dialogs", enabled);
+		getConfig().setBool("sip", "chat_call_use_dialogs", enabled);
 	}
 
 	public static void setDeviceRotation2(int rotation) {
@@ -189,11 +189,11 @@ public class CallSettings {
 	}
 
 	public static void setIncTimeout(int time) {
-		getConfig2().setInt("sip", "inc_timeout", time);
+		getConfig().setInt("sip", "inc_timeout", time);
 	}
 
 	public static void setNortpTimeout(int timeout) {
-		getConfig2().setInt("rtp", "nortp_timeout", timeout);
+		getConfig().setInt("rtp", "nortp_timeout", timeout);
 	}
 
 	public static void setPreferredFramerate2(float fps) {
