@@ -109,7 +109,7 @@ public class CallSettings {
 		getConfig().setBool("app", "auto_answer", enabled);
 	}
 
-	public static void enablePayloadType2(PayloadType pt, boolean enable)
+	public static void enablePayloadType(PayloadType pt, boolean enable)
 			throws LinphoneCoreException {
 		LinphoneManager.getLc().enablePayloadType(pt, enable);
 	}
