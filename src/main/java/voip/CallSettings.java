@@ -114,7 +114,7 @@ public class CallSettings {
 		LinphoneManager.getLc().enablePayloadType(pt, enable);
 	}
 
-	public static PayloadType[] getAudioCodecs2() {
+	public static PayloadType[] getAudioCodecs() {
 		return LinphoneManager.getLc().getAudioCodecs();
 	}
 
