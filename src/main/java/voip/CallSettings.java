@@ -136,7 +136,7 @@ public class CallSettings {
 		return getConfig().getInt("sip", "inc_timeout", 30);
 	}
 
-	public static int getNortpTimeout2() {
+	public static int getNortpTimeout() {
 		return LinphoneManager.getLc().getNortpTimeout();
 	}
 
