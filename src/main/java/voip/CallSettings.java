@@ -144,7 +144,7 @@ public class CallSettings {
 		return getConfig().getString("video", "size", "qcif");
 	}
 
-	public static PayloadType[] getVideoCodecs2() {
+	public static PayloadType[] getVideoCodecs() {
 		return LinphoneManager.getLc().getVideoCodecs();
 	}
 
