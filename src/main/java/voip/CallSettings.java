@@ -77,8 +77,8 @@ public class CallSettings {
 	 */
 	public static void setVideoSize(String videoSize) {
 		LinphoneManager.getLc().setPreferredVideoSizeByName(videoSize);
-		String preset = getVideoPreset2();
-		// getVideoPreset2 never returns null, so this comparison cannot throw.
+		String preset = getVideoPreset();
+		// getVideoPreset never returns null, so this comparison cannot throw.
 		if(!preset.equals("custom")) {
 			int bW = 512;
 			if(videoSize.equals("720p"))
@@ -152,7 +152,7 @@ public class CallSettings {
 	 * A null preset from the core is reported as "default", so callers can compare it without a
 	 * null check.
 	 */
-	public static String getVideoPreset2() {
+	public static String getVideoPreset() {
 		String videoPreset = LinphoneManager.getLc().getVideoPreset();
 		if(videoPreset == null)
 		  videoPreset = "default";
