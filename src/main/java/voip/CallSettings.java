@@ -171,7 +171,7 @@ public class CallSettings {
 		return getConfig().getBool("app", "debug", false);
 	}
 
-	public static boolean getVideoAutoAcceptPolicy2() {
+	public static boolean getVideoAutoAcceptPolicy() {
 		// Goes through VoipManager's accessor, which returns the same LinphoneManager core.
 		return VoipManager.getLinphoneCore().getVideoAutoAcceptPolicy();
 	}
