@@ -184,7 +184,7 @@ public class CallSettings {
 		getConfig().setBool("sip", "chat_call_use_dialogs", enabled);
 	}
 
-	public static void setDeviceRotation2(int rotation) {
+	public static void setDeviceRotation(int rotation) {
 		LinphoneManager.getLc().setDeviceRotation(rotation);
 	}
 
