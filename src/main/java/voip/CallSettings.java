@@ -196,7 +196,7 @@ public class CallSettings {
 		getConfig().setInt("rtp", "nortp_timeout", timeout);
 	}
 
-	public static void setPreferredFramerate2(float fps) {
+	public static void setPreferredFramerate(float fps) {
 		LinphoneManager.getLc().setPreferredFramerate(fps);
 	}
 }
