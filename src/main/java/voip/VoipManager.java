@@ -97,7 +97,7 @@ import org.linphone.sdk.LinphoneManager;
         return (getLinphoneCore().getDefaultProxyConfig() != null?getLinphoneCore().getDefaultProxyConfig().getState():state) == RegistrationState.RegistrationOk;
     }
 
-    public static void removeListener2(LinphoneCoreListener listener) {
+    public static void removeListener(LinphoneCoreListener listener) {
         getLinphoneCore().removeListener(listener);
     }
 
