@@ -101,7 +101,7 @@ import org.linphone.sdk.LinphoneManager;
         getLinphoneCore().removeListener(listener);
     }
 
-    public static void addListener2(LinphoneCoreListener listener) {
+    public static void addListener(LinphoneCoreListener listener) {
         getLinphoneCore().addListener(listener);
     }
 
