@@ -105,7 +105,7 @@ import org.linphone.sdk.LinphoneManager;
         getLinphoneCore().addListener(listener);
     }
 
-    public static void enableSpeaker2() {
+    public static void enableSpeaker() {
         setSpeakerEnabled(true);
     }
 
@@ -381,7 +381,7 @@ import org.linphone.sdk.LinphoneManager;
     public static synchronized void startRinging() {
         Log.i("RING", "startRinging");
         if(!LinphonePreferences.instance().isDeviceRingtoneEnabled()) {
-            enableSpeaker2();
+            enableSpeaker();
         } else {
             // 1 is MODE_RINGTONE.
             audioManager.setMode(1);
