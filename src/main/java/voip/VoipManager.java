@@ -136,7 +136,7 @@ import org.linphone.sdk.LinphoneManager;
     /**
      * Clears the completion listener, releases the manager and stops the service that init starts.
      */
-    public static void release2(final Context context) {
+    public static void release(final Context context) {
         completionListener = null;
         LinphoneManager.getInstance().release();
         context.stopService(new Intent(context, EVVoipService.class));

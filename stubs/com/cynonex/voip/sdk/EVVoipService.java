@@ -1,5 +1,5 @@
 // Stands in for EVVoipService of the intercom VoIP SDK (com.cynonex.voip.sdk), which no registry serves.
-// VoipManager.init starts it and release2 stops it: a started service that keeps the app's process
+// VoipManager.init starts it and release stops it: a started service that keeps the app's process
 // running (and is restarted with it) while the SIP core waits for door-station calls.
 package com.cynonex.voip.sdk;
 
