@@ -241,7 +241,7 @@ public final class CallSession {
         return call;
     }
 
-    public boolean isMicMuted2() {
+    public boolean isMicMuted() {
         return LinphoneManager.getLc().isMicMuted();
     }
 

@@ -131,7 +131,7 @@ public class CallActivity extends BaseActivity<ActivityXwrjCallInBinding> {
                                     binding.btnAnswer.setVisibility(View.GONE);
                                     // 这里可以获取麦 喇叭  摄像头的 开关状态 根据自己的业务来使用
                                     binding.btnSpeaker.setChecked(session.isSpeakerEnabled2());
-                                    binding.btnMic.setChecked(session.isMicMuted2());
+                                    binding.btnMic.setChecked(session.isMicMuted());
                                     binding.btnSwitchVideo.setChecked(session.isVideoEnabled());
                                 }
                             });
