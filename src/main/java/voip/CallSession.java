@@ -245,7 +245,7 @@ public final class CallSession {
         return LinphoneManager.getLc().isMicMuted();
     }
 
-    public boolean isSpeakerEnabled2() {
+    public boolean isSpeakerEnabled() {
         return LinphoneManager.getLc().isSpeakerEnabled();
     }
 

@@ -130,7 +130,7 @@ public class CallActivity extends BaseActivity<ActivityXwrjCallInBinding> {
                                     //进入通话状态后隐藏接听 按钮
                                     binding.btnAnswer.setVisibility(View.GONE);
                                     // 这里可以获取麦 喇叭  摄像头的 开关状态 根据自己的业务来使用
-                                    binding.btnSpeaker.setChecked(session.isSpeakerEnabled2());
+                                    binding.btnSpeaker.setChecked(session.isSpeakerEnabled());
                                     binding.btnMic.setChecked(session.isMicMuted());
                                     binding.btnSwitchVideo.setChecked(session.isVideoEnabled());
                                 }
