@@ -329,7 +329,7 @@ public class CommunityRepository extends AuthSessionHandler {
      * The body is built with no fields. This method hits the same endpoint as
      * getCustomListFromActivity but is bound to a fragment.
      */
-    public void getCustomList2(RxFragment fragment, final ResultCallback callback) {
+    public void getCustomList(RxFragment fragment, final ResultCallback callback) {
         RequestBody requestBody = NetUtils.buildRequestBody();
         RetrofitClient.getInstance().createService(YasinApi.class).getCustomList(requestBody)
                 .compose(fragment.<CommunityBlockBean>bindToLifecycle())

@@ -631,7 +631,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
      * loaded.
      */
     public void loadCommunityBlocks() {
-        repository.getCustomList2(this, new ResultCallback<CommunityBlockBean>() {
+        repository.getCustomList(this, new ResultCallback<CommunityBlockBean>() {
             @Override
             public void onSuccess(CommunityBlockBean bean) {
                 if (bean.getResult() == null || bean.getResult().size() == 0) {
