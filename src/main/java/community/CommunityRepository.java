@@ -373,7 +373,7 @@ public class CommunityRepository extends AuthSessionHandler {
                 });
     }
 
-    public void getCustomPostList2(RxFragment fragment, int page, String customId, String category, final ResultCallback callback) {
+    public void getCustomPostList(RxFragment fragment, int page, String customId, String category, final ResultCallback callback) {
         // Unlike getPostComments, a missing user or room falls back to the login info's default
         // community id, so the list always carries a community. userId stays empty only when there
         // is no user.

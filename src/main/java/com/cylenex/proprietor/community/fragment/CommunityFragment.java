@@ -268,7 +268,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
         if (LoginInfoManager.getInstance().getLoginInfo() == null) {
             return;
         }
-        repository.getCustomPostList2(
+        repository.getCustomPostList(
                 this,
                 page,
                 adapter.getCustomId2(),
