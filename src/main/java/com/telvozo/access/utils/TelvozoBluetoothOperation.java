@@ -116,8 +116,8 @@ public class TelvozoBluetoothOperation {
 				mBleEventHander.removeCallbacks(timeout);
 				UnlockInfo unlockInfo = (UnlockInfo) msg.obj;
 				mListener.onSuccess(unlockInfo.getGateInfo().getId());
-				if (mListener2 != null) {
-					mListener2.onSuccess(mUnlockInfo.mDeviceName);
+				if (mOpenDoorListener != null) {
+					mOpenDoorListener.onSuccess(mUnlockInfo.mDeviceName);
 				}
 				mIsRequest = false;
 				break;
@@ -125,8 +125,8 @@ public class TelvozoBluetoothOperation {
 				mBleEventHander.removeCallbacks(timeout);
 				UnlockInfo unlFailInfo = (UnlockInfo) msg.obj;
 				mListener.onFailure(unlFailInfo.getGateInfo().getId(), ErrorCode.NO_PERMISSION);
-				if (mListener2 != null) {
-					mListener2.onFailure(mUnlockInfo.mDeviceName, ErrorCode.NO_PERMISSION);
+				if (mOpenDoorListener != null) {
+					mOpenDoorListener.onFailure(mUnlockInfo.mDeviceName, ErrorCode.NO_PERMISSION);
 				}
 				mIsRequest = false;
 				break;
@@ -138,8 +138,8 @@ public class TelvozoBluetoothOperation {
 				} else {
 					mBleEventHander.removeCallbacks(timeout);
 					mListener.onFailure(conUnlInfo.getGateInfo().getId(), ErrorCode.CONNECT_FAIL);
-					if (mListener2 != null) {
-						mListener2.onFailure(mUnlockInfo.mDeviceName, ErrorCode.CONNECT_FAIL);
+					if (mOpenDoorListener != null) {
+						mOpenDoorListener.onFailure(mUnlockInfo.mDeviceName, ErrorCode.CONNECT_FAIL);
 					}
 					mIsRequest = false;
 				}
@@ -150,14 +150,14 @@ public class TelvozoBluetoothOperation {
 				ArrayList<TelvozoGateInfo> gates = (ArrayList<TelvozoGateInfo>) msg.obj;
 				if (gates == null) {
 					mListener.onFailure(null, ErrorCode.NO_DEVICES);
-					if (mListener2 != null) {
-						mListener2.onFailure(mUnlockInfo.mDeviceName, ErrorCode.NO_DEVICES);
+					if (mOpenDoorListener != null) {
+						mOpenDoorListener.onFailure(mUnlockInfo.mDeviceName, ErrorCode.NO_DEVICES);
 					}
 					mIsRequest = false;
 				} else if (gates.isEmpty()) {
 					mListener.onFailure(null, ErrorCode.NO_PERMISSION);
-					if (mListener2 != null) {
-						mListener2.onFailure(mUnlockInfo.mDeviceName, ErrorCode.NO_PERMISSION);
+					if (mOpenDoorListener != null) {
+						mOpenDoorListener.onFailure(mUnlockInfo.mDeviceName, ErrorCode.NO_PERMISSION);
 					}
 					mIsRequest = false;
 				} else {
@@ -184,8 +184,8 @@ public class TelvozoBluetoothOperation {
 				mBluetoothAdapter.cancelDiscovery();
 			}
 			mListener.onFailure(null, ErrorCode.TIMEOUT);
-			if (mListener2 != null) {
-				mListener2.onFailure(mUnlockInfo.mDeviceName, ErrorCode.TIMEOUT);
+			if (mOpenDoorListener != null) {
+				mOpenDoorListener.onFailure(mUnlockInfo.mDeviceName, ErrorCode.TIMEOUT);
 			}
 			if (mService != null) {
 				mService.disconnect();
@@ -213,7 +213,7 @@ public class TelvozoBluetoothOperation {
 		}
 	};
 
-	private TelvozoBluetoothOpenDoorListener mListener2;
+	private TelvozoBluetoothOpenDoorListener mOpenDoorListener;
 
 	/**
 	 * 获取实例
@@ -358,9 +358,9 @@ public class TelvozoBluetoothOperation {
 			return;
 		}
 		mIsRequest = true;
-		mListener2 = listener;
+		mOpenDoorListener = listener;
 		if (BluetoothAdapter.getDefaultAdapter() == null || !BluetoothAdapter.getDefaultAdapter().isEnabled()) {
-			mListener2.onFailure(logicId, ErrorCode.BT_CLOSE);
+			mOpenDoorListener.onFailure(logicId, ErrorCode.BT_CLOSE);
 			mIsRequest = false;
 			return;
 		}
