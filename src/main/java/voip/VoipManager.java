@@ -191,10 +191,10 @@ import org.linphone.sdk.LinphoneManager;
                 public void callState(LinphoneCore lc, LinphoneCall call, State cstate, String message) {
                     Log.i("ALDEN", String.format("callState(%d): %s", new Object[]{Integer.valueOf(call.hashCode()), cstate.toString()}));
                     if(cstate == State.IncomingReceived) {
-                        // Ring-stream focus (stream 2) and ringing start only for the first call.
+                        // Ring-stream focus and ringing start only for the first call.
                         // A later incoming call still gets a session but no ring.
                         if(lc.getCallsNb() == 1) {
-                            VoipManager.requestAudioFocus(2);
+                            VoipManager.requestAudioFocus(AudioManager.STREAM_RING);
                             VoipManager.startRinging();
                         }
 
@@ -228,10 +228,9 @@ import org.linphone.sdk.LinphoneManager;
                             }
 
                             AudioManager audioManager = (AudioManager)VoipManager.getAppContext().getSystemService(Context.AUDIO_SERVICE);
-                            // 3 is MODE_IN_COMMUNICATION. It is applied for every connected call,
-                            // not just the first.
-                            if(audioManager.getMode() != 3) {
-                                audioManager.setMode(3);
+                            // It is applied for every connected call, not just the first.
+                            if(audioManager.getMode() != AudioManager.MODE_IN_COMMUNICATION) {
+                                audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
                             }
 
                             session.notifyStateChanged();
@@ -252,10 +251,10 @@ import org.linphone.sdk.LinphoneManager;
                             }
 
                             AudioManager audioManager = (AudioManager)VoipManager.getAppContext().getSystemService(Context.AUDIO_SERVICE);
-                            // 0 is MODE_NORMAL. It is restored when a call ends or fails and
-                            // no other calls remain.
-                            if(lc.getCallsNb() == 0 && audioManager.getMode() != 0) {
-                                audioManager.setMode(0);
+                            // MODE_NORMAL is restored when a call ends or fails and no other
+                            // calls remain.
+                            if(lc.getCallsNb() == 0 && audioManager.getMode() != AudioManager.MODE_NORMAL) {
+                                audioManager.setMode(AudioManager.MODE_NORMAL);
                             }
 
                             session.notifyStateChanged();
@@ -383,13 +382,12 @@ import org.linphone.sdk.LinphoneManager;
         if(!LinphonePreferences.instance().isDeviceRingtoneEnabled()) {
             enableSpeaker();
         } else {
-            // 1 is MODE_RINGTONE.
-            audioManager.setMode(1);
+            audioManager.setMode(AudioManager.MODE_RINGTONE);
 
             try {
-                // Ringer mode 1 is vibrate. The pattern waits 0 ms, vibrates 1000 ms and pauses
-                // 1000 ms, repeating from index 1 until cancelled.
-                if((audioManager.getRingerMode() == 1 || audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) && vibrator != null) {
+                // The pattern waits 0 ms, vibrates 1000 ms and pauses 1000 ms, repeating from
+                // index 1 until cancelled.
+                if((audioManager.getRingerMode() == AudioManager.RINGER_MODE_VIBRATE || audioManager.getRingerMode() == AudioManager.RINGER_MODE_NORMAL) && vibrator != null) {
                     long[] pattern = new long[]{0L, 1000L, 1000L};
                     vibrator.vibrate(pattern, 1);
                 }
