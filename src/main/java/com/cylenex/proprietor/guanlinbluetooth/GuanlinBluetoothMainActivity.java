@@ -577,11 +577,11 @@ public class GuanlinBluetoothMainActivity extends BaseActivity<ActivityMainGuanl
                 for (EntranceListByMiliBean.ResultBean.DoorlistBean doorListBean : doorList.getResult().getDoorlist()) {
                     // Compares the scanned MAC with colons removed, case-sensitively, so
                     // "AA:BB:CC:DD:EE:FF" must be listed as "AABBCCDDEEFF".
-                    if (nearestDevice.getAddress2().replace(":", "").equals(doorListBean.getDoorMac())) {
+                    if (nearestDevice.getAddress().replace(":", "").equals(doorListBean.getDoorMac())) {
                         isOk = true;
                         // Opens with the scanned address, colons kept, and the matched door's pin.
                         // Stops at the first match.
-                        openDoor(nearestDevice.getAddress2(), doorListBean.getDoorPin());
+                        openDoor(nearestDevice.getAddress(), doorListBean.getDoorPin());
                         break;
                     }
                 }
@@ -678,7 +678,7 @@ public class GuanlinBluetoothMainActivity extends BaseActivity<ActivityMainGuanl
         public String name;
         public int rssi;
 
-        public String getAddress2() {
+        public String getAddress() {
             return address;
         }
 
@@ -686,7 +686,7 @@ public class GuanlinBluetoothMainActivity extends BaseActivity<ActivityMainGuanl
             this.address = address;
         }
 
-        public String getName2() {
+        public String getName() {
             return name;
         }
 
