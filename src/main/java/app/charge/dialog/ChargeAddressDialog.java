@@ -172,7 +172,7 @@ public class ChargeAddressDialog extends Dialog {
                                     selectedDeviceCode = info.getResult().get(0).getDeviceCode() + "";
                                 }
 
-                                positionAdapter.addAll2(info.getResult());
+                                positionAdapter.addAll(info.getResult());
                                 positionAdapter.notifyDataSetChanged();
                                 nextButton.setVisibility(View.VISIBLE);
                             }
@@ -203,7 +203,7 @@ public class ChargeAddressDialog extends Dialog {
                                 if (info.getResult().size() > 0) {
                                     info.getResult().get(0).setCheck(true);
                                 }
-                                timeAdapter.addAll2(info.getResult());
+                                timeAdapter.addAll(info.getResult());
                                 timeAdapter.notifyDataSetChanged();
                                 nextButton.setVisibility(View.VISIBLE);
                             }

@@ -173,7 +173,7 @@ public class ExperienceOpenDoorRemoteActivity extends BaseActivity<ActivityExper
             public void onSuccess(EntranceListByMiliBean result) {
                 entranceList = result;
                 adapter.clear();
-                adapter.addAll2(entranceList.getResult().getDoorlist());
+                adapter.addAll(entranceList.getResult().getDoorlist());
                 adapter.notifyDataSetChanged();
             }
 

@@ -231,7 +231,7 @@ public class PayStatusActivity extends BaseActivity<ActivityPaystatusBinding> {
                     // layout visibility.
                     if (myCouponsIsReadBean.getResult().size() > 0) {
                         binding.recyclerView.setVisibility(View.VISIBLE);
-                        PaySuccessCouponListAdapter.addAll2(myCouponsIsReadBean.getResult());
+                        PaySuccessCouponListAdapter.addAll(myCouponsIsReadBean.getResult());
                         PaySuccessCouponListAdapter.notifyDataSetChanged();
                         //调用优惠券已读接口
                         new OrderRepository().setMyCouponsEditIsRead2(PayStatusActivity.this, new ResultCallback<ResponseBean>() {

@@ -201,7 +201,7 @@ public class ServicePaymentListFragment extends BaseFragment<ServiceOldVersionFr
                 // shows when page 1 has no rows.
                 if (pageNum == 1) {
                     adapter.clear();
-                    adapter.addAll2(orders);
+                    adapter.addAll(orders);
                     binding.rvList.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                     binding.refresh.finishRefreshing();
@@ -212,7 +212,7 @@ public class ServicePaymentListFragment extends BaseFragment<ServiceOldVersionFr
                     }
                 } else {
                     adapter.clear();
-                    adapter.addAll2(orders);
+                    adapter.addAll(orders);
                     adapter.notifyDataSetChanged();
                     binding.refresh.finishRefreshing();
                 }

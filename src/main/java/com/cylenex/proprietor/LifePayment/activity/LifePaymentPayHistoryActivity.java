@@ -103,7 +103,7 @@ public class LifePaymentPayHistoryActivity extends BaseActivity<ActivityLifePaym
                 dismissProgressDialog();
                 // A null list and an empty list both show the empty view.
                 if (response.getResult().getList() != null && response.getResult().getList().size() > 0) {
-                    adapter.addAll2(response.getResult().getList());
+                    adapter.addAll(response.getResult().getList());
                     adapter.notifyDataSetChanged();
                     ((ActivityLifePaymentPayHistroyBinding) binding).recyclerView.setVisibility(View.VISIBLE);
                     ((ActivityLifePaymentPayHistroyBinding) binding).emptyView.setVisibility(View.GONE);

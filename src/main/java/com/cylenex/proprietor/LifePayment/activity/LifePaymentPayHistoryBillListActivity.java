@@ -72,7 +72,7 @@ public class LifePaymentPayHistoryBillListActivity extends BaseActivity<Activity
                 // A null result keeps whatever items were already shown instead of clearing them.
                 if (response.getResult() != null) {
                     adapter.clear();
-                    adapter.addAll2(response.getResult());
+                    adapter.addAll(response.getResult());
                     adapter.notifyDataSetChanged();
                 }
 

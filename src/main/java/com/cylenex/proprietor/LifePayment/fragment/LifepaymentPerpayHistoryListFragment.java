@@ -147,7 +147,7 @@ public class LifepaymentPerpayHistoryListFragment extends BaseFragment<FragmentL
                 if (pageNo == 1) {
                     adapter.clear();
                 }
-                adapter.addAll2(result.getResult().getList());
+                adapter.addAll(result.getResult().getList());
                 adapter.notifyDataSetChanged();
                 // This advances even when the page came back empty.
                 pageNo++;

@@ -123,7 +123,7 @@ public class RoomPaymentFragment extends BaseFragment<FragmentLifePaymentRoompay
                     binding.recyclerView.setVisibility(View.VISIBLE);
                     // The adapter is cleared before adding, so a reload does not duplicate groups.
                     adapter.clear();
-                    adapter.addAll2(result.getResult());
+                    adapter.addAll(result.getResult());
                     adapter.notifyDataSetChanged();
                     updateTotal(result.getResult());
                 } else {

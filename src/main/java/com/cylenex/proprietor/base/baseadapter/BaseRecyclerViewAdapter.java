@@ -64,10 +64,6 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Ba
         this.items.addAll(items);
     }
 
-    public void addAll2(List<T> items) {
-        addAll(items);
-    }
-
     public void addItems(List<T> items) {
         addAll(items);
     }

@@ -148,7 +148,7 @@ public class ChargingPileInfoActivity extends BaseActivity<ActivityChargingPileI
         //设置适配器
         BaseRecyclerViewAdapter<ChargePileInfoDetailBean.ResultBean.ListBean> pileInfoPriceAdapter = new PileInfoPriceListAdapter();
         rcPileInfoPrice.setAdapter(pileInfoPriceAdapter);
-        pileInfoPriceAdapter.addAll2(data.getResult().getList());
+        pileInfoPriceAdapter.addAll(data.getResult().getList());
 
         contentView.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
             @Override

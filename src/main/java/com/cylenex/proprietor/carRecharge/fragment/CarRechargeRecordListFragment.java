@@ -160,7 +160,7 @@ public class CarRechargeRecordListFragment extends BaseFragment<FragmentCarRecha
                 if (page == 1) {
                     adapter.clear();
                 }
-                adapter.addAll2(carChargeOrderListBean.getResult().getList());
+                adapter.addAll(carChargeOrderListBean.getResult().getList());
                 adapter.notifyDataSetChanged();
 
                 // page advances only on success, so after a failure the same page is requested

@@ -303,7 +303,7 @@ public class CommunityListDetailsActivity extends BaseActivity<ActivityCommunity
                             // is already shown.
                             if (pageNum == 1)
                                 adapter.clear();
-                            adapter.addAll2(detailsData.getResult().getCommentList());
+                            adapter.addAll(detailsData.getResult().getCommentList());
                             adapter.notifyDataSetChanged();
                             binding.refreshLayout.finishRefreshing();
                             //加载圆头像

@@ -389,7 +389,7 @@ public class CommunityListAdapter360 extends BaseRecyclerViewAdapter<CustomPostB
 
             // The block list is rebuilt from blockInfo on every header bind.
             blockAdapter.clear();
-            blockAdapter.addAll2(getBlockResults());
+            blockAdapter.addAll(getBlockResults());
             blockAdapter.notifyDataSetChanged();
 
 

@@ -296,7 +296,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
                             adapter.add(new CustomPostBean.ResultBean.PostListBean());
                         }
                         if (bean.getResult().getPostList().size() > 0) {
-                            adapter.addAll2(bean.getResult().getPostList());
+                            adapter.addAll(bean.getResult().getPostList());
                         }
                         adapter.notifyDataSetChanged();
 

@@ -175,7 +175,7 @@ public class FangWuZuShouActivity extends BaseActivity<ActivityFangwuzushouMainB
                     adapter.clear();
                 }
 
-                adapter.addAll2(model.getResult().getList());
+                adapter.addAll(model.getResult().getList());
                 adapter.notifyDataSetChanged();
                 // pageNum advances only on success, so a failed page is requested again by the
                 // next load-more.

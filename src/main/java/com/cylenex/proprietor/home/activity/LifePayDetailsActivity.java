@@ -201,7 +201,7 @@ public class LifePayDetailsActivity extends BaseActivity<ActivityLifepayDetailsB
                         response.getResult().getList().get(i).setIsCheck(true);
                         selectedMonths = selectedMonths + response.getResult().getList().get(i).getMonth() + ";";
                     }
-                    adapter.addAll2(response.getResult().getList());
+                    adapter.addAll(response.getResult().getList());
                     //适配器
                     binding.rvPaymentList.setAdapter(adapter);
                     adapter.notifyDataSetChanged();

@@ -189,7 +189,7 @@ public class LifePaymentActivity extends BaseActivity<ActivityLifePaymentBinding
                         binding.paymentRecyclerView.setLayoutManager(new LinearLayoutManager(LifePaymentActivity.this));
                         //给RecyclerView添加数据
                         mainListAdapter.clear();
-                        mainListAdapter.addAll2(data.getResult().getList());
+                        mainListAdapter.addAll(data.getResult().getList());
                         //为RecyclerView设置适配器
                         binding.paymentRecyclerView.setAdapter(mainListAdapter);
                         mainListAdapter.notifyDataSetChanged();

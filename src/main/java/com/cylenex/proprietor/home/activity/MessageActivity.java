@@ -371,7 +371,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
                     adapter.clear();
                 }
                 if ( result.getResult() != null && result.getResult().getUserMessageList()!= null) {
-                    adapter.addAll2(result.getResult().getUserMessageList());
+                    adapter.addAll(result.getResult().getUserMessageList());
                 }
                 adapter.notifyDataSetChanged();
                 //消息为空

@@ -150,7 +150,7 @@ public class NewLifePayDetailsActivity extends BaseActivity<ActivityNewLifePayDe
                     for (int d = 0; d < newLifePayTypeListDataBean.getResult().getList().size(); d++) {
                         newLifePayTypeListDataBean.getResult().getList().get(d).setIscheck(true);
                     }
-                    adapter.addAll2(newLifePayTypeListDataBean.getResult().getList());
+                    adapter.addAll(newLifePayTypeListDataBean.getResult().getList());
                     binding.rvList.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
 

@@ -424,11 +424,11 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
         if (gateAdapter == null) {
             gateAdapter = new GateAdapter(OpenGateActivity.this);
             setAdapterListeners();
-            gateAdapter.addAll2(doors);
+            gateAdapter.addAll(doors);
             binding.rvGateKeyList.setAdapter(gateAdapter);
         } else {
             gateAdapter.clear();
-            gateAdapter.addAll2(doors);
+            gateAdapter.addAll(doors);
             gateAdapter.notifyDataSetChanged();
         }
     }
@@ -701,7 +701,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
                 //刷新
                 gateAdapter.clear();
                 // The whole list is rebuilt so that the changed default flags are displayed.
-                gateAdapter.addAll2(doors);
+                gateAdapter.addAll(doors);
                 gateAdapter.notifyDataSetChanged();
             }
 

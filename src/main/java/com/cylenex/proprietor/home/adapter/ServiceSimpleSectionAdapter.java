@@ -59,7 +59,7 @@ public class ServiceSimpleSectionAdapter extends BaseRecyclerViewAdapter<Service
             // The grid shows four items per row.
             binding.recyclerView.setLayoutManager(new GridLayoutManager(App.getContext(), 4));
             binding.recyclerView.setAdapter(adapter);
-            adapter.addAll2(data.getList());
+            adapter.addAll(data.getList());
             adapter.notifyDataSetChanged();
 
             adapter.setOnItemClickListener(new OnItemClickListener<ServicePositionSetNewBean.ResultBean.CategoryListBean.ListBean>() {

@@ -615,7 +615,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
     public void refreshPositions(List<HomeIndexBean.PositionSet> positionList) {
         // The shortcut list is fully replaced on each index load.
         diamondAdapter.clear();
-        diamondAdapter.addAll2(positionList);
+        diamondAdapter.addAll(positionList);
         diamondAdapter.notifyDataSetChanged();
 
     }

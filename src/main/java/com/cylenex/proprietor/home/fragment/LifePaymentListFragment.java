@@ -138,7 +138,7 @@ public class LifePaymentListFragment extends BaseFragment<FragmentRecyclerviewBi
                     }
                     // Page 1 replaces the list, and later pages are appended to it.
                     if (page == 1) adapter.clear();
-                    adapter.addAll2(payListDataBean.getResult().getList());
+                    adapter.addAll(payListDataBean.getResult().getList());
                     adapter.notifyDataSetChanged();
                     // The page number advances only on success, so a failed load asks for the same
                     // page again.

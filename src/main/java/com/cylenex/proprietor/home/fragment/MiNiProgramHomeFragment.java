@@ -312,7 +312,7 @@ public class MiNiProgramHomeFragment extends BaseFragment<FragmentMainHomeminiPr
      */
     public void setDiamondPositions(List<HomeIndexBean.PositionSet> positionSets) {
         diamondAdapter.clear();
-        diamondAdapter.addAll2(positionSets);
+        diamondAdapter.addAll(positionSets);
         diamondAdapter.notifyDataSetChanged();
     }
 

@@ -100,7 +100,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
                             serviceList.add(categoryListBean);
                         }
                     }
-                    adapter.addAll2(serviceList);
+                    adapter.addAll(serviceList);
                     adapter.notifyDataSetChanged();
                     // 本地缓存一份服务分类
                     SharePreferenceManager.setHomeDiamondMsg(JSON.toJSONString(serviceList));
@@ -114,7 +114,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
                     cachedList = JSON.parseArray(SharePreferenceManager.getHomeDiamondMsg(), ServicePositionSetNewBean.ResultBean.CategoryListBean.class);
                 }
                 if (cachedList != null) {
-                    adapter.addAll2(cachedList);
+                    adapter.addAll(cachedList);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -413,7 +413,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
         });
         rcFloor.setLayoutManager(new LinearLayoutManager(getActivity()));
         callLiftAdapter = new CallLiftAdapter();
-        callLiftAdapter.addAll2(callLiftBean.getResult().getList());
+        callLiftAdapter.addAll(callLiftBean.getResult().getList());
         rcFloor.setAdapter(callLiftAdapter);
         dialog.show();
 

@@ -106,10 +106,10 @@ public class InvoiceInfoListActivity extends BaseActivity<ActivityLifePaymentInv
                 // A null response or null list keeps the current rows, but the empty state is
                 // still recomputed below.
                 if (result != null && result.getResult() != null) {
-                    // Clearing before addAll2 makes a reload replace the rows instead of appending
+                    // Clearing before addAll makes a reload replace the rows instead of appending
                     // duplicates.
                     adapter.clear();
-                    adapter.addAll2(result.getResult());
+                    adapter.addAll(result.getResult());
                     adapter.notifyDataSetChanged();
                 }
                 refreshEmptyState();

@@ -136,7 +136,7 @@ public class ProjectActivitiesActivity extends BaseActivity<ActivityMarketingPro
                 // A null or empty list switches to the empty-state view instead of showing an
                 // empty list.
                 if (listBean.getResult().getList() != null && listBean.getResult().getList().size() > 0) {
-                    adapter.addAll2(listBean.getResult().getList());
+                    adapter.addAll(listBean.getResult().getList());
                     adapter.notifyDataSetChanged();
                     binding.rvList.setVisibility(View.VISIBLE);
                     binding.llNoOrder.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ import app.display.DensityUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * Rows of payment records; the activity fills it through clear and addAll2 and then notifies.
+ * Rows of payment records; the activity fills it through clear and addAll and then notifies.
  */
 public class ProjectActivitiesListAdapter extends BaseRecyclerViewAdapter<LifePaymentpayHistoryListBean.ResultBean.ListBean> {
 

@@ -253,7 +253,7 @@ public class CardUseRecordActivity extends BaseActivity<ActivityCardRecordBindin
                 } else {
                     records.addAll(bean.getResult().getList());
                     adapter.clear();
-                    adapter.addAll2(records);
+                    adapter.addAll(records);
                     adapter.notifyDataSetChanged();
                     if (Double.valueOf(bean.getResult().getIsLastPage()).intValue() == 1) {
                         binding.refresh.setEnableLoadmore(false);

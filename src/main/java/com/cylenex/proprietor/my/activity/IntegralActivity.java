@@ -176,7 +176,7 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
                     // The whole accumulated list is pushed again, not just the new page, so the
                     // adapter always mirrors goodsList.
                     goodsAdapter.clear();
-                    goodsAdapter.addAll2(goodsList);
+                    goodsAdapter.addAll(goodsList);
                     goodsAdapter.setOnItemClickListener(new OnItemClickListener<IntegralGoodsBean.ResultBean.ListBean>() {
                         @Override
                         public void onItemClick(IntegralGoodsBean.ResultBean.ListBean item, int position) {

@@ -134,7 +134,7 @@ public class MyBankCardActivity extends BaseActivity<ActivityMyBankCardBinding> 
 
                                 // Clearing before adding keeps a reload from duplicating the card.
                                 cardAdapter.clear();
-                                cardAdapter.addAll2(newResults);
+                                cardAdapter.addAll(newResults);
                                 cardAdapter.notifyDataSetChanged();
                                 if (cardAdapter.getItems().size() > 0) {
                                     // The add button is hidden while a card is listed, so a second

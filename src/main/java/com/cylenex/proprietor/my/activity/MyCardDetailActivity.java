@@ -271,7 +271,7 @@ public class MyCardDetailActivity extends BaseActivity<ActivityMyCardDetailBindi
                         // the first price preselected, with its values ready for an order.
                         jsonResult.getResult().get(index).setCheck(false);
                     }
-                    priceAdapter.addAll2(jsonResult.getResult());
+                    priceAdapter.addAll(jsonResult.getResult());
                     selectPriceItem(jsonResult.getResult().get(0), 0);
                 }
             }

@@ -182,7 +182,7 @@ public class MyCardVoucherActivity extends BaseActivity<ActivityMyCardVoucherBin
                     binding.llEmpty.setVisibility(View.GONE);
                     binding.rvCoupons.setVisibility(View.VISIBLE);
                     adapter.clear();
-                    adapter.addAll2(coupons);
+                    adapter.addAll(coupons);
                     adapter.notifyDataSetChanged();
                 } else {
                     binding.llEmpty.setVisibility(View.VISIBLE);

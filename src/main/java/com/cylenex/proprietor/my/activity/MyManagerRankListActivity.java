@@ -94,7 +94,7 @@ public class MyManagerRankListActivity extends BaseActivity<ActivityMyManagerRan
                 // Clearing first makes repeated resumes replace the list instead of appending
                 // duplicates.
                 adapter.clear();
-                adapter.addAll2(result.getResult().getRankList());
+                adapter.addAll(result.getResult().getRankList());
                 // The whole list is redrawn because its contents were replaced.
                 adapter.notifyDataSetChanged();
             }

@@ -111,12 +111,12 @@ public class PropertyIntegralLevelInfoActivity extends BaseActivity<ActivityProp
                 // Level "1" needs no scroll because its card is already at position 0. A level
                 // other than "1" to "4" leaves the privilege grid empty and sets no badge image.
                 if ("1".equals(data.getResult().getLevel())) { // 白银
-                    teQuanAdapter.addAll2(level1Privileges);
+                    teQuanAdapter.addAll(level1Privileges);
                     GlideImageUtils.loadWithDiskCache(App.getContext(),
                             "https://cdn.example/myhuiyuan/VIPbaiyin3x.png",
                             binding.ivMyLevel);
                 } else if ("2".equals(data.getResult().getLevel())) { // 黄金
-                    teQuanAdapter.addAll2(level2Privileges);
+                    teQuanAdapter.addAll(level2Privileges);
                     GlideImageUtils.loadWithDiskCache(App.getContext(),
                             "https://cdn.example/myhuiyuan/VIPhuangjin3x.png",
                             binding.ivMyLevel);
@@ -124,7 +124,7 @@ public class PropertyIntegralLevelInfoActivity extends BaseActivity<ActivityProp
                     binding.recycler.scrollToPosition(1);
                     currentPosition = 1;
                 } else if ("3".equals(data.getResult().getLevel())) { // 铂金
-                    teQuanAdapter.addAll2(level3Privileges);
+                    teQuanAdapter.addAll(level3Privileges);
                     GlideImageUtils.loadWithDiskCache(App.getContext(),
                             "https://cdn.example/myhuiyuan/VIPbojin3x.png",
                             binding.ivMyLevel);
@@ -132,7 +132,7 @@ public class PropertyIntegralLevelInfoActivity extends BaseActivity<ActivityProp
                     binding.recycler.scrollToPosition(2);
                     currentPosition = 2;
                 } else if ("4".equals(data.getResult().getLevel())) { // 钻石
-                    teQuanAdapter.addAll2(level4Privileges);
+                    teQuanAdapter.addAll(level4Privileges);
                     GlideImageUtils.loadWithDiskCache(App.getContext(),
                             "https://cdn.example/myhuiyuan/VIPzuanshi3x.png",
                             binding.ivMyLevel);
@@ -196,13 +196,13 @@ public class PropertyIntegralLevelInfoActivity extends BaseActivity<ActivityProp
 
                     teQuanAdapter.getData().clear();
                     if (firstCompletelyVisibleItemPosition == 0) { // 显示1级特权
-                        teQuanAdapter.addAll2(level1Privileges);
+                        teQuanAdapter.addAll(level1Privileges);
                     } else if (firstCompletelyVisibleItemPosition == 1) { // 显示2级特权
-                        teQuanAdapter.addAll2(level2Privileges);
+                        teQuanAdapter.addAll(level2Privileges);
                     } else if (firstCompletelyVisibleItemPosition == 2) { // 显示3级特权
-                        teQuanAdapter.addAll2(level3Privileges);
+                        teQuanAdapter.addAll(level3Privileges);
                     } else if (firstCompletelyVisibleItemPosition == 3) { // 显示4级特权
-                        teQuanAdapter.addAll2(level4Privileges);
+                        teQuanAdapter.addAll(level4Privileges);
                     }
                     teQuanAdapter.notifyDataSetChanged();
                 }

@@ -574,7 +574,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
                     // The list is cleared before adding, so repeated resumes replace items instead
                     // of appending duplicates.
                     mallAdapter.clear();
-                    mallAdapter.addAll2(bean.getResult().getList());
+                    mallAdapter.addAll(bean.getResult().getList());
                     binding.scoreMallList.setAdapter(mallAdapter);
                 }
             }
@@ -600,7 +600,7 @@ public class SignInActivity extends BaseActivity<ActivitySignInBinding> {
 
                     binding.scoreTaskLayout.setVisibility(View.VISIBLE);
                     taskAdapter.clear();
-                    taskAdapter.addAll2(bean.getResult().getList());
+                    taskAdapter.addAll(bean.getResult().getList());
                     binding.scoreTaskList.setAdapter(taskAdapter);
                 }
             }

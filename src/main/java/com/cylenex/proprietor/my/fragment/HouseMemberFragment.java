@@ -162,7 +162,7 @@ public class HouseMemberFragment extends BaseFragment<FragmentMyHouseMemberBindi
 
         adapter.setRoomInfo(roomInfo);
         adapter.clear();
-        adapter.addAll2(userList);
+        adapter.addAll(userList);
         binding.rvHouseMember.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }

@@ -117,9 +117,9 @@ public class MyCouponFragment extends BaseFragment<FragmentRecyclerviewCouponBin
                 // the layout alike.
                 binding.refreshLayout.finishRefreshing();
                 binding.refreshLayout.finishLoadmore();
-                // clear then addAll2 replaces the list rather than adding to it.
+                // clear then addAll replaces the list rather than adding to it.
                 adapter.clear();
-                adapter.addAll2(result.getResult().getList());
+                adapter.addAll(result.getResult().getList());
                 adapter.notifyDataSetChanged();
 
                 // Empty view is shown only for a zero-length list and hidden otherwise.

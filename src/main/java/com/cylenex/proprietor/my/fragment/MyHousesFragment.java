@@ -105,7 +105,7 @@ public class MyHousesFragment extends BaseFragment<FragmentMyHouseAllBinding> {
         // Replaces the adapter contents with the given list and sets the click listener again on
         // every load.
         adapter.clear();
-        adapter.addAll2(roomList);
+        adapter.addAll(roomList);
         binding.rvHouseAll.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         // A click makes that room the default, unless the current default room's comId parses to

@@ -173,7 +173,7 @@ public class MyJoinArticleFragment extends BaseFragment<FragmentMyJionArticleBin
                 if(null!=data.getResult().getLifeKnowledgeList())
                 {
                     items.addAll(data.getResult().getLifeKnowledgeList());
-                    adapter.addAll2(data.getResult().getLifeKnowledgeList());
+                    adapter.addAll(data.getResult().getLifeKnowledgeList());
                     binding.recyclerView.setAdapter(adapter);
                     page++;
                 }

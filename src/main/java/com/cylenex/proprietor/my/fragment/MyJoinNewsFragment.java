@@ -172,7 +172,7 @@ public class MyJoinNewsFragment extends BaseFragment<FragmentMyJionArticleBindin
                 if(null!=data.getResult())
                 {
                     items.addAll(data.getResult());
-                    adapter.addAll2(data.getResult());
+                    adapter.addAll(data.getResult());
                     binding.recyclerView.setAdapter(adapter);
                     page++;
                 }

@@ -168,7 +168,7 @@ public class MyPostFragment extends BaseFragment<FragmentRecyclerviewBinding> {
                 // this response's size alone. Later pages just refill the attached adapter.
                 if (page == 1) {
                     adapter.clear();
-                    adapter.addAll2(posts);
+                    adapter.addAll(posts);
                     binding.recyclerView.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefreshing();
@@ -179,7 +179,7 @@ public class MyPostFragment extends BaseFragment<FragmentRecyclerviewBinding> {
                     }
                 } else {
                     adapter.clear();
-                    adapter.addAll2(posts);
+                    adapter.addAll(posts);
                     adapter.notifyDataSetChanged();
                     binding.refreshLayout.finishRefreshing();
                 }

@@ -56,7 +56,7 @@ public class ChangeAddressActivity extends BaseActivity<ActivityChangeAddressBin
      */
     public void showRoomList(List<MyRoomListBean.ResultBean.RoomListBean> roomList) {
         houseAdapter.clear();
-        houseAdapter.addAll2(roomList);
+        houseAdapter.addAll(roomList);
         houseAdapter.setOnItemClickListener(new OnItemClickListener<MyRoomListBean.ResultBean.RoomListBean>() {
             @Override
             public void onItemClick(MyRoomListBean.ResultBean.RoomListBean roomListBean, int position) {

@@ -211,7 +211,7 @@ public class RepairActivity341 extends BaseActivity<ActivityRepair341Binding> {
                 if (pageNumber == 1) {
                     adapter.clear();
                 }
-                adapter.addAll2(repairHistoryBean.getResult().getList());
+                adapter.addAll(repairHistoryBean.getResult().getList());
                 adapter.notifyDataSetChanged();
                 // After loading page 1, pageNumber becomes 2, the next page to fetch.
                 pageNumber++;

@@ -78,7 +78,7 @@ public class RepairResultActivity extends BaseActivity<ActivityRepairResultBindi
                 binding.rvImages.setAdapter(adapter);
             }
             adapter.clear();
-            adapter.addAll2(workorderList);
+            adapter.addAll(workorderList);
             adapter.notifyDataSetChanged();
             //大图预览
             adapter.setOnItemClickListener(new OnItemClickListener<RepairResultBean.ResultBean.ListBean>() {

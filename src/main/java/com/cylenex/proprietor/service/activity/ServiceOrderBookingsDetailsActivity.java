@@ -225,7 +225,7 @@ public class ServiceOrderBookingsDetailsActivity extends BaseActivity<ActivitySe
         orderItems = resultBean.getOrderItemList();
         // With no item list, the adapter stays empty.
         if (orderItems != null) {
-            productAdapter.addAll2(orderItems);
+            productAdapter.addAll(orderItems);
             productAdapter.notifyDataSetChanged();
         }
         // 商品子项选中事件

@@ -152,7 +152,7 @@ public class ServiceOrderCommentActivity extends BaseActivity<ActivityServiceOrd
         if (getIntent().getSerializableExtra("orderProduct") instanceof ArrayList) {
             orderProductList = (ArrayList<ServiceOrderDetailsBean.ResultBean.OrderItemListBean>) getIntent().getSerializableExtra("orderProduct");
         }
-        adapter.addAll2(orderProductList);
+        adapter.addAll(orderProductList);
         adapter.notifyDataSetChanged();
         adapter.setmOnPicClickListener(new ServiceOrderCommentAdapter.OnPicClickListener() {
             @Override

@@ -208,7 +208,7 @@ public class ServiceOrderDetailsActivity extends BaseActivity<ActivityServiceOrd
         binding.rvProducts.setAdapter(adapter);
         orderItems = result.getOrderItemList();
         if (orderItems != null) {
-            adapter.addAll2(orderItems);
+            adapter.addAll(orderItems);
             adapter.notifyDataSetChanged();
         }
         adapter.setOnRefundListener(new ServiceOrderDetailProductAdapter.OnRefundListener() {

@@ -108,7 +108,7 @@ public class ServiceOrderRefundAfterDetailsActivity extends BaseActivity<Activit
                     ToastUtils.show(bean.getMsg());
                     return;
                 }
-                productAdapter.addAll2(result.getRefundItemList());
+                productAdapter.addAll(result.getRefundItemList());
                 productAdapter.notifyDataSetChanged();
                 binding.g.setText(result.getFlowName());
                 binding.n.setText("退款总金额：" + result.getRefundMoney());
@@ -124,7 +124,7 @@ public class ServiceOrderRefundAfterDetailsActivity extends BaseActivity<Activit
                 // Only a non-empty image list shows the grid; null or empty hides it.
                 if (result.getImgList() != null && result.getImgList().size() > 0) {
                     binding.c.setVisibility(View.VISIBLE);
-                    picAdapter.addAll2(result.getImgList());
+                    picAdapter.addAll(result.getImgList());
                     picAdapter.notifyDataSetChanged();
                 } else {
                     binding.c.setVisibility(View.GONE);

@@ -147,7 +147,7 @@ public class ServiceOrderRefundChooseProductActivity extends
         // orderProductList.
         if (getIntent().hasExtra("orderProduct")) {
             orderProductList = (ArrayList<ServiceOrderDetailsBean.ResultBean.OrderItemListBean>) getIntent().getSerializableExtra("orderProduct");
-            adapter.addAll2(orderProductList);
+            adapter.addAll(orderProductList);
             adapter.notifyDataSetChanged();
             // The select-all state is true only when every item is selected. With an empty list it
             // is 0 == 0, so it starts checked.

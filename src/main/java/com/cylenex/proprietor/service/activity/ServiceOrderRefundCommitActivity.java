@@ -499,7 +499,7 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ActivityServi
         binding.g.setAdapter(productAdapter);
         productAdapter.setRefundReason(orderStatus);
         productAdapter.clear();
-        productAdapter.addAll2(tempList);
+        productAdapter.addAll(tempList);
         productAdapter.notifyDataSetChanged();
 
         final int[] allCount = {0};

@@ -111,7 +111,7 @@ public class ServicePaymentListAdapter extends BaseRecyclerViewAdapter<ServiceOr
             // The holder is recycled, so the previous order's products must be cleared before the
             // new ones are added.
             productAdapter.clear();
-            productAdapter.addAll2(item.getOrderItemList());
+            productAdapter.addAll(item.getOrderItemList());
             productAdapter.notifyDataSetChanged();
             // Replaced on every bind so a tap always refers to the current order. The position
             // passed on is the product row's index within this order.

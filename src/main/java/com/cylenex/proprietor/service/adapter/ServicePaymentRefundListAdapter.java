@@ -104,7 +104,7 @@ public class ServicePaymentRefundListAdapter extends BaseRecyclerViewAdapter<Ref
 
             // 清空后重新填充商品列表
             productAdapter.clear();
-            productAdapter.addAll2(item.getRefundItemList());
+            productAdapter.addAll(item.getRefundItemList());
             productAdapter.notifyDataSetChanged();
 
             // 重新设置点击监听

@@ -260,7 +260,7 @@ public class ServicePaymentRefundListFragment extends BaseFragment<FragmentMyOrd
                 if (requestPage == 1) {
                     adapter.clear();
                 }
-                adapter.addAll2(result.getResult().getList());
+                adapter.addAll(result.getResult().getList());
                 adapter.notifyDataSetChanged();
                 // page advances only after a success, so a failed load-more asks for the same page
                 // again.

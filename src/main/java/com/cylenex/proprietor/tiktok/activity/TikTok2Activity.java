@@ -252,7 +252,7 @@ public class TikTok2Activity extends BaseActivity<VideoView> {
                     commentAdapter.notifyDataSetChanged();
                 }
                 if (bean.getResult().getCommentList() != null && bean.getResult().getCommentList().size() > 0) {
-                    commentAdapter.addAll2(bean.getResult().getCommentList());
+                    commentAdapter.addAll(bean.getResult().getCommentList());
                     commentAdapter.notifyDataSetChanged();
                     commentPage++;
                 }
