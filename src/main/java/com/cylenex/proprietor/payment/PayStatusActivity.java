@@ -216,8 +216,8 @@ public class PayStatusActivity extends BaseActivity<ActivityPaystatusBinding> {
         //——————————————显示多条优惠券列表——————————————
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        PaySuccessCouponListAdapter PaySuccessCouponListAdapter = new PaySuccessCouponListAdapter(PayStatusActivity.this);
-        binding.recyclerView.setAdapter(PaySuccessCouponListAdapter);
+        PaySuccessCouponListAdapter couponListAdapter = new PaySuccessCouponListAdapter(PayStatusActivity.this);
+        binding.recyclerView.setAdapter(couponListAdapter);
         // Loaded for every payFrom value, independent of the payment result branch above.
         new OrderRepository().getMyCouponsIsReadWithActivity(PayStatusActivity.this, new ResultCallback<MyCouponsIsReadBean>() {
             @Override
@@ -231,8 +231,8 @@ public class PayStatusActivity extends BaseActivity<ActivityPaystatusBinding> {
                     // layout visibility.
                     if (myCouponsIsReadBean.getResult().size() > 0) {
                         binding.recyclerView.setVisibility(View.VISIBLE);
-                        PaySuccessCouponListAdapter.addAll(myCouponsIsReadBean.getResult());
-                        PaySuccessCouponListAdapter.notifyDataSetChanged();
+                        couponListAdapter.addAll(myCouponsIsReadBean.getResult());
+                        couponListAdapter.notifyDataSetChanged();
                         //调用优惠券已读接口
                         new OrderRepository().setMyCouponsEditIsRead2(PayStatusActivity.this, new ResultCallback<ResponseBean>() {
                             @Override
