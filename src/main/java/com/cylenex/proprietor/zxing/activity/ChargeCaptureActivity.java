@@ -33,13 +33,13 @@ public final class ChargeCaptureActivity extends BaseActivity<ActivityChargeCapt
     @Override
     public void initData() {
         super.initData();
-        ((ActivityChargeCaptureBinding) bindingView).zxingView.setDelegate(this);//二维码扫描
-        ((ActivityChargeCaptureBinding) bindingView).zxingView.startSpot();
+        bindingView.zxingView.setDelegate(this);//二维码扫描
+        bindingView.zxingView.startSpot();
     }
 
 
     public void initListener() {
-        ((ActivityChargeCaptureBinding) bindingView).titleBar.setBackOnClickListener(new View.OnClickListener() {
+        bindingView.titleBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
               AppHelper.hideKeyboard(ChargeCaptureActivity.this);
@@ -47,7 +47,7 @@ public final class ChargeCaptureActivity extends BaseActivity<ActivityChargeCapt
             }
         });
 
-        ((ActivityChargeCaptureBinding) bindingView).closeButton.setOnClickListener(new View.OnClickListener() {
+        bindingView.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                AppHelper.hideKeyboard(ChargeCaptureActivity.this);
@@ -61,7 +61,7 @@ public final class ChargeCaptureActivity extends BaseActivity<ActivityChargeCapt
     public void onScanQRCodeSuccess(String result) {
         LogUtils.e("deviceId:" + result);
         vibrate();
-        ((ActivityChargeCaptureBinding) bindingView).zxingView.startSpot();
+        bindingView.zxingView.startSpot();
         setResult(RESULT_OK, new Intent().putExtra("deviceId", result));
         finish();
     }
@@ -81,21 +81,21 @@ public final class ChargeCaptureActivity extends BaseActivity<ActivityChargeCapt
 
     @Override
     protected void onStart() {
-        ((ActivityChargeCaptureBinding) bindingView).zxingView.startCamera();//打开后置摄像头开始预览,但是并未开始识别
-        ((ActivityChargeCaptureBinding) bindingView).zxingView.showScanRect();//显示扫描框
+        bindingView.zxingView.startCamera();//打开后置摄像头开始预览,但是并未开始识别
+        bindingView.zxingView.showScanRect();//显示扫描框
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        ((ActivityChargeCaptureBinding) bindingView).zxingView.stopCamera();//关闭摄像头预览，并且隐藏扫描框
+        bindingView.zxingView.stopCamera();//关闭摄像头预览，并且隐藏扫描框
         super.onStop();
     }
 
 
     @Override
     public void onDestroy() {
-        ((ActivityChargeCaptureBinding) bindingView).zxingView.onDestroy();  // 销毁二维码扫描控件
+        bindingView.zxingView.onDestroy();  // 销毁二维码扫描控件
         super.onDestroy();
     }
 }
