@@ -120,7 +120,7 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding> {
         //创建ViewPager所需要的adapter
         VpAdapter vpAdapter = new VpAdapter(imageViews);
         //为ViewPager设置adapter
-        ((ActivityIndexBinding) binding).guideViewPager.setAdapter(vpAdapter);
+        binding.guideViewPager.setAdapter(vpAdapter);
 
         //记录已展示引导页的版本
         SharePreferenceManager.setGuideVersion(KeyboardUtils.getVersionName(KeyboardUtils.getAppContext()));
