@@ -24,8 +24,7 @@ public class AdviceHistoryAdapter extends BaseRecyclerViewAdapter<AdviceHistoryB
 
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseRecyclerViewHolder holder = new ViewHolder(parent, R.layout.item_advice_history);
-        return holder;
+        return new ViewHolder(parent, R.layout.item_advice_history);
     }
 
 
