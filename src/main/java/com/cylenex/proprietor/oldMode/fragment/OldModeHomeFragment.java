@@ -1,5 +1,5 @@
 /*
- * Builds the simplified home screen: a refreshable layout with a carousel loaded through MyInfoApi
+ * Builds the simplified home screen: a refreshable layout with a carousel loaded through CommunityServicePresenter
  * and a row of large shortcut tiles. lazyLoad creates the presenter, wires the pull-to-refresh
  * header, loads the carousel and attaches one click handler per tile. The banner and most tiles
  * share the same gate: with no login data or no user they open the login route, and with no
