@@ -63,7 +63,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     /**
      * The advertisement loads in parallel with the update check. No newer version, a dismissed
-     * dialog, or a failed request all lead to the countdown. onUpdate does not, so the splash
+     * dialog, or a failed request all lead to the countdown. onUpdateConfirmed does not, so the splash
      * stays put while updating.
      */
     @Override
