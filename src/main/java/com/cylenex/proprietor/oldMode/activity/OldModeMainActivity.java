@@ -58,7 +58,7 @@ public class OldModeMainActivity extends BaseActivity<ActivityOldModeMainBinding
     public static int currentTab = 0;
     public MainPagerAdapter pagerAdapter;
     public List<BottomBarItem> tabItems = new ArrayList<>();
-    public NetUtils.EventMessage lastNetEvent; // 缓存最近一条NetUtils.MessageEvent
+    public NetUtils.EventMessage lastNetEvent; // 缓存最近一条NetUtils.EventMessage
     public long lastBackPressTime = 0;
 
     @Override
