@@ -178,7 +178,7 @@ public abstract class BaseFragment<SV extends ViewDataBinding> extends RxFragmen
      *
      * @param title 显示内容
      */
-    public void showToast(String title) {
+    public void showLoadingDialog(String title) {
         if (getActivity() instanceof BaseActivity) {
             ((BaseActivity) getActivity()).showProgressDialog(title);
         }

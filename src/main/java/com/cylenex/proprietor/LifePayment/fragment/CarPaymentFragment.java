@@ -125,7 +125,7 @@ public class CarPaymentFragment extends BaseFragment<FragmentLifePaymentCarpayme
      * 查询停车信息
      */
     public final void queryParking() {
-        showToast("正在查询...");
+        showLoadingDialog("正在查询...");
         // The presenter is created on first query and reused for every later one.
         if (parkingPresenter == null) {
             parkingPresenter = new CommunityServicePresenter();
@@ -185,7 +185,7 @@ public class CarPaymentFragment extends BaseFragment<FragmentLifePaymentCarpayme
         roomNo = room.getRoomNo();
         comName = room.getComName();
         buildName = room.getBuildName();
-        showToast("正在查询");
+        showLoadingDialog("正在查询");
         if (payTypePresenter == null) {
             payTypePresenter = new CommunityServicePresenter();
         }

@@ -348,7 +348,7 @@ public class PrepayPaymentFragment extends BaseFragment<FragmentLifePaymentPrepa
     }
 
     public void submitRecharge(String amount,String subjectNumber,String subjectName,String subjectId){
-        showToast("正在下单...");
+        showLoadingDialog("正在下单...");
         if(presenter == null)
             presenter = new PrepayRequests();
         // The cast requires that this fragment is hosted by LifePaymentMainActivity; any other

@@ -105,7 +105,7 @@ public class RoomPaymentFragment extends BaseFragment<FragmentLifePaymentRoompay
         binding.recyclerView.setAdapter(adapter);
         // 加载数据
         listPresenter = new LifePaymentRequester();
-        showToast("正在加载...");
+        showLoadingDialog("正在加载...");
         listPresenter.loadAccountList(RoomPaymentFragment.this, new ResultCallback<LifePaymentListBean>() {
             @Override
             public void onFailure(String errMsg) {
@@ -289,7 +289,7 @@ public class RoomPaymentFragment extends BaseFragment<FragmentLifePaymentRoompay
     }
 
     public final void submitPayment(String payList) {
-        showToast("正在提交...");
+        showLoadingDialog("正在提交...");
         // The presenter is created once and reused for later submits.
         if (payPresenter == null)
             payPresenter = new CommunityServicePresenter();

@@ -817,7 +817,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                                         ARouter.getInstance().build("/experience/ExperienceOpenGateActivity").navigation();
                                     } else {
                                         //智能开门
-                                        showToast("请稍候...");
+                                        showLoadingDialog("请稍候...");
                                         homeApi.hasDoorInFragment(HomeFragment.this, new ResultCallback<HasDoorBean>() {
                                             @Override
                                             public void onSuccess(HasDoorBean responseBean) {
@@ -856,7 +856,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                                         ARouter.getInstance().build("/home/AddVisitorActivity").navigation();
                                     } else {
                                         //访客邀请
-                                        showToast("请稍候...");
+                                        showLoadingDialog("请稍候...");
                                         homeApi.hasDoorInFragment(HomeFragment.this, new ResultCallback<HasDoorBean>() {
                                             @Override
                                             public void onSuccess(HasDoorBean responseBean) {
@@ -947,7 +947,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                                     break;
                                 case "15":
                                     //我的卡券
-                                    showToast("请稍候...");
+                                    showLoadingDialog("请稍候...");
                                     new ChargeRepository().checkCom(HomeFragment.this, new ResultCallback<ResponseBean>() {
                                         @Override
                                         public void onSuccess(ResponseBean responseBean) {

@@ -133,7 +133,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
                                 if (Double.valueOf(loginInfoBean.getResult().getUser().getDefaultRoom().getComId()).intValue() == -1) {
                                     ARouter.getInstance().build("/experience/ExperienceOpenGateActivity").navigation();
                                 } else {
-                                    showToast("请稍候...");
+                                    showLoadingDialog("请稍候...");
                                     servicePresenter.hasDoorInFragment(ServiceFragment.this, new ResultCallback<HasDoorBean>() {
                                         @Override
                                         public void onSuccess(HasDoorBean hasDoorBean) {
@@ -164,7 +164,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
                                 if (Double.valueOf(loginInfoBean.getResult().getUser().getDefaultRoom().getComId()).intValue() == -1) {
                                     ARouter.getInstance().build("/home/AddVisitorActivity").navigation();
                                 } else {
-                                    showToast("请稍候...");
+                                    showLoadingDialog("请稍候...");
                                     servicePresenter.hasDoorInFragment(ServiceFragment.this, new ResultCallback<HasDoorBean>() {
                                         @Override
                                         public void onSuccess(HasDoorBean hasDoorBean) {
@@ -233,7 +233,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> {
                                 ARouter.getInstance().build("/home/ServiceCommentActivity").navigation();
                                 break;
                             case "15": // 卡券
-                                showToast("请稍候...");
+                                showLoadingDialog("请稍候...");
                                 couponPresenter.checkCom(ServiceFragment.this, new ResultCallback<ResponseBean>() {
                                     @Override
                                     public void onSuccess(final ResponseBean response) {

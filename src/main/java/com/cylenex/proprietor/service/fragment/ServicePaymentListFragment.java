@@ -186,7 +186,7 @@ public class ServicePaymentListFragment extends BaseFragment<FragmentMyOrderBind
                         "确定删除订单？", true, new DialogUtils.ConfirmCallback() {
                             @Override
                             public void onConfirm() {
-                                showToast("正在删除...");
+                                showLoadingDialog("正在删除...");
                                 presenter.deleteOrder2(ServicePaymentListFragment.this, orderId, new ResultCallback<ResponseBean>() {
                                     @Override
                                     public void onError(String error) {
@@ -228,7 +228,7 @@ public class ServicePaymentListFragment extends BaseFragment<FragmentMyOrderBind
                 DialogUtils.showSimpleConfirmDialog(getActivity(), "确定收货？", true, new DialogUtils.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
-                        showToast("正在提交...");
+                        showLoadingDialog("正在提交...");
                         presenter.receiveOrder(ServicePaymentListFragment.this, orderId, new ResultCallback<ResponseBean>() {
                             @Override
                             public void onError(String error) {
@@ -260,7 +260,7 @@ public class ServicePaymentListFragment extends BaseFragment<FragmentMyOrderBind
                         "确定取消订单？", true, new DialogUtils.ConfirmCallback() {
                             @Override
                             public void onConfirm() {
-                                showToast("正在取消...");
+                                showLoadingDialog("正在取消...");
                                 presenter.closeOrder(ServicePaymentListFragment.this, orderId, new ResultCallback<ResponseBean>() {
                                     @Override
                                     public void onError(String error) {
@@ -289,7 +289,7 @@ public class ServicePaymentListFragment extends BaseFragment<FragmentMyOrderBind
             @Override
             public void commentOrder(final ServiceOrderListDataBean.ResultBean.ListBean entity, final int position) {
                 //评价订单
-                showToast("正在查询...");
+                showLoadingDialog("正在查询...");
                 // The host activity is cast to ServicePaymentListActivity, so this fragment works
                 // only inside that activity. The adapter constructors likewise need an
                 // RxFragmentActivity.

@@ -120,7 +120,7 @@ public class ServicePaymentRefundListFragment extends BaseFragment<FragmentMyOrd
                 DialogUtils.showSimpleConfirmDialog(getActivity(), "\u786e\u5b9a\u5220\u9664\u8ba2\u5355\uff1f", true, new DialogUtils.ConfirmCallback() {
                     @Override
                     public void onConfirm() {
-                        showToast("\u6b63\u5728\u5220\u9664...");
+                        showLoadingDialog("\u6b63\u5728\u5220\u9664...");
                         presenter.deleteRefundOrder2(ServicePaymentRefundListFragment.this, orderId, new ResultCallback<ResponseBean>() {
                             @Override
                             public void onFailure(String msg) {
@@ -146,7 +146,7 @@ public class ServicePaymentRefundListFragment extends BaseFragment<FragmentMyOrd
 
             @Override
             public void onCancel(String orderId, int position) {
-                showToast("\u6b63\u5728\u52a0\u8f7d...");
+                showLoadingDialog("\u6b63\u5728\u52a0\u8f7d...");
                 presenter.cancelRefund2(ServicePaymentRefundListFragment.this, orderId, new ResultCallback<ResponseBean>() {
                     @Override
                     public void onFailure(String msg) {
