@@ -250,7 +250,7 @@ public class PaymentActivity extends Activity {
                                             //设置广播的Action
                                             filter.addAction(WXPayEntryActivity.resultAction);
                                             //调用registerReceiver函数就可以去接受发送过来的广播
-                                            if (android.os.Build.VERSION.SDK_INT >= 33) {
+                                            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                                                 registerReceiver(payResultReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
                                             } else {
                                                 registerReceiver(payResultReceiver, filter);
