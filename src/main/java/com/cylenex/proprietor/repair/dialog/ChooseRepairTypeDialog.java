@@ -269,7 +269,7 @@ public class ChooseRepairTypeDialog extends RxFragmentActivity implements View.O
                 // The posted name joins the project and building header texts with the tapped
                 // item's name, for example "Plumbing", "Kitchen" and "Leak" give
                 // "Plumbing-Kitchen-Leak". The id is only the third-level item's id. The message
-                // is handed to c_2.f().o before the screen closes.
+                // is handed to EventBus.getDefault().post before the screen closes.
                 NetUtils.EventMessage msg = new NetUtils.EventMessage("ChooseRepaireType", new Intent().putExtra("chooseTypeName", projectText.getText().toString() + "-" + buildingText.getText().toString() + "-" + data.getName()).putExtra("choosetypeId",data.getId()));
                 EventBus.getDefault().post(msg);
 
