@@ -5,7 +5,7 @@
  * Last, it builds the tab navigator, whose title clicks toggle which list is visible. A banner tap
  * goes to a video player when the picture type is 4, and otherwise to a full-screen viewer that
  * gets only the non-video URLs. The lifecycle overrides forward pause, resume and destroy to the
- * banner, and onDestroy also unregisters from EventDispatcher.
+ * banner, and onDestroy also unregisters from EventBus.
  */
 package com.cylenex.proprietor.fangWuZuShou.activity;
 
@@ -392,7 +392,7 @@ public class FangWuZuShou3Activity extends BaseActivity<ActivityFangwuzushouMain
 
     @Override
     public void onDestroy() {
-        // The banner call and the EventDispatcher cleanup run before super.onDestroy. unregister
+        // The banner call and the EventBus cleanup run before super.onDestroy. unregister
         // is guarded by isRegistered, so an activity that never registered skips it.
         binding.banner.releaseBanner();
         if (EventBus.getDefault().isRegistered(this)) {
