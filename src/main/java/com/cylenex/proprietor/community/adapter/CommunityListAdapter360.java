@@ -83,7 +83,7 @@ public class CommunityListAdapter360 extends BaseRecyclerViewAdapter<CustomPostB
         this.fragment = fragment;
     }
 
-    public String getCustomId2() {
+    public String getCustomId() {
         return customId;
     }
 
@@ -395,7 +395,7 @@ public class CommunityListAdapter360 extends BaseRecyclerViewAdapter<CustomPostB
 
             //滚动到指定位置
             for (int i = 0; i < blockInfo.getResult().size(); i++) {
-                if (getCustomId2().equals(blockInfo.getResult().get(i).getCustomId())) {
+                if (getCustomId().equals(blockInfo.getResult().get(i).getCustomId())) {
                     binding.blockList.scrollToPosition(i);
                     return;
                 }

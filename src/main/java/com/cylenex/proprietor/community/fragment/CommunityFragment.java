@@ -271,7 +271,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
         repository.getCustomPostList(
                 this,
                 page,
-                adapter.getCustomId2(),
+                adapter.getCustomId(),
                 adapter.getFilterType(),
                 new ResultCallback<CustomPostBean>() {
                     @Override
@@ -626,7 +626,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
     }
 
     /**
-     * Marks the block whose id equals the adapter's current customId2 as selected. If none
+     * Marks the block whose id equals the adapter's current customId as selected. If none
      * matches, the first block becomes selected and current. With an empty result, posts are not
      * loaded.
      */
@@ -640,7 +640,7 @@ public class CommunityFragment extends BaseFragment<FragmentCommunityBinding> {
                 }
                 int tempCount = 0;
                 for (int i = 0; i < bean.getResult().size(); i++) {
-                    if (adapter.getCustomId2().equals(bean.getResult().get(i).getCustomId())) {
+                    if (adapter.getCustomId().equals(bean.getResult().get(i).getCustomId())) {
                         bean.getResult().get(i).setIsSelected("1");
                     } else {
                         bean.getResult().get(i).setIsSelected("0");
