@@ -83,7 +83,7 @@ public class RoomDetailActivity extends BaseActivity<ZsActivityRoomDetailBinding
      * Passed unchanged to the rent or sale detail request; read from the intent in initData.
      */
     public String roomId;
-    public RoomDetailPeiZhiAdapter floorPlanAdapter;
+    public RoomDetailPeiZhiAdapter facilityAdapter;
     public RoomDetailTuiJianListAdapter recommendAdapter;
     public RoomRepository presenter = new RoomRepository();
     /**
@@ -193,7 +193,7 @@ public class RoomDetailActivity extends BaseActivity<ZsActivityRoomDetailBinding
             }
 
             // The adapter receives the same list instance that was just updated.
-            floorPlanAdapter.setData(facilities);
+            facilityAdapter.setData(facilities);
 
 
             //楼层
@@ -543,9 +543,9 @@ public class RoomDetailActivity extends BaseActivity<ZsActivityRoomDetailBinding
 
         // Both adapters must exist before loadDetail because detailCallback writes straight into
         // them. The facility grid has five columns and the recommendations two.
-        floorPlanAdapter = new RoomDetailPeiZhiAdapter(this, new ArrayList<RoomDetailPeiZhiBean>());
+        facilityAdapter = new RoomDetailPeiZhiAdapter(this, new ArrayList<RoomDetailPeiZhiBean>());
         binding.rvPeiZhi.setLayoutManager(new GridLayoutManager(this, 5));
-        binding.rvPeiZhi.setAdapter(floorPlanAdapter);
+        binding.rvPeiZhi.setAdapter(facilityAdapter);
 
         recommendAdapter = new RoomDetailTuiJianListAdapter(this);
         binding.rvTuiJian.setLayoutManager(new GridLayoutManager(this, 2));
