@@ -61,8 +61,8 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding> {
 
         repairViewModel = new RepairViewModel(this, bindingView);
 
-        ((ActivityRepairBinding) bindingView).rvRepairHistory.setVisibility(View.VISIBLE);
-        ((ActivityRepairBinding) bindingView).llEmpty.setVisibility(View.GONE);
+        bindingView.rvRepairHistory.setVisibility(View.VISIBLE);
+        bindingView.llEmpty.setVisibility(View.GONE);
 
         //注册eventBus
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(RepairActivity.this);
@@ -74,7 +74,7 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding> {
 
     public void initListener() {
 
-        ((ActivityRepairBinding) bindingView).titleView.setBackOnClickListener(new View.OnClickListener() {
+        bindingView.titleView.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -83,7 +83,7 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding> {
             }
         });
 
-        ((ActivityRepairBinding) bindingView).btnAddRepair.setOnClickListener(new View.OnClickListener() {
+        bindingView.btnAddRepair.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -96,7 +96,7 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding> {
     public void initData() {
         startPage = 1;
 
-        ((ActivityRepairBinding) bindingView).rvRepairHistory.setLayoutManager(new LinearLayoutManager(this));//控制recyclerView显示形式
+        bindingView.rvRepairHistory.setLayoutManager(new LinearLayoutManager(this));//控制recyclerView显示形式
         if (null == mAdapter) {
             mAdapter = new RepairHistoryAdapter();
         }
@@ -105,21 +105,21 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding> {
         ProgressLayout headerView = new ProgressLayout(AppHelper.getContext());
         headerView.setColorSchemeResources(R.color.colorPrimary, R.color.green, R.color.Yellow, R.color.black);
         LoadingView loadingView = new LoadingView(AppHelper.getContext());
-        ((ActivityRepairBinding) bindingView).refreshLayout.setHeaderView(headerView);
-        ((ActivityRepairBinding) bindingView).refreshLayout.setBottomView(loadingView);
-        ((ActivityRepairBinding) bindingView).refreshLayout.setEnableLoadmore(true);
-        ((ActivityRepairBinding) bindingView).refreshLayout.setAutoLoadMore(true);
-        ((ActivityRepairBinding) bindingView).refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+        bindingView.refreshLayout.setHeaderView(headerView);
+        bindingView.refreshLayout.setBottomView(loadingView);
+        bindingView.refreshLayout.setEnableLoadmore(true);
+        bindingView.refreshLayout.setAutoLoadMore(true);
+        bindingView.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
 
 
-                ((ActivityRepairBinding) bindingView).rvRepairHistory.setVisibility(View.VISIBLE);
-                ((ActivityRepairBinding) bindingView).llEmpty.setVisibility(View.GONE);
-                ((ActivityRepairBinding) bindingView).refreshLayout.setEnableLoadmore(true);
-                ((ActivityRepairBinding) bindingView).refreshLayout.setAutoLoadMore(true);
-                ((ActivityRepairBinding) bindingView).refreshLayout.finishRefreshing();
+                bindingView.rvRepairHistory.setVisibility(View.VISIBLE);
+                bindingView.llEmpty.setVisibility(View.GONE);
+                bindingView.refreshLayout.setEnableLoadmore(true);
+                bindingView.refreshLayout.setAutoLoadMore(true);
+                bindingView.refreshLayout.finishRefreshing();
                 mDataList.clear();
                 startPage = 1;
                 queryRepairList();
@@ -129,9 +129,9 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding> {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                ((ActivityRepairBinding) bindingView).refreshLayout.setAutoLoadMore(true);
+                bindingView.refreshLayout.setAutoLoadMore(true);
                 startPage++;
-                ((ActivityRepairBinding) bindingView).refreshLayout.finishLoadmore();
+                bindingView.refreshLayout.finishLoadmore();
                 queryRepairList();
             }
         });
@@ -155,7 +155,7 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding> {
                         .navigation();
             }
         });
-        ((ActivityRepairBinding) bindingView).rvRepairHistory.setAdapter(mAdapter);
+        bindingView.rvRepairHistory.setAdapter(mAdapter);
         mAdapter.notifyDataSetChanged();
 
     }
@@ -178,31 +178,31 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding> {
                         String json = GsonUtils.toJson(result.getResult());
                         RepairHistoryBean zccxHistoryBean = GsonUtils.fromJson(json, RepairHistoryBean.class);
                         if (zccxHistoryBean.getRepairList() != null && !zccxHistoryBean.getRepairList().isEmpty()) {
-                            ((ActivityRepairBinding) bindingView).rvRepairHistory.setVisibility(View.VISIBLE);
-                            ((ActivityRepairBinding) bindingView).llEmpty.setVisibility(View.GONE);
+                            bindingView.rvRepairHistory.setVisibility(View.VISIBLE);
+                            bindingView.llEmpty.setVisibility(View.GONE);
                             if (!zccxHistoryBean.isIsLastPage()) {
-                                ((ActivityRepairBinding) bindingView).refreshLayout.setEnableLoadmore(true);
-                                ((ActivityRepairBinding) bindingView).refreshLayout.setAutoLoadMore(true);
+                                bindingView.refreshLayout.setEnableLoadmore(true);
+                                bindingView.refreshLayout.setAutoLoadMore(true);
                             } else {
-                                ((ActivityRepairBinding) bindingView).refreshLayout.setEnableLoadmore(false);
-                                ((ActivityRepairBinding) bindingView).refreshLayout.setAutoLoadMore(false);
+                                bindingView.refreshLayout.setEnableLoadmore(false);
+                                bindingView.refreshLayout.setAutoLoadMore(false);
                             }
                             initRecyclerViewData(zccxHistoryBean.getRepairList());
 
                         } else {
                             if (mDataList.isEmpty()) {
-                                ((ActivityRepairBinding) bindingView).rvRepairHistory.setVisibility(View.GONE);
-                                ((ActivityRepairBinding) bindingView).llEmpty.setVisibility(View.VISIBLE);
+                                bindingView.rvRepairHistory.setVisibility(View.GONE);
+                                bindingView.llEmpty.setVisibility(View.VISIBLE);
                             }
 
-                            ((ActivityRepairBinding) bindingView).refreshLayout.setEnableLoadmore(false);
-                            ((ActivityRepairBinding) bindingView).refreshLayout.setAutoLoadMore(false);
+                            bindingView.refreshLayout.setEnableLoadmore(false);
+                            bindingView.refreshLayout.setAutoLoadMore(false);
                         }
                     } else {
-                        ((ActivityRepairBinding) bindingView).rvRepairHistory.setVisibility(View.GONE);
-                        ((ActivityRepairBinding) bindingView).llEmpty.setVisibility(View.VISIBLE);
-                        ((ActivityRepairBinding) bindingView).refreshLayout.setEnableLoadmore(false);
-                        ((ActivityRepairBinding) bindingView).refreshLayout.setAutoLoadMore(false);
+                        bindingView.rvRepairHistory.setVisibility(View.GONE);
+                        bindingView.llEmpty.setVisibility(View.VISIBLE);
+                        bindingView.refreshLayout.setEnableLoadmore(false);
+                        bindingView.refreshLayout.setAutoLoadMore(false);
                     }
                 } else if ("118".equals(result.getStatus())) {
                     ToastUtils.showToast(getResources().getString(R.string.validate_token_fail));
@@ -214,8 +214,8 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding> {
 
             @Override
             public void onFailed(String error) {
-                ((ActivityRepairBinding) bindingView).refreshLayout.setEnableLoadmore(false);
-                ((ActivityRepairBinding) bindingView).refreshLayout.setAutoLoadMore(false);
+                bindingView.refreshLayout.setEnableLoadmore(false);
+                bindingView.refreshLayout.setAutoLoadMore(false);
                 ToastUtils.showToast(getResources().getString(R.string.exception_msg));
             }
 
@@ -228,8 +228,8 @@ public class RepairActivity extends BaseActivity<ActivityRepairBinding> {
     }
 
     public void onRefresh() {
-        ((ActivityRepairBinding) bindingView).rvRepairHistory.setVisibility(View.VISIBLE);
-        ((ActivityRepairBinding) bindingView).llEmpty.setVisibility(View.GONE);
+        bindingView.rvRepairHistory.setVisibility(View.VISIBLE);
+        bindingView.llEmpty.setVisibility(View.GONE);
 
         if (null == mAdapter) {
             mAdapter = new RepairHistoryAdapter();
