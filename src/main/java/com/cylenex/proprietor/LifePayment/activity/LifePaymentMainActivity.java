@@ -127,7 +127,7 @@ public class LifePaymentMainActivity extends BaseActivity<ActivityLifePaymentMai
             }
         };
 
-        ((ActivityLifePaymentMainBinding) binding).viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setAdapter(pagerAdapter);
 
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
@@ -150,7 +150,7 @@ public class LifePaymentMainActivity extends BaseActivity<ActivityLifePaymentMai
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ((ActivityLifePaymentMainBinding) binding).viewPager.setCurrentItem(position);
+                        binding.viewPager.setCurrentItem(position);
                     }
                 });
                 return simplePagerTitleView;
@@ -172,9 +172,9 @@ public class LifePaymentMainActivity extends BaseActivity<ActivityLifePaymentMai
                 return indicator;
             }
         });
-        ((ActivityLifePaymentMainBinding) binding).magicIndicator.setNavigator(commonNavigator);
+        binding.magicIndicator.setNavigator(commonNavigator);
         // Binding keeps the indicator in step with pager scrolls and page changes.
-        ViewPagerHelper.bind(((ActivityLifePaymentMainBinding) binding).magicIndicator, ((ActivityLifePaymentMainBinding) binding).viewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
 
 
     }
@@ -217,20 +217,20 @@ public class LifePaymentMainActivity extends BaseActivity<ActivityLifePaymentMai
 
         afterCreate();
 
-        ((ActivityLifePaymentMainBinding) binding).titleBar.setBackOnClickListener(new View.OnClickListener() {
+        binding.titleBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        ((ActivityLifePaymentMainBinding) binding).titleBar.getRightTextView().setText("缴费记录");
-        ((ActivityLifePaymentMainBinding) binding).titleBar.getRightTextView().setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.getRightTextView().setText("缴费记录");
+        binding.titleBar.getRightTextView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouter.getInstance().build("/lifepayment/LifePaymentPayHistoryActivity").navigation();
             }
         });
-        ((ActivityLifePaymentMainBinding) binding).magicIndicator.setBackgroundColor(Color.WHITE);
+        binding.magicIndicator.setBackgroundColor(Color.WHITE);
 
     }
 
