@@ -81,7 +81,7 @@ public class LifePaymentPayHistoryActivity extends BaseActivity<ActivityLifePaym
         String ctrl = event.getCtrl();
 
         if ("DOINVOICING_SUCCESS".equals(ctrl)) {
-            queryHistory(((ActivityLifePaymentPayHistroyBinding) binding).dateText.getText().toString());
+            queryHistory(binding.dateText.getText().toString());
         }
     }
 
@@ -105,11 +105,11 @@ public class LifePaymentPayHistoryActivity extends BaseActivity<ActivityLifePaym
                 if (response.getResult().getList() != null && response.getResult().getList().size() > 0) {
                     adapter.addAll(response.getResult().getList());
                     adapter.notifyDataSetChanged();
-                    ((ActivityLifePaymentPayHistroyBinding) binding).recyclerView.setVisibility(View.VISIBLE);
-                    ((ActivityLifePaymentPayHistroyBinding) binding).emptyView.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
+                    binding.emptyView.setVisibility(View.GONE);
                 } else {
-                    ((ActivityLifePaymentPayHistroyBinding) binding).recyclerView.setVisibility(View.GONE);
-                    ((ActivityLifePaymentPayHistroyBinding) binding).emptyView.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.GONE);
+                    binding.emptyView.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -126,14 +126,14 @@ public class LifePaymentPayHistoryActivity extends BaseActivity<ActivityLifePaym
 
     @Override
     public void initData() {
-        ((ActivityLifePaymentPayHistroyBinding) binding).titleBar.setBackOnClickListener(new View.OnClickListener() {
+        binding.titleBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        ((ActivityLifePaymentPayHistroyBinding) binding).titleBar.getRightTextView().setText("开票说明");
-        ((ActivityLifePaymentPayHistroyBinding) binding).titleBar.getRightTextView().setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.getRightTextView().setText("开票说明");
+        binding.titleBar.getRightTextView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DialogUtils.showInvoiceIntroduceDialog(LifePaymentPayHistoryActivity.this).show();
@@ -144,9 +144,9 @@ public class LifePaymentPayHistoryActivity extends BaseActivity<ActivityLifePaym
         Drawable drawable = getResources().getDrawable(R.drawable.image_invoice_icon_explain);
         //一定要给图片设置宽高
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-        ((ActivityLifePaymentPayHistroyBinding) binding).titleBar.getRightTextView().setCompoundDrawables(drawable, null, null, null);
-        ((ActivityLifePaymentPayHistroyBinding) binding).dateText.setText(DateUtils.formatDate(new Date()) + "");
-        ((ActivityLifePaymentPayHistroyBinding) binding).dateText.setOnClickListener(new View.OnClickListener() {
+        binding.titleBar.getRightTextView().setCompoundDrawables(drawable, null, null, null);
+        binding.dateText.setText(DateUtils.formatDate(new Date()) + "");
+        binding.dateText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 2019 is the earliest year offered. The picked value is written into dateText and
@@ -154,8 +154,8 @@ public class LifePaymentPayHistoryActivity extends BaseActivity<ActivityLifePaym
                 DatePickerHelper.showDatePickerFrom(LifePaymentPayHistoryActivity.this, 2019, dateType, dateFormatPattern, new DatePickerHelper.DateSelectCallback() {
                     @Override
                     public void onDatePicked(String date) {
-                        ((ActivityLifePaymentPayHistroyBinding) binding).dateText.setText(date);
-                        queryHistory(((ActivityLifePaymentPayHistroyBinding) binding).dateText.getText().toString());
+                        binding.dateText.setText(date);
+                        queryHistory(binding.dateText.getText().toString());
                     }
                 });
             }
@@ -165,11 +165,11 @@ public class LifePaymentPayHistoryActivity extends BaseActivity<ActivityLifePaym
         // This must come before the first queryHistory call, because queryHistory calls
         // adapter.clear().
         adapter = new PaymentPayHistoryListAdapter();
-        ((ActivityLifePaymentPayHistroyBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityLifePaymentPayHistroyBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
 
 
-        queryHistory(((ActivityLifePaymentPayHistroyBinding) binding).dateText.getText().toString());
+        queryHistory(binding.dateText.getText().toString());
         // Only rows with an empty isWxPay open the detail page. Taps on other rows do nothing.
         adapter.setOnItemClickListener(new OnItemClickListener<LifePaymentpayHistoryListBean.ResultBean.ListBean>() {
             @Override
