@@ -79,11 +79,11 @@ public class LifePaymentPayHistoryBillListActivity extends BaseActivity<Activity
                 // The empty view is chosen from what the adapter holds after the update, not from
                 // the response alone.
                 if (adapter.getItems().size() > 0) {
-                    ((ActivityLifePaymentPayHistroyBillListBinding) binding).emptyView.setVisibility(View.GONE);
-                    ((ActivityLifePaymentPayHistroyBillListBinding) binding).recyclerView.setVisibility(View.VISIBLE);
+                    binding.emptyView.setVisibility(View.GONE);
+                    binding.recyclerView.setVisibility(View.VISIBLE);
                 } else {
-                    ((ActivityLifePaymentPayHistroyBillListBinding) binding).emptyView.setVisibility(View.VISIBLE);
-                    ((ActivityLifePaymentPayHistroyBillListBinding) binding).recyclerView.setVisibility(View.GONE);
+                    binding.emptyView.setVisibility(View.VISIBLE);
+                    binding.recyclerView.setVisibility(View.GONE);
 
                 }
             }
@@ -101,7 +101,7 @@ public class LifePaymentPayHistoryBillListActivity extends BaseActivity<Activity
 
     @Override
     public void initData() {
-        ((ActivityLifePaymentPayHistroyBillListBinding) binding).titleBar.setBackOnClickListener(new View.OnClickListener() {
+        binding.titleBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -109,8 +109,8 @@ public class LifePaymentPayHistoryBillListActivity extends BaseActivity<Activity
         });
 
         adapter = new PaymentPayHistoryBillListAdapter(this);
-        ((ActivityLifePaymentPayHistroyBillListBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityLifePaymentPayHistroyBillListBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener<LifePaymentpayHistoryBillListBean.ResultBean>() {
             @Override
             public void onItemClick(LifePaymentpayHistoryBillListBean.ResultBean item, int position) {
