@@ -92,12 +92,12 @@ public class ValidateIdentityActivity extends BaseActivity<ActivityValidateIdent
      * stays disabled until either callback runs, so a second tap cannot send a second request.
      */
     public void submitOwnerValidation() {
-        ((ActivityValidateIdentityBinding) binding).nextButton.setEnabled(false);
+        binding.nextButton.setEnabled(false);
         String userPhone = LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile();
         presenter.setAidRegisterParams(
-                ((ActivityValidateIdentityBinding) binding).ownerPhoneEdit.getText().toString().trim(),
-                ((ActivityValidateIdentityBinding) binding).ownerNameEdit.getText().toString().trim(),
-                ((ActivityValidateIdentityBinding) binding).userNameEdit.getText().toString().trim(),
+                binding.ownerPhoneEdit.getText().toString().trim(),
+                binding.ownerNameEdit.getText().toString().trim(),
+                binding.userNameEdit.getText().toString().trim(),
                 userId,
                 type,
                 comId,
@@ -108,14 +108,14 @@ public class ValidateIdentityActivity extends BaseActivity<ActivityValidateIdent
             @Override
             public void onFailure(String errorInfo) {
 
-                ((ActivityValidateIdentityBinding) binding).nextButton.setEnabled(true);
+                binding.nextButton.setEnabled(true);
                 ToastUtils.show(errorInfo);
             }
 
             @Override
             public void onSuccess(ValidateResultBean ret) {
 
-                ((ActivityValidateIdentityBinding) binding).nextButton.setEnabled(true);
+                binding.nextButton.setEnabled(true);
                 // Copies the returned room into the stored login info and saves it, so the default
                 // community and room change right after a successful check.
                 LoginInfoBean info = LoginInfoManager.getInstance().getLoginInfoData();
@@ -129,7 +129,7 @@ public class ValidateIdentityActivity extends BaseActivity<ActivityValidateIdent
                 // Posted with validateResult 5, after which this activity closes. The owner phone
                 // is read again from the field here, not taken from the value that was sent.
                 Map<String, Object> resultMap = new HashMap<String, Object>();
-                resultMap.put("yeZhuPhone", ((ActivityValidateIdentityBinding) binding).ownerPhoneEdit.getText().toString().trim());
+                resultMap.put("yeZhuPhone", binding.ownerPhoneEdit.getText().toString().trim());
                 resultMap.put("userPhone", userPhone);
                 resultMap.put("type", type);
                 resultMap.put("validateResult", 5);
@@ -140,21 +140,21 @@ public class ValidateIdentityActivity extends BaseActivity<ActivityValidateIdent
     }
 
     public void submitTenantValidation() {
-        ((ActivityValidateIdentityBinding) binding).toolBar.getRightTextView().setEnabled(false);
+        binding.toolBar.getRightTextView().setEnabled(false);
         String userPhone = LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile();
-        presenter.setMemberParams(type, userId, roomId, comId, ((ActivityValidateIdentityBinding) binding).userNameEdit.getText().toString().trim());
+        presenter.setMemberParams(type, userId, roomId, comId, binding.userNameEdit.getText().toString().trim());
         presenter.checkMember(this, new ResultCallback<ValidateResultBean>() {
             @Override
             public void onFailure(String errorInfo) {
 
-                ((ActivityValidateIdentityBinding) binding).toolBar.getRightTextView().setEnabled(true);
+                binding.toolBar.getRightTextView().setEnabled(true);
                 ToastUtils.show(errorInfo);
             }
 
             @Override
             public void onSuccess(ValidateResultBean ret) {
 
-                ((ActivityValidateIdentityBinding) binding).toolBar.getRightTextView().setEnabled(true);
+                binding.toolBar.getRightTextView().setEnabled(true);
                 LoginInfoBean member_bean = LoginInfoManager.getInstance().getLoginInfoData();
                 member_bean.getResult().setDefaultCommunityId(ret.getResult().getRoomInfo().getComId());
                 member_bean.getResult().setDefaultCommunityName(ret.getResult().getRoomInfo().getComName());
@@ -167,7 +167,7 @@ public class ValidateIdentityActivity extends BaseActivity<ActivityValidateIdent
                 // finish this activity. The activity closes on the finish message or the back
                 // arrow.
                 ARouter.getInstance().build("/sign/ValidateResultActivity")
-                        .withString("userName", ((ActivityValidateIdentityBinding) binding).userNameEdit.getText().toString().trim())
+                        .withString("userName", binding.userNameEdit.getText().toString().trim())
                         .withString("type", type)
                         .withString("userPhone", userPhone)
                         .withInt("validateResult", 4)
@@ -184,25 +184,25 @@ public class ValidateIdentityActivity extends BaseActivity<ActivityValidateIdent
         if (validateType.equals(CameraState.AID_REGISTER)) {
             // Accepts exactly 11 digits starting with 1, after trimming. " 12345678901 " passes,
             // and "1234567890" (10 digits) fails.
-            if (!Pattern.matches("^[1]\\d{10}$", ((ActivityValidateIdentityBinding) binding).ownerPhoneEdit.getText().toString().trim())) {
+            if (!Pattern.matches("^[1]\\d{10}$", binding.ownerPhoneEdit.getText().toString().trim())) {
                 ToastUtils.show("手机号码格式不正确！");
                 return false;
             }
             // A null text, or one that is only spaces, counts as empty.
-            if ((((ActivityValidateIdentityBinding) binding).ownerNameEdit.getText() == null)
-                    || ((((ActivityValidateIdentityBinding) binding).ownerNameEdit.getText() != null) && ((((ActivityValidateIdentityBinding) binding).ownerNameEdit.getText().toString().trim().equals(""))))) {
+            if ((binding.ownerNameEdit.getText() == null)
+                    || ((binding.ownerNameEdit.getText() != null) && ((binding.ownerNameEdit.getText().toString().trim().equals(""))))) {
                 ToastUtils.show("业主姓名不能为空！");
                 return false;
             }
-            if ((((ActivityValidateIdentityBinding) binding).userNameEdit.getText() == null)
-                    || ((((ActivityValidateIdentityBinding) binding).userNameEdit.getText() != null) && ((((ActivityValidateIdentityBinding) binding).userNameEdit.getText().toString().trim().equals(""))))) {
+            if ((binding.userNameEdit.getText() == null)
+                    || ((binding.userNameEdit.getText() != null) && ((binding.userNameEdit.getText().toString().trim().equals(""))))) {
                 ToastUtils.show("用户姓名不能为空！");
                 return false;
             }
             return true;
         } else if (validateType.equals(CameraState.MEMBER_CHECK)) {
-            if ((((ActivityValidateIdentityBinding) binding).userNameEdit.getText() == null)
-                    || ((((ActivityValidateIdentityBinding) binding).userNameEdit.getText() != null) && ((((ActivityValidateIdentityBinding) binding).userNameEdit.getText().toString().trim().equals(""))))) {
+            if ((binding.userNameEdit.getText() == null)
+                    || ((binding.userNameEdit.getText() != null) && ((binding.userNameEdit.getText().toString().trim().equals(""))))) {
                 ToastUtils.show("姓名不能为空！");
                 return false;
             }
@@ -218,13 +218,13 @@ public class ValidateIdentityActivity extends BaseActivity<ActivityValidateIdent
      */
     public void initView() {
         if (validateType.equals(CameraState.AID_REGISTER)) {
-            ((ActivityValidateIdentityBinding) binding).toolBar.setRightTextViewVisible(false);
-            ((ActivityValidateIdentityBinding) binding).userNameEdit.setVisibility(View.VISIBLE);
-            ((ActivityValidateIdentityBinding) binding).ownerNameEdit.setVisibility(View.VISIBLE);
-            ((ActivityValidateIdentityBinding) binding).ownerPhoneEdit.setVisibility(View.VISIBLE);
-            ((ActivityValidateIdentityBinding) binding).nextButton.setVisibility(View.VISIBLE);
-            ((ActivityValidateIdentityBinding) binding).nextButton.setText("下一步");
-            ((ActivityValidateIdentityBinding) binding).nextButton.setOnClickListener(new View.OnClickListener() {
+            binding.toolBar.setRightTextViewVisible(false);
+            binding.userNameEdit.setVisibility(View.VISIBLE);
+            binding.ownerNameEdit.setVisibility(View.VISIBLE);
+            binding.ownerPhoneEdit.setVisibility(View.VISIBLE);
+            binding.nextButton.setVisibility(View.VISIBLE);
+            binding.nextButton.setText("下一步");
+            binding.nextButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (checkInputValid()) {
@@ -233,14 +233,14 @@ public class ValidateIdentityActivity extends BaseActivity<ActivityValidateIdent
                 }
             });
         } else if (validateType.equals(CameraState.MEMBER_CHECK)) {
-            ((ActivityValidateIdentityBinding) binding).userNameEdit.setVisibility(View.VISIBLE);
-            ((ActivityValidateIdentityBinding) binding).ownerNameEdit.setVisibility(View.GONE);
-            ((ActivityValidateIdentityBinding) binding).ownerPhoneEdit.setVisibility(View.GONE);
-            ((ActivityValidateIdentityBinding) binding).nextButton.setVisibility(View.GONE);
-            ((ActivityValidateIdentityBinding) binding).toolBar.setRightTextViewVisible(true);
-            ((ActivityValidateIdentityBinding) binding).toolBar.setRightTextViewColor(getResources().getColor(R.color.colorPrimary));
-            ((ActivityValidateIdentityBinding) binding).toolBar.setRightText("提交");
-            ((ActivityValidateIdentityBinding) binding).toolBar.setRightTextViewClickListener(new View.OnClickListener() {
+            binding.userNameEdit.setVisibility(View.VISIBLE);
+            binding.ownerNameEdit.setVisibility(View.GONE);
+            binding.ownerPhoneEdit.setVisibility(View.GONE);
+            binding.nextButton.setVisibility(View.GONE);
+            binding.toolBar.setRightTextViewVisible(true);
+            binding.toolBar.setRightTextViewColor(getResources().getColor(R.color.colorPrimary));
+            binding.toolBar.setRightText("提交");
+            binding.toolBar.setRightTextViewClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (checkInputValid()) {
@@ -257,7 +257,7 @@ public class ValidateIdentityActivity extends BaseActivity<ActivityValidateIdent
     }
 
     public void initBackListener() {
-        ((ActivityValidateIdentityBinding) binding).toolBar.setBackOnClickListener(new View.OnClickListener() {
+        binding.toolBar.setBackOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
