@@ -28,7 +28,6 @@ import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.BaseActivity;
 import com.cylenex.proprietor.databinding.ZsActivityRoomSearchListBinding;
 import com.cylenex.proprietor.fangWuZuShou.adapter.MainRoomListAdapter;
-import com.cylenex.yasinframe.entity.zushou.RoomDetailBean;
 import com.cylenex.yasinframe.entity.zushou.RoomListBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.widget.toolsfinal.recycleview.base.BaseRecyclerAdapter;
@@ -140,16 +139,15 @@ public class RoomSearchListActivity extends BaseActivity<ZsActivityRoomSearchLis
             @Override
             public void onItemClick(View view, int position) {
                 // In choose mode the tapped item goes back as the Serializable roomInfo extra with
-                // RESULT_OK and the screen closes; otherwise the item is cast to
-                // RoomDetailBean.ResultBean and its id is passed with roomType 2 along with the
-                // RoomDetailActivity path.
+                // RESULT_OK and the screen closes; otherwise the item's id is passed with roomType 2
+                // along with the RoomDetailActivity path.
                 if (forChoose) {
                     setResult(RESULT_OK, new Intent().putExtra("roomInfo",
                             (Serializable) roomListAdapter.getData().get(position)));
                     finish();
                 } else {
                     ARouter.getInstance().build("/zuShou/RoomDetailActivity").withInt("roomType", 2).
-                            withString("roomId", ((RoomDetailBean.ResultBean) roomListAdapter.getData().get(position)).getId()).navigation();
+                            withString("roomId", roomListAdapter.getData().get(position).getId()).navigation();
                 }
             }
         });
