@@ -37,7 +37,6 @@ import com.cylenex.proprietor.fangWuZuShou.view.GridDividerItemDecoration;
 import com.cylenex.yasinframe.entity.zushou.CommunityByEmpIdBean;
 import com.cylenex.yasinframe.entity.zushou.DictListBean;
 import com.cylenex.yasinframe.entity.zushou.DictListByTypeBean;
-import com.cylenex.yasinframe.entity.zushou.RoomDetailBean;
 import com.cylenex.yasinframe.entity.zushou.RoomListBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.widget.toolsfinal.recycleview.base.BaseRecyclerAdapter;
@@ -284,7 +283,7 @@ public class ZuListActivity extends BaseActivity<ZsActivityZuListBinding> {
                 } else {
                     // In browse mode the detail screen opens with roomType 1 and the tapped room's
                     // id.
-                    ARouter.getInstance().build("/zuShou/RoomDetailActivity").withInt("roomType", 1).withString("roomId", ((RoomDetailBean.ResultBean) roomListAdapter.getDataList().get(position)).getId()).navigation();
+                    ARouter.getInstance().build("/zuShou/RoomDetailActivity").withInt("roomType", 1).withString("roomId", roomListAdapter.getDataList().get(position).getId()).navigation();
                 }
             }
         });
