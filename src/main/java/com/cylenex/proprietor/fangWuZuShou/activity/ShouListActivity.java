@@ -38,7 +38,6 @@ import com.cylenex.proprietor.fangWuZuShou.view.GridDividerItemDecoration;
 import com.cylenex.yasinframe.entity.zushou.CommunityByEmpIdBean;
 import com.cylenex.yasinframe.entity.zushou.DictListBean;
 import com.cylenex.yasinframe.entity.zushou.DictListByTypeBean;
-import com.cylenex.yasinframe.entity.zushou.RoomDetailBean;
 import com.cylenex.yasinframe.entity.zushou.RoomListBean;
 import com.cylenex.yasinframe.mvpframe.data.net.NetUtils;
 import com.cylenex.yasinframe.widget.toolsfinal.recycleview.base.BaseRecyclerAdapter;
@@ -200,7 +199,7 @@ public class ShouListActivity extends BaseActivity<ZsActivityShouListBinding> {
             public void onItemClick(View view, int position) {
                 // Single-select: every entry whose dictValue equals the tapped one is marked and
                 // all others are cleared. Entries are matched by value, not by position.
-                DictListBean.ResultBean resultBean = (DictListBean.ResultBean) decorationAdapter.getDataList().get(position);
+                DictListBean.ResultBean resultBean = decorationAdapter.getDataList().get(position);
                 for (DictListBean.ResultBean resultBean1 : decorationAdapter.getDataList()) {
                     if (resultBean1.getDictValue().equals(resultBean.getDictValue())) {
                         resultBean1.setHave(true);
@@ -220,7 +219,7 @@ public class ShouListActivity extends BaseActivity<ZsActivityShouListBinding> {
             @Override
             public void onItemClick(View view, int position) {
                 // Same single-select rule as the decoration grid, applied to orientation entries.
-                DictListBean.ResultBean resultBean = (DictListBean.ResultBean) orientationAdapter.getDataList().get(position);
+                DictListBean.ResultBean resultBean = orientationAdapter.getDataList().get(position);
                 for (DictListBean.ResultBean resultBean1 : orientationAdapter.getDataList()) {
                     if (resultBean1.getDictValue().equals(resultBean.getDictValue())) {
                         resultBean1.setHave(true);
@@ -249,7 +248,7 @@ public class ShouListActivity extends BaseActivity<ZsActivityShouListBinding> {
                 } else {
                     // Otherwise the detail page is opened by route with roomType 2 and the tapped
                     // row's id.
-                    ARouter.getInstance().build("/zuShou/RoomDetailActivity").withInt("roomType", 2).withString("roomId", ((RoomDetailBean.ResultBean) mainRoomListAdapter.getDataList().get(position)).getId()).navigation();
+                    ARouter.getInstance().build("/zuShou/RoomDetailActivity").withInt("roomType", 2).withString("roomId", mainRoomListAdapter.getDataList().get(position).getId()).navigation();
                 }
             }
         });
@@ -284,7 +283,7 @@ public class ShouListActivity extends BaseActivity<ZsActivityShouListBinding> {
             public void onItemClick(View view, int position) {
                 // Single-select over the price list, using the same value-matching rule as the
                 // grids.
-                DictListBean.ResultBean resultBean = (DictListBean.ResultBean) adapter.getDataList().get(position);
+                DictListBean.ResultBean resultBean = adapter.getDataList().get(position);
                 for (DictListBean.ResultBean resultBean1 : adapter.getDataList()) {
                     if (resultBean1.getDictValue().equals(resultBean.getDictValue())) {
                         resultBean1.setHave(true);
@@ -311,7 +310,7 @@ public class ShouListActivity extends BaseActivity<ZsActivityShouListBinding> {
             @Override
             public void onItemClick(View view, int position) {
                 // Single-select over the sort list.
-                DictListBean.ResultBean resultBean = (DictListBean.ResultBean) adapter2.getDataList().get(position);
+                DictListBean.ResultBean resultBean = adapter2.getDataList().get(position);
                 for (DictListBean.ResultBean resultBean1 : adapter2.getDataList()) {
                     if (resultBean1.getDictValue().equals(resultBean.getDictValue())) {
                         resultBean1.setHave(true);
@@ -332,7 +331,7 @@ public class ShouListActivity extends BaseActivity<ZsActivityShouListBinding> {
             @Override
             public void onItemClick(View view, int position) {
                 // Single-select over the house-type list.
-                DictListBean.ResultBean resultBean = (DictListBean.ResultBean) adapter3.getDataList().get(position);
+                DictListBean.ResultBean resultBean = adapter3.getDataList().get(position);
                 for (DictListBean.ResultBean resultBean1 : adapter3.getDataList()) {
                     if (resultBean1.getDictValue().equals(resultBean.getDictValue())) {
                         resultBean1.setHave(true);
