@@ -34,8 +34,7 @@ public class TraceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every view type uses the same layout. The type only changes line visibility and status
         // color in onBindViewHolder.
-        ViewHolder viewHolder = new ViewHolder(inflater.inflate(R.layout.item_trace, parent, false));
-        return viewHolder;
+        return new ViewHolder(inflater.inflate(R.layout.item_trace, parent, false));
     }
 
     public TraceListAdapter(Context context, List<RepairDetailBean.LogListBean> items) {
