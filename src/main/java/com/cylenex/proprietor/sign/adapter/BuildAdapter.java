@@ -45,8 +45,7 @@ public class BuildAdapter extends RecyclerView.Adapter<BuildAdapter.ViewHolder> 
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, null);
         // The holder keeps the listener set at this moment. Clicks notify the adapter's current
         // listener, so setOnItemClickListener may also be called after holders are created.
-        ViewHolder viewHolder = new ViewHolder(view, listener);
-        return viewHolder;
+        return new ViewHolder(view, listener);
     }
 
     @Override
