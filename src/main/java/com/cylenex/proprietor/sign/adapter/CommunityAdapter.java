@@ -53,8 +53,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<CommunityAdapter.View
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, null);
         // The holder keeps the listener set at this moment. Clicks notify the adapter's current
         // listener, so setOnItemClickListener may also be called after holders are created.
-        ViewHolder viewHolder = new ViewHolder(view, listener);
-        return viewHolder;
+        return new ViewHolder(view, listener);
     }
 
     @Override
