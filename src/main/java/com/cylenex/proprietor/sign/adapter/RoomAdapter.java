@@ -41,8 +41,7 @@ public class RoomAdapter extends RecyclerView.Adapter<RoomAdapter.ViewHolder> {
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, null);
         // The holder keeps the listener set at this moment. Clicks notify the adapter's current
         // listener, so setOnItemClickListener may also be called after holders are created.
-        ViewHolder viewHolder = new ViewHolder(view, listener);
-        return viewHolder;
+        return new ViewHolder(view, listener);
     }
 
     @Override
