@@ -41,8 +41,8 @@ public class ChooseWeiXiuTypeAdapter extends BaseAdapter<QueryWeiXiuTypeBean.Res
      */
     public OnWeiXiuTypeSelectedListener listener;
 
-    public void setListener(OnWeiXiuTypeSelectedListener listener2) {
-        this.listener = listener2;
+    public void setListener(OnWeiXiuTypeSelectedListener listener) {
+        this.listener = listener;
     }
 
     public interface OnWeiXiuTypeSelectedListener {
