@@ -28,8 +28,8 @@ public class ChooseRepairTypeAdapter extends BaseAdapter<QueryRepairTypeBean.Res
      */
     public OnRepairTypeSelectedListener listener;
 
-    public void setListener(OnRepairTypeSelectedListener listener2) {
-        this.listener = listener2;
+    public void setListener(OnRepairTypeSelectedListener listener) {
+        this.listener = listener;
     }
 
     public interface OnRepairTypeSelectedListener {
