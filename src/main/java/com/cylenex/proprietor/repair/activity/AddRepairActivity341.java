@@ -849,8 +849,8 @@ public class AddRepairActivity341 extends BaseActivity<ActivityAddRepair341Bindi
                 mediaPlayer2.prepare();
                 mediaPlayer2.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     @Override
-                    public void onPrepared(MediaPlayer arg0) {
-                        arg0.start();
+                    public void onPrepared(MediaPlayer mp) {
+                        mp.start();
                     }
                 });
                 mediaPlayer2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
