@@ -111,7 +111,7 @@ public class IdVerificationActivity extends BaseActivity<ActivityIdVerificationB
     /**
      * 点击家属
      */
-    public void verifyType2() {
+    public void verifyAsFamily() {
         validateType = "2";
         requestValidation();
     }
@@ -119,7 +119,7 @@ public class IdVerificationActivity extends BaseActivity<ActivityIdVerificationB
     /**
      * 点击业主，然后直接走后台验证
      */
-    public void verifyType1() {
+    public void verifyAsOwner() {
         validateType = "1";
         requestValidation();
     }
@@ -127,7 +127,7 @@ public class IdVerificationActivity extends BaseActivity<ActivityIdVerificationB
     /**
      * 点击租客
      */
-    public void verifyType3() {
+    public void verifyAsTenant() {
         validateType = "3";
         requestValidation();
     }
@@ -245,19 +245,19 @@ public class IdVerificationActivity extends BaseActivity<ActivityIdVerificationB
         binding.tvYezhu.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                verifyType1();
+                verifyAsOwner();
             }
         });
         binding.tvJiashu.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                verifyType2();
+                verifyAsFamily();
             }
         });
         binding.tvZuke.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                verifyType3();
+                verifyAsTenant();
             }
         });
         binding.toolBar.setRightTextViewClickListener(new View.OnClickListener() {
