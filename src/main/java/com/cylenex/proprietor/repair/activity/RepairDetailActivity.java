@@ -56,7 +56,7 @@ public class RepairDetailActivity extends BaseActivity<ActivityRepairDetailBindi
     @Autowired
     String showCommentStarDialog;
     private String createTime;
-    private WalletRequests myWalletViewModel=new WalletRequests();
+    private WalletRequests walletRequests=new WalletRequests();
 
     @Override
     public int getLayoutId() {
