@@ -158,8 +158,7 @@ public class MainRoomListAdapter extends BaseRecyclerAdapter<RoomDetailBean.Resu
      * yields NaN, which matches no floor band and adds no tag.
      */
     public double calculatePercent(double number1, double number2) {
-        double percent = (number1 / number2) * 100;
-        return percent;
+        return (number1 / number2) * 100;
     }
 
     public int getMode() {
