@@ -154,11 +154,11 @@ public class MainRoomListAdapter extends BaseRecyclerAdapter<RoomDetailBean.Resu
     }
 
     /**
-     * Returns number1 as a percentage of number2. The long floor values widen to double, so 0 of 0
+     * Returns count as a percentage of total. The long floor values widen to double, so 0 of 0
      * yields NaN, which matches no floor band and adds no tag.
      */
-    public double calculatePercent(double number1, double number2) {
-        return (number1 / number2) * 100;
+    public double calculatePercent(double count, double total) {
+        return (count / total) * 100;
     }
 
     public int getMode() {
