@@ -778,7 +778,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                     public void onClick(View v) {
                         // pageNum and currentTypeId are reset before loading so the reply replaces
                         // the feed and later load-more pages follow the new tab.
-                        binding.magicIndicator.c(index);
+                        binding.magicIndicator.onPageSelected(index);
                         e();
                         pageNum = 1;
                         currentTypeId = typeList.get(index).getTypeId();

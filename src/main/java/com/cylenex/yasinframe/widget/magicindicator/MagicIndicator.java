@@ -35,11 +35,6 @@ public class MagicIndicator extends FrameLayout {
         }
     }
 
-    /** Same as onPageSelected. */
-    public void c(int position) {
-        onPageSelected(position);
-    }
-
     public void onPageScrollStateChanged(int state) {
         if (mNavigator != null) {
             mNavigator.onPageScrollStateChanged(state);
