@@ -157,7 +157,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                 typeList.addAll(responseBean.getResult().getList());
                 // The navigator adapter reads typeList for its count and titles, so the list is
                 // fully replaced before the navigator is touched.
-                binding.magicIndicator.getNavigator().e();
+                binding.magicIndicator.getNavigator().notifyDataSetChanged();
                 // With an empty category list the feed is not reloaded and keeps its previous
                 // items.
                 if (typeList.size() > 0) {

@@ -18,9 +18,4 @@ public interface IPagerNavigator {
 
     /** Rebuilds the navigator from its adapter. */
     void notifyDataSetChanged();
-
-    /** Same as notifyDataSetChanged. */
-    default void e() {
-        notifyDataSetChanged();
-    }
 }
