@@ -779,7 +779,7 @@ public class HomeFragment extends BaseFragment<FragmentMainHomeBinding>
                         // pageNum and currentTypeId are reset before loading so the reply replaces
                         // the feed and later load-more pages follow the new tab.
                         binding.magicIndicator.onPageSelected(index);
-                        e();
+                        notifyDataSetChanged();
                         pageNum = 1;
                         currentTypeId = typeList.get(index).getTypeId();
                         loadSuggestList(currentTypeId);

@@ -7,7 +7,7 @@ import android.database.DataSetObserver;
 /**
  * Supplies a CommonNavigator with its titles and indicator. Screens override getCount and either
  * getTitleView/getIndicator or getPagerTitleView/getPagerIndicator; the returned objects must be
- * Views. notifyDataSetChanged (or e()) rebuilds the navigator.
+ * Views. notifyDataSetChanged rebuilds the navigator.
  */
 public abstract class CommonNavigatorAdapter {
 
@@ -41,10 +41,5 @@ public abstract class CommonNavigatorAdapter {
 
     public final void notifyDataSetChanged() {
         mDataSetObservable.notifyChanged();
-    }
-
-    /** Same as notifyDataSetChanged. */
-    public final void e() {
-        notifyDataSetChanged();
     }
 }
