@@ -28,10 +28,6 @@ import com.cylenex.yasinframe.widget.banner.loader.ImageLoader;
  * with a row of dots at the bottom (banner style 0 hides them). Auto play moves to the next page
  * every DELAY_MS and wraps to the first; it pauses while the user touches the banner. A tap on a
  * page reports its position to the click listener.
- *
- * Several screens call the short method names: z = setImages, L = setImages and start auto play,
- * A = setBannerStyle, y = set the image loader or the page transformer, D = set the click
- * listener, H = start, I = startAutoPlay, J = stopAutoPlay, r = release.
  */
 public class Banner extends FrameLayout {
 
