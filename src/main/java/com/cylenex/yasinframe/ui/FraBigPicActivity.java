@@ -81,9 +81,9 @@ public class FraBigPicActivity extends FraBaseActivity {
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
+            public boolean isViewFromObject(View view, Object object) {
                 // Each page's key object is its inflated view, so identity comparison is enough.
-                return arg0 == arg1;
+                return view == object;
             }
 
             @Override
@@ -99,7 +99,7 @@ public class FraBigPicActivity extends FraBaseActivity {
                 container.addView(view);
                 mImageView.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         finish();
                     }
                 });
