@@ -159,8 +159,8 @@ public class FraBigPicActivity341 extends FraBaseActivity {
             }
 
             @Override
-            public boolean isViewFromObject(View arg0, Object arg1) {
-                return arg0 == arg1;
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
             }
 
             @Override
@@ -176,7 +176,7 @@ public class FraBigPicActivity341 extends FraBaseActivity {
                 container.addView(view);
                 mImageView.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         finish();
                     }
                 });
