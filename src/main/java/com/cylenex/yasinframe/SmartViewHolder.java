@@ -59,7 +59,7 @@ public class SmartViewHolder extends RecyclerView.ViewHolder implements View.OnC
         return this;
     }
 
-    public SmartViewHolder setText2(int id, CharSequence text) {
+    public SmartViewHolder setText(int id, CharSequence text) {
         View view = findView(id);
         if (view instanceof TextView) {
             ((TextView) view).setText(text);
