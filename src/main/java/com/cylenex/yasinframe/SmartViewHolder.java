@@ -67,7 +67,7 @@ public class SmartViewHolder extends RecyclerView.ViewHolder implements View.OnC
         return this;
     }
 
-    public SmartViewHolder setTextColor2(int id, int color) {
+    public SmartViewHolder setTextColorRes(int id, int color) {
         View view = findView(id);
         if (view instanceof TextView) {
             ((TextView) view).setTextColor(ContextCompat.getColor(view.getContext(), color));
