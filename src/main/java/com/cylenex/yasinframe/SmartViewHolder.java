@@ -28,7 +28,7 @@ public class SmartViewHolder extends RecyclerView.ViewHolder implements View.OnC
             TypedValue value = new TypedValue();
             Resources.Theme theme = itemView.getContext().getTheme();
             // The padding is read before the background is set because a background drawable can
-            // replace the view's padding. Line 34 puts the saved values back.
+            // replace the view's padding. The setPadding call below puts the saved values back.
             int paddingTop = itemView.getPaddingTop();
             int paddingBottom = itemView.getPaddingBottom();
             int paddingLeft = itemView.getPaddingLeft();
