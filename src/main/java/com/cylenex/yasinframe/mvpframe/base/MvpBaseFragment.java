@@ -104,8 +104,8 @@ public abstract class MvpBaseFragment<T extends BasePresenter, E extends BaseMod
         TAG = this.getClass().getSimpleName();
 
         // Indices 0 and 1 follow the order of the type parameters T and E.
-        mPresenter = (T) GenericTypeUtils.getInstance(this, 0);
-        mModel = (E) GenericTypeUtils.getInstance(this, 1);
+        mPresenter = GenericTypeUtils.getInstance(this, 0);
+        mModel = GenericTypeUtils.getInstance(this, 1);
         // initUI runs before attach so the presenter sees built views; arguments are read before
         // initData.
         initUI(view, savedInstanceState);
@@ -161,7 +161,7 @@ public abstract class MvpBaseFragment<T extends BasePresenter, E extends BaseMod
     }
 
     public void setStatusBarColor() {
-        StatusBarHelper.applyStatusBar((Activity) getActivity(), (View) null);
+        StatusBarHelper.applyStatusBar(getActivity(), null);
     }
 
     Unbinder binder;
