@@ -57,7 +57,7 @@ public abstract class MvpBaseFragment<T extends BasePresenter, E extends BaseMod
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         //6.0 以下使用这个
-        if (Build.VERSION.SDK_INT < 23) onAttachToContext(activity);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) onAttachToContext(activity);
 
     }
 
