@@ -34,16 +34,14 @@ public class LoginInfoManager {
     // Serializes the object to JSON and encodes it for storage.
     private static String getSecritJson(Object o) {
         String s = new Gson().toJson(o);
-        String serect = Base64.encodeToString(s.getBytes(),
+        return Base64.encodeToString(s.getBytes(),
                 0);
-        return serect;
     }
 
     private static String getUnSecritString(String s) {
         byte[] unserect = Base64.decode(s, 0);
         // Uses the platform default charset, matching getBytes() in getSecritJson.
-        String userStr = new String(unserect);
-        return userStr;
+        return new String(unserect);
     }
 
 
@@ -65,9 +63,7 @@ public class LoginInfoManager {
         if (TextUtils.isEmpty(stringSpSave)) {
             return null;
         }
-        LoginInfoBean loginInfoBean =
-                new Gson().fromJson(getUnSecritString(stringSpSave), LoginInfoBean.class);
-        return loginInfoBean;
+        return new Gson().fromJson(getUnSecritString(stringSpSave), LoginInfoBean.class);
     }
 
     public void setLoginInfoData(LoginInfoBean loginInfoBean) {
