@@ -35,11 +35,11 @@ public class LoginInfoManager {
     private static String getSecritJson(Object o) {
         String s = new Gson().toJson(o);
         return Base64.encodeToString(s.getBytes(),
-                0);
+                Base64.DEFAULT);
     }
 
     private static String getUnSecritString(String s) {
-        byte[] unserect = Base64.decode(s, 0);
+        byte[] unserect = Base64.decode(s, Base64.DEFAULT);
         // Uses the platform default charset, matching getBytes() in getSecritJson.
         return new String(unserect);
     }
