@@ -1129,7 +1129,7 @@ public class DongSDKProxy {
                     try{
                         if (AudioRecorder.mRecodeAudio != null && !AudioRecorder.mRecodeAudio.isEmpty()) {
                             LogUtils.i("startRecordBroadcast()->mRecodeAudio:" + AudioRecorder.mRecodeAudio.size());
-                            buffer = (byte[])AudioRecorder.mRecodeAudio.poll();
+                            buffer = AudioRecorder.mRecodeAudio.poll();
                         }
                     }catch (Exception e){
                         e.printStackTrace();
