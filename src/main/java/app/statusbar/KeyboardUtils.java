@@ -35,10 +35,6 @@ public class KeyboardUtils extends DensityUtils {
         return getContext();
     }
 
-    public static Context d() {
-        return getContext();
-    }
-
     public static Resources getResources() {
         return getContext().getResources();
     }

@@ -104,11 +104,11 @@ public class IntegralActivity extends BaseActivity<ActivityIntegralBinding> {
             }
         });
         //下拉刷新部分
-        ProgressLayout headerView = new ProgressLayout(KeyboardUtils.d());
+        ProgressLayout headerView = new ProgressLayout(KeyboardUtils.getContext());
         //设置下拉刷新View的颜色，括号内为交替变换的颜色
         headerView.setColorSchemeResources(R.color.colorPrimary, R.color.green, R.color.Yellow, R.color.black);
         //上拉加载部分
-        final LoadingView bottomView = new LoadingView(KeyboardUtils.d());
+        final LoadingView bottomView = new LoadingView(KeyboardUtils.getContext());
         binding.refresh.setHeaderView(headerView);
         binding.refresh.setBottomView(bottomView);
         binding.refresh.setEnableLoadmore(true);
