@@ -107,12 +107,10 @@ public class AppUtils {
      * @return
      */
     public static int getScreenHeight(Context context) {
-        int heightPixels = 0;
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
-        heightPixels = displayMetrics.heightPixels;
-        return heightPixels;
+        return displayMetrics.heightPixels;
     }
 
     /**
@@ -121,13 +119,10 @@ public class AppUtils {
      * @return
      */
     public static int getScreenWidth(Context context) {
-        // The width is stored here despite the variable name.
-        int heightPixels = 0;
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics displayMetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
-        heightPixels = displayMetrics.widthPixels;
-        return heightPixels;
+        return displayMetrics.widthPixels;
     }
 
     /** 打开 URL */
@@ -159,8 +154,7 @@ public class AppUtils {
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = am.getRunningTasks(1);
         // Takes the first entry, so at least one running task must be returned.
         ActivityManager.RunningTaskInfo runningTaskInfo = runningTaskInfos.get(0);
-        String classname = runningTaskInfo.topActivity.getClassName();
-        return classname;
+        return runningTaskInfo.topActivity.getClassName();
     }
 
     /** versionCode of the installed app; 0 when it can't be read. */
