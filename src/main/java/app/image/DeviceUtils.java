@@ -159,8 +159,7 @@ public class DeviceUtils {
      * @return 屏幕的高度
      */
     public static int getScreenHeight(final Context context) {
-    	int height = context.getResources().getDisplayMetrics().heightPixels;;
-    	return height;
+    	return context.getResources().getDisplayMetrics().heightPixels;
     }
 
     /**
@@ -169,8 +168,7 @@ public class DeviceUtils {
      * @return 屏幕的宽度
      */
     public static int getScreenWidth(final Context context){
-    	int width = context.getResources().getDisplayMetrics().widthPixels;
-    	return width;
+    	return context.getResources().getDisplayMetrics().widthPixels;
     }
     
     /**
@@ -302,8 +300,7 @@ public class DeviceUtils {
         int r = rdm.nextInt(150) + 50;
         int g = rdm.nextInt(150) + 50;
         int b = rdm.nextInt(150) + 50;// 产生50-199之间颜色
-        int color = Color.rgb(r, g, b);
-        return color;
+        return Color.rgb(r, g, b);
 
     }
 
