@@ -102,7 +102,7 @@ public class DeviceUtils {
      * 获取资源对象.
      * @return 资源对象.
      */
-    public static Resources getResources2() {
+    public static Resources getResources() {
         return App.getAppContext().getResources();
     }
 
@@ -186,8 +186,8 @@ public class DeviceUtils {
      * @param id 颜色id
      * @return int 返回16进制的颜色值
      */
-    public static int getColor2(final int id) {
-        return getResources2().getColor(id);
+    public static int getColor(final int id) {
+        return getResources().getColor(id);
     }
 
     /**
@@ -195,11 +195,11 @@ public class DeviceUtils {
      * @param id 控件ID
      * @return float 尺寸的数值
      */
-    public static float getDimension2(final int id) {
-        return getResources2().getDimension(id);
+    public static float getDimension(final int id) {
+        return getResources().getDimension(id);
     }
 
-    public static DisplayMetrics getDisplayMetrics2(final Context context) {
+    public static DisplayMetrics getDisplayMetrics(final Context context) {
         return context.getResources().getDisplayMetrics();
     }
 
@@ -209,8 +209,8 @@ public class DeviceUtils {
      * @return Drawable drawable对象
      */
 
-    public static Drawable getDrawable2(final int id) {
-        return getResources2().getDrawable(id);
+    public static Drawable getDrawable(final int id) {
+        return getResources().getDrawable(id);
     }
 
     /**
@@ -218,8 +218,8 @@ public class DeviceUtils {
      * @param id string资源id
      * @return string资源
      */
-    public static String getString2(final int id) {
-        return getResources2().getString(id);
+    public static String getString(final int id) {
+        return getResources().getString(id);
     }
 
     /**
@@ -227,8 +227,8 @@ public class DeviceUtils {
      * @param id string-array资源id
      * @return string-array资源
      */
-    public static String[] getStringArray2(final int id) {
-        return getResources2().getStringArray(id);
+    public static String[] getStringArray(final int id) {
+        return getResources().getStringArray(id);
     }
 
     /**
