@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every helper except putFloat2 and getPrefs uses the "config" file. Writes use apply(), so they
+ * Every helper except putFloat and getPrefs uses the "config" file. Writes use apply(), so they
  * are visible in memory at once and saved to disk later.
  */
 public class PrefsUtils {
@@ -18,28 +18,28 @@ public class PrefsUtils {
     /**
      * 根据key从系统settings中获取boolean值
      */
-    public static boolean getBoolean2(String key, Boolean defValue) {
+    public static boolean getBoolean(String key, Boolean defValue) {
         return getPrefs(PREFS_NAME).getBoolean(key, defValue);
     }
 
     /**
      * 根据key从系统settings中获取float值
      */
-    public static float getFloat2(String key, Float defValue) {
+    public static float getFloat(String key, Float defValue) {
         return getPrefs(PREFS_NAME).getFloat(key, defValue);
     }
 
     /**
      * 根据key从系统settings中获取int值
      */
-    public static int getInt2(String key, int defValue) {
+    public static int getInt(String key, int defValue) {
         return getPrefs(PREFS_NAME).getInt(key, defValue);
     }
 
     /**
      * 根据key从系统settings中获取long值
      */
-    public static long getLong2(String key, long defValue) {
+    public static long getLong(String key, long defValue) {
         return getPrefs(PREFS_NAME).getLong(key, defValue);
     }
 
@@ -51,9 +51,9 @@ public class PrefsUtils {
         // with two items, that is "urlssize"=2, "urls0" and "urls1". Missing items come back as
         // null.
         List<String> urls = new ArrayList<>();
-        int size = getInt2(key + "size", 0);
+        int size = getInt(key + "size", 0);
         for (int i = 0; i < size; i++) {
-            urls.add(getString3(key + i, null));
+            urls.add(getString(key + i, null));
         }
         return urls;
     }
@@ -61,35 +61,35 @@ public class PrefsUtils {
     /**
      * 根据key从系统settings中获取String值
      */
-    public static String getString3(String key, String defValue) {
+    public static String getString(String key, String defValue) {
         return getPrefs(PREFS_NAME).getString(key, defValue);
     }
 
     /**
      * 保存某一boolean值到系统settings中
      */
-    public static void putBoolean2(String key, Boolean value) {
+    public static void putBoolean(String key, Boolean value) {
         getPrefs(PREFS_NAME).edit().putBoolean(key, value).apply();
     }
 
     /**
      * 保存某一float值到系统settings中
      */
-    public static void putFloat2(String prefsName, String key, float value) {
+    public static void putFloat(String prefsName, String key, float value) {
         getPrefs(prefsName).edit().putFloat(key, value).apply();
     }
 
     /**
      * 保存某一int值到系统settings中
      */
-    public static void putInt2(String key, int value) {
+    public static void putInt(String key, int value) {
         getPrefs(PREFS_NAME).edit().putInt(key, value).apply();
     }
 
     /**
      * 保存某一long值到系统settings中
      */
-    public static void putLong2(String key, long value) {
+    public static void putLong(String key, long value) {
         getPrefs(PREFS_NAME).edit().putLong(key, value).apply();
     }
 
@@ -107,23 +107,23 @@ public class PrefsUtils {
         // longer one.
         removeStringList(key);
         final int size = list.size();
-        putInt2(key + "size", size);
+        putInt(key + "size", size);
         for (int i = 0; i < size; i++) {
-            PrefsUtils.putString2(key + i, list.get(i));
+            PrefsUtils.putString(key + i, list.get(i));
         }
     }
 
     /**
      * 保存某一String值到系统settings中
      */
-    public static void putString2(String key, String value) {
+    public static void putString(String key, String value) {
         getPrefs(PREFS_NAME).edit().putString(key, value).apply();
     }
 
     /**
      * 从系统settings中根据key移除某一preference
      */
-    public static void remove2(String key) {
+    public static void remove(String key) {
         getPrefs(PREFS_NAME).edit().remove(key).apply();
     }
 
@@ -131,14 +131,14 @@ public class PrefsUtils {
      * 按默认sharedPreferences名，根据key从系统settings中移除某一数组值
      */
     public static void removeStringList(String key) {
-        int size = getInt2(key + "size", 0);
+        int size = getInt(key + "size", 0);
         // With no stored count or a count of 0, nothing is removed.
         if (size == 0) {
             return;
         }
-        PrefsUtils.remove2(key + "size");
+        PrefsUtils.remove(key + "size");
         for (int i = 0; i < size; i++) {
-            PrefsUtils.remove2(key + i);
+            PrefsUtils.remove(key + i);
         }
     }
 
