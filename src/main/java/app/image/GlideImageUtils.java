@@ -351,7 +351,7 @@ public class GlideImageUtils {
     /**
      * 清除本地Disk数据--注意是在子线程操作且耗时
      */
-    public static void clearDiskCache2(Context context) {
+    public static void clearDiskCache(Context context) {
         Glide.get(context).clearDiskCache();
     }
 
