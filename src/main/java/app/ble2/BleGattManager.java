@@ -247,7 +247,7 @@ public class BleGattManager {
 					// 下个操作
 					processQueue();
 
-					if (status2 != 0) {
+					if (status2 != BluetoothGatt.GATT_SUCCESS) {
 						o.notifyError(Account.results.get("unknow"));
 					} else {
 						o.setReadValue(characteristic, value);
@@ -291,7 +291,7 @@ public class BleGattManager {
 
 					// A failed write still schedules processQueue below, which purges this DONE
 					// entry.
-					if (status != 0) {
+					if (status != BluetoothGatt.GATT_SUCCESS) {
 						// 错误，操作失败
 						oper.setState(BleOperation.State.DONE);
 						oper.notifyError(Account.results.get("unknow"));
@@ -302,9 +302,9 @@ public class BleGattManager {
 					int timeout = 0;
 					boolean isNoResponseWrite = false;
 
-					// 0x4 is BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE. Such writes
-					// wait 20 ms before the next operation; others continue at once.
-					if ((c.getProperties() & 0x4) != 0) {
+					// Writes without response wait 20 ms before the next operation; others continue
+					// at once.
+					if ((c.getProperties() & BluetoothGattCharacteristic.PROPERTY_WRITE_NO_RESPONSE) != 0) {
 						isNoResponseWrite = true;
 					}
 
@@ -333,7 +333,7 @@ public class BleGattManager {
 
 			// 133 with newState 0 (disconnected) only records the time, and only while the adapter
 			// is on.
-			if (status == 133 && newState == 0) {
+			if (status == 133 && newState == BluetoothProfile.STATE_DISCONNECTED) {
 				// 出现133错误且蓝牙开启时，记录时间
 				if (bleHelper.isAdapterEnabled()) {
 					System.out.println("\u51fa\u73b0133\u9519\u8bef");
@@ -442,7 +442,7 @@ public class BleGattManager {
 					// 下个操作
 					processQueue();
 
-					if (status2 != 0) {
+					if (status2 != BluetoothGatt.GATT_SUCCESS) {
 						o.notifyError(Account.results.get("unknow"));
 					} else {
 						o.complete();
@@ -475,7 +475,7 @@ public class BleGattManager {
 					// 处理队列
 					processQueue();
 
-					if (status2 != 0) {
+					if (status2 != BluetoothGatt.GATT_SUCCESS) {
 						// 错误，操作失败
 						o.notifyError(Account.results.get("unknow"));
 					} else {
@@ -507,7 +507,7 @@ public class BleGattManager {
 					// 下个操作
 					processQueue();
 
-					if (status2 != 0) {
+					if (status2 != BluetoothGatt.GATT_SUCCESS) {
 						o.notifyError(Account.results.get("unknow"));
 					} else {
 						o.setRssi(rssi);
@@ -526,7 +526,7 @@ public class BleGattManager {
 
 				@Override
 				public void run() {
-					if (status != 0) {
+					if (status != BluetoothGatt.GATT_SUCCESS) {
 						if (state == BleState.connectting) {
 							System.out.println("\u83b7\u53d6\u670d\u52a1\u5931\u8d25,\u91cd\u8fde");
 							// This disconnect leads to the disconnected branch of
