@@ -50,8 +50,7 @@ public class AuthConfig {
         String appKey = bundle.getString("appKey") ;
         String redirectUri = bundle.getString("redirectUri") ;
         String scope = bundle.getString("scope") ;
-        AuthConfig authConfig = new AuthConfig(context, appKey, redirectUri, scope);
-        return authConfig ;
+        return new AuthConfig(context, appKey, redirectUri, scope);
     }
 
 
