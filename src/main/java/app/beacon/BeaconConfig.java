@@ -65,8 +65,7 @@ public class BeaconConfig {
 			dos.write(IntByteCodec.toBytes(config.getTxCount()));
 			dos.write(IntByteCodec.toBytes(config.getThreshold()));
 			dos.write(IntByteCodec.toBytes(config.getTimeout()));
-			byte[] payload = baos.toByteArray();
-			return payload;
+			return baos.toByteArray();
 		} catch (IOException e) {
 			e.printStackTrace();
 			return null;
