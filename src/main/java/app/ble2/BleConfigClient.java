@@ -159,8 +159,7 @@ public class BleConfigClient extends BleGattManager{
 		this.listener = listener;
 		this.device2=device;
 		this.password=password;
-		Account result = connect(device.getDevice().getAddress(), timeout, retry);
-		return result;
+		return connect(device.getDevice().getAddress(), timeout, retry);
 	}
 	
 	/**
