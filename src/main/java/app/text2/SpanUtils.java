@@ -93,8 +93,7 @@ public class SpanUtils {
 
 
     public static SpannableString buildFaceText(Context ctx, String content) throws Exception {
-        SpannableString stringBuilder = FaceParser.getInstance().toFaceSpannable(ctx, content);
-        return stringBuilder;
+        return FaceParser.getInstance().toFaceSpannable(ctx, content);
     }
 
     /**
