@@ -38,12 +38,10 @@ public final class StringUtils {
      * @return 验证成功返回true，验证失败返回false
      */
     public static Boolean isEmail(String email) {
-        Boolean istrue = false;
         String check = "^[a-z0-9A-Z]([-|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
         Pattern regex = Pattern.compile(check);
         Matcher matcher = regex.matcher(email);
-        istrue = matcher.matches();
-        return istrue;
+        return matcher.matches();
     }
 
     public static boolean isNullString(final String sequence) {
