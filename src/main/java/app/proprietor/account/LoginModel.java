@@ -67,7 +67,7 @@ public class LoginModel {
                 });
     }
 
-    public void loginByPassword2(RxFragmentActivity activity, String phone,String password,final ResultCallback resultCallback) {
+    public void loginByPassword(RxFragmentActivity activity, String phone,String password,final ResultCallback resultCallback) {
         RequestBody body = NetUtils.buildRequestBody("phone", phone,
                 "password", Md5Utils.md5(password));
         RetrofitClient.getInstance().createServiceWithUrl(YasinApi.class, "https://service.example/").loginByPassword(body)
@@ -90,7 +90,7 @@ public class LoginModel {
                 });
     }
 
-    public void loginByTest2(RxFragmentActivity activity, final ResultCallback resultCallback) {
+    public void loginByTest(RxFragmentActivity activity, final ResultCallback resultCallback) {
         RetrofitClient.getInstance().createServiceWithUrl(YasinApi.class, "https://service.example/").loginByTest()
                 .compose(activity.bindToLifecycle())
                 .compose(RxSchedulers.applySchedulers())

@@ -202,7 +202,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 return;
             }
             showProgressDialog("正在登录...");
-            loginPresenter.loginByPassword2(this, binding.phoneEdit.getText().toString().trim(), binding.passwordEdit.getText().toString().trim(), new ResultCallback<LoginInfoBean>() {
+            loginPresenter.loginByPassword(this, binding.phoneEdit.getText().toString().trim(), binding.passwordEdit.getText().toString().trim(), new ResultCallback<LoginInfoBean>() {
                 @Override
                 public void onError(String message) {
                     dismissProgressDialog();
@@ -241,7 +241,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         if (loginPresenter == null) {
             loginPresenter = new LoginModel();
         }
-        loginPresenter.loginByTest2(this, new ResultCallback<LoginInfoBean>() {
+        loginPresenter.loginByTest(this, new ResultCallback<LoginInfoBean>() {
             @Override
             public void onError(String message) {
                 ToastUtils.show(message);
