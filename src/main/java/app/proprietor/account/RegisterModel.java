@@ -41,7 +41,7 @@ public class RegisterModel {
                 });
     }
 
-    public void register2(RxFragmentActivity activity, final ResultCallback resultCallback) {
+    public void register(RxFragmentActivity activity, final ResultCallback resultCallback) {
         RequestBody body = NetUtils.buildRequestBody("phone", phone,
                 "password", password, "smsCheckCode", smsCheckCode);
         RetrofitClient.getInstance().createService(YasinApi.class).register(body)

@@ -169,7 +169,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
                 binding.etInviteCode.getText().toString().trim(),
                 binding.etConfirmPassword.getText().toString().trim(),
                 binding.etPassword.getText().toString().trim());
-        presenter.register2(this, new ResultCallback<LoginInfoBean>() {
+        presenter.register(this, new ResultCallback<LoginInfoBean>() {
             @Override
             public void onSuccess(LoginInfoBean data) {
                 dismissProgressDialog();
