@@ -26,7 +26,7 @@ public class RoomListModel {
         this.activity = activity;
         this.binding = binding;
     }
-    public void queryRoomList2(RxFragmentActivity activity , final ResultCallback resultCallback) {
+    public void queryRoomList(RxFragmentActivity activity , final ResultCallback resultCallback) {
 
         RequestBody body = NetUtils.buildRequestBody("buildId", buildId,
                 "unitCode",unitCode,"userId",userId);

@@ -100,9 +100,9 @@ public class SelectRoomActivity extends BaseActivity<ActivitySelectRoomBinding> 
     public void loadRooms() {
 
         // The user ID comes from the stored login, so this needs a logged-in user. The params must
-        // be set before queryRoomList2 runs.
+        // be set before queryRoomList runs.
         presenter.setRoomQueryParams(buildId, unitCode, LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId());
-        presenter.queryRoomList2(this, new ResultCallback<SelectRoomListBean>() {
+        presenter.queryRoomList(this, new ResultCallback<SelectRoomListBean>() {
             @Override
             public void onFailure(String s) {
                 ToastUtils.show(s);
