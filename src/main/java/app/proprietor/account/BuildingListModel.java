@@ -24,7 +24,7 @@ public class BuildingListModel {
         this.activity = activity;
         this.binding = binding;
     }
-    public void queryBuildingList2(RxFragmentActivity activity , final ResultCallback resultCallback) {
+    public void queryBuildingList(RxFragmentActivity activity , final ResultCallback resultCallback) {
 
         RequestBody body = NetUtils.buildRequestBody("comId", comId);
         RetrofitClient.getInstance().createService(YasinApi.class).queryBuildingList(body)

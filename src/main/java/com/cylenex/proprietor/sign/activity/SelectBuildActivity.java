@@ -85,7 +85,7 @@ public class SelectBuildActivity extends BaseActivity<ActivitySelectBuildBinding
 
     public void loadBuildList() {
         presenter.setComId(communityId);
-        presenter.queryBuildingList2(SelectBuildActivity.this, new ResultCallback<SelectBuildListBean>() {
+        presenter.queryBuildingList(SelectBuildActivity.this, new ResultCallback<SelectBuildListBean>() {
             @Override
             public void onFailed(String msg) {
                 ToastUtils.show(msg);
