@@ -22,7 +22,7 @@ public class CommunityListModel {
         this.activity = activity;
         this.binding = binding;
     }
-    public void queryCommunityList2(RxFragmentActivity activity , final ResultCallback resultCallback) {
+    public void queryCommunityList(RxFragmentActivity activity , final ResultCallback resultCallback) {
         RequestBody body = NetUtils.buildRequestBody();
         RetrofitClient.getInstance().createService(YasinApi.class).queryCommunityList(body)
                 .compose(activity.bindToLifecycle())

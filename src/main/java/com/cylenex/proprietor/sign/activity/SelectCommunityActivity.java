@@ -267,7 +267,7 @@ public class SelectCommunityActivity extends BaseActivity<ActivitySelectCommunit
      * On failure the list is left as it was and only the message is shown.
      */
     public void loadCommunities() {
-        presenter.queryCommunityList2(this, new ResultCallback<SelectCommunityListBean>() {
+        presenter.queryCommunityList(this, new ResultCallback<SelectCommunityListBean>() {
             @Override
             public void onSuccess(SelectCommunityListBean selectCommunityListBean) {
                 communityList = selectCommunityListBean;
