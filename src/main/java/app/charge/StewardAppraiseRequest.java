@@ -17,7 +17,7 @@ import app.rx.RxSchedulers;
 import okhttp3.RequestBody;
 
 /**
- * Holds the steward appraisal fields between setAppraise and saveStewardAppraise2. The fields are
+ * Holds the steward appraisal fields between setAppraise and saveStewardAppraise. The fields are
  * public and mutable, so the last write before saving is what gets sent.
  */
 public class StewardAppraiseRequest {
@@ -74,7 +74,7 @@ public class StewardAppraiseRequest {
      * Call setAppraise first. Until then every field is null and is passed to buildRequestBody as
      * null.
      */
-    public void saveStewardAppraise2( RxFragmentActivity activity,ResultCallback resultCallback) {
+    public void saveStewardAppraise( RxFragmentActivity activity,ResultCallback resultCallback) {
         RequestBody body = NetUtils.buildRequestBody(
                 "roomId", roomId,
                 "userId",userId,

@@ -177,7 +177,7 @@ public class ManagerCommentActivity extends BaseActivity<ActivityManagerCommentB
                 LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(), ratingValue,
                 commentText, tags.toString());
         // 执行提交评价的逻辑
-        commentPresenter.saveStewardAppraise2(this, new ResultCallback<ResponseBean>() {
+        commentPresenter.saveStewardAppraise(this, new ResultCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean response) {
                 ToastUtils.show(response.getMsg());
