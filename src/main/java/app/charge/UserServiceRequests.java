@@ -73,7 +73,7 @@ public class UserServiceRequests {
     /**
      * 访谈评价（Activity 上下文）
      */
-    public void evaluateInterview2(RxFragmentActivity activity, String interviewId,
+    public void evaluateInterview(RxFragmentActivity activity, String interviewId,
                                     String interviewStatus, String serviceScore,
                                     ResultCallback callback) {
         // All three values are forwarded unchanged as strings, and nothing here restricts the
@@ -436,7 +436,7 @@ public class UserServiceRequests {
     /**
      * 保存人脸信息（Activity 上下文）
      */
-    public void saveFace2(RxFragmentActivity activity, String imgUrl, ResultCallback callback) {
+    public void saveFace(RxFragmentActivity activity, String imgUrl, ResultCallback callback) {
         // imgUrl is forwarded unchanged, alongside the same identity keys as loadFaceData.
         RequestBody requestBody = NetUtils.buildRequestBody(
                 "userId", LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),

@@ -62,7 +62,7 @@ import app.upload.ImageUploader;
 
 /**
  * Front-camera face capture: preview, shoot, rotate and mirror, crop to frameView, save a temp
- * JPEG, upload it, then send the URL to saveFace2 and open the result page.
+ * JPEG, upload it, then send the URL to saveFace and open the result page.
  */
 public class Capture4FaceActivity extends BaseActivity<ActivityCapture4faceBinding> implements SurfaceHolder.Callback {
 
@@ -564,7 +564,7 @@ public class Capture4FaceActivity extends BaseActivity<ActivityCapture4faceBindi
         if (faceSaveService==null) {
             faceSaveService = new UserServiceRequests();
         }
-        faceSaveService.saveFace2(this, url,new ResultCallback<SaveFaceResultBean>() {
+        faceSaveService.saveFace(this, url,new ResultCallback<SaveFaceResultBean>() {
             @Override
             public void onSuccess(SaveFaceResultBean result) {
                 dismissProgressDialog();

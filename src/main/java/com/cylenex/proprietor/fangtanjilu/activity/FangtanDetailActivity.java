@@ -123,7 +123,7 @@ public class FangtanDetailActivity extends BaseActivity<ActivityFangtanjiluListD
                         public void onSubmit(String score, String remark) {
 
                             // 提交评价
-                            new UserServiceRequests().evaluateInterview2(FangtanDetailActivity.this, interviewId, score, "2".equals(score) ? response.getResult().getServiceScore() : remark, new ResultCallback<ResponseBean>() {
+                            new UserServiceRequests().evaluateInterview(FangtanDetailActivity.this, interviewId, score, "2".equals(score) ? response.getResult().getServiceScore() : remark, new ResultCallback<ResponseBean>() {
                                 // Reached only after the server accepted the rating.
                                 @Override
                                 public void onSuccess(ResponseBean response) {

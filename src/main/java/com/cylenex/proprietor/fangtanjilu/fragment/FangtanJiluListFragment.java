@@ -85,7 +85,7 @@ public class FangtanJiluListFragment extends BaseFragment<FragmentRecyclerviewBi
                         @Override
                         public void onSubmit(String starLevel, String content) {
                             //评分接口
-                            presenter.evaluateInterview2((RxFragmentActivity) getActivity(), bean.getInterviewId(), starLevel, "2".equals(starLevel) ? bean.getServiceScore() : content, new ResultCallback<ResponseBean>() {
+                            presenter.evaluateInterview((RxFragmentActivity) getActivity(), bean.getInterviewId(), starLevel, "2".equals(starLevel) ? bean.getServiceScore() : content, new ResultCallback<ResponseBean>() {
                                 @Override
                                 public void onSuccess(ResponseBean o) {
                                     ToastUtils.show("评价成功");
