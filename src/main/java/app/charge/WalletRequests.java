@@ -126,7 +126,7 @@ public class WalletRequests {
     }
 
     /**
-     * Fills the field read by queryBankName2.
+     * Fills the field read by queryBankName.
      */
     public void setTopSix(String topSix) {
         this.topSix = topSix;
@@ -342,7 +342,7 @@ public class WalletRequests {
                 });
     }
 
-    public void queryBankName2(RxFragmentActivity mActivity, ResultCallback callback) {
+    public void queryBankName(RxFragmentActivity mActivity, ResultCallback callback) {
         // Sends only topSix, as set by setTopSix.
         RequestBody mRequestBody = NetUtils.buildRequestBody("topSix", topSix);
         RetrofitClient.getInstance()
@@ -372,7 +372,7 @@ public class WalletRequests {
      * 获取银行列表
      */
 
-    public void queryBankList2(RxFragmentActivity mActivity, ResultCallback callback) {
+    public void queryBankList(RxFragmentActivity mActivity, ResultCallback callback) {
         // The body is built from an empty argument list, so the request carries no parameters.
         RequestBody mRequestBody = NetUtils.buildRequestBody();
         RetrofitClient.getInstance()
@@ -402,7 +402,7 @@ public class WalletRequests {
     /**
      * 获得用户交易记录列表
      */
-    public void getRecordList2(RxFragmentActivity mActivity, int page, String convertTime, ResultCallback callback) {
+    public void getRecordList(RxFragmentActivity mActivity, int page, String convertTime, ResultCallback callback) {
 
         // page becomes its decimal string, so page 3 sends startPage "3". pageSize is always "10",
         // and month is convertTime unchanged.
@@ -434,7 +434,7 @@ public class WalletRequests {
     /**
      * 获取钱包余额
      */
-    public void getUserBalance2(RxFragmentActivity mActivity, ResultCallback callback) {
+    public void getUserBalance(RxFragmentActivity mActivity, ResultCallback callback) {
         // Uses the userId field, not the current login, so set it with setUserId or another setter
         // first.
         RequestBody mRequestBody = NetUtils.buildRequestBody("userId", userId);
@@ -464,7 +464,7 @@ public class WalletRequests {
     /**
      * 获取充值限额
      */
-    public void getRechargeLimit2(RxFragmentActivity mActivity, ResultCallback callback) {
+    public void getRechargeLimit(RxFragmentActivity mActivity, ResultCallback callback) {
         // The request carries no parameters.
         RequestBody mRequestBody = NetUtils.buildRequestBody();
         RetrofitClient.getInstance()
@@ -493,7 +493,7 @@ public class WalletRequests {
     /**
      * 查询银行卡信息
      */
-    public void getCardInfo2(RxFragmentActivity mActivity, ResultCallback callback) {
+    public void getCardInfo(RxFragmentActivity mActivity, ResultCallback callback) {
         // Uses the userId field, not the current login.
         RequestBody mRequestBody = NetUtils.buildRequestBody("userId", userId);
         RetrofitClient.getInstance()

@@ -95,7 +95,7 @@ public class BalanceRechargeActivity extends BaseActivity<ActivityBalanceRecharg
         // On failure walletLimit stays null. A later tap on the recharge button then shows an
         // error and closes the screen.
         showProgressDialog("正在加载...");
-        walletRequests.getRechargeLimit2(this, new ResultCallback<WalletLimitBean>() {
+        walletRequests.getRechargeLimit(this, new ResultCallback<WalletLimitBean>() {
             @Override
             public void onSuccess(WalletLimitBean bean) {
                 dismissProgressDialog();

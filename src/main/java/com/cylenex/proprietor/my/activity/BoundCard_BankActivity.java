@@ -63,7 +63,7 @@ public class BoundCard_BankActivity extends BaseActivity<ActivityBoundcardBankli
     }
 
     public void loadBankList(){
-        repository.queryBankList2(this, new ResultCallback<BankListBean>() {
+        repository.queryBankList(this, new ResultCallback<BankListBean>() {
             @Override
             public void onSuccess(BankListBean data) {
                 // A null or empty result leaves the list untouched and only shows a toast.

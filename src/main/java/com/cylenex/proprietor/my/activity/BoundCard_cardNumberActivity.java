@@ -87,7 +87,7 @@ public class BoundCard_cardNumberActivity extends BaseActivity<ActivityBoundcard
         repository.setUserId(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId());
         showProgressDialog("正在加载...");
         //调用接口
-        repository.getCardInfo2(this, new ResultCallback<BankCardInfoBean>() {
+        repository.getCardInfo(this, new ResultCallback<BankCardInfoBean>() {
             @Override
             public void onSuccess(BankCardInfoBean data) {
                 dismissProgressDialog();
@@ -173,9 +173,9 @@ public class BoundCard_cardNumberActivity extends BaseActivity<ActivityBoundcard
      * 根据卡号信息进行查询，并将查到的卡种信息存储
      */
     public void queryBankInfo(String topSix){
-        // The repository keeps topSix as state, so it is set before queryBankName2.
+        // The repository keeps topSix as state, so it is set before queryBankName.
         repository.setTopSix(topSix);
-        repository.queryBankName2(this, new ResultCallback<BankCardInfoBean>() {
+        repository.queryBankName(this, new ResultCallback<BankCardInfoBean>() {
             @Override
             public void onSuccess(BankCardInfoBean data) {
                 if (data==null){

@@ -159,7 +159,7 @@ public class MyWalletActivity extends BaseActivity<ActivityMyWalletBinding> {
         // The user id must be set before the request, which reads it.
         walletPresenter.setUserIdValue(LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId());
 
-        walletPresenter.getUserBalance2(this, new ResultCallback<WalletBalanceBean>() {
+        walletPresenter.getUserBalance(this, new ResultCallback<WalletBalanceBean>() {
             @Override
             public void onSuccess(WalletBalanceBean walletBalanceBean) {
                 balance = walletBalanceBean;

@@ -46,7 +46,7 @@ public class WalletRecordActivity extends BaseActivity<ActivityWalletRecordBindi
     public List<WalletRecordBean.ResultBean.ListBean> records = new ArrayList<>();
     public WalletRecordAdapter adapter;
     /**
-     * 1-based page number sent to getRecordList2; only the load-more callback increments it.
+     * 1-based page number sent to getRecordList; only the load-more callback increments it.
      */
     public int pageIndex = 1;
     /**
@@ -142,7 +142,7 @@ public class WalletRecordActivity extends BaseActivity<ActivityWalletRecordBindi
         // Converts the shown "yyyy年MM月" text to the "yyyy-MM" form sent with the request, keeping
         // the two-digit month.
         String dateStr = format.format(data);
-        this.service.getRecordList2(this, this.pageIndex, dateStr, new ResultCallback<WalletRecordBean>() {
+        this.service.getRecordList(this, this.pageIndex, dateStr, new ResultCallback<WalletRecordBean>() {
             @Override
             public void onFailed(String error) {
                 // The same two refreshLayout calls run on failure and success, so either outcome
