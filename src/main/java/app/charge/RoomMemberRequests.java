@@ -31,7 +31,7 @@ public class RoomMemberRequests {
     /**
      * 审核房间成员（参数由 setAuditParams 设置）
      */
-    public void auditMember2(RxFragmentActivity activity, ResultCallback callback) {
+    public void auditMember(RxFragmentActivity activity, ResultCallback callback) {
         // The body is built from the fields at call time, so setAuditParams must be called first.
         // Fields that were never set are sent as null. Changing the fields later does not alter a
         // body already built.
@@ -64,7 +64,7 @@ public class RoomMemberRequests {
     /**
      * 当前用户的房间列表 - 按 userId 查询（适配 Fragment）
      */
-    public void queryMyRoomList2(RxFragment fragment, ResultCallback callback) {
+    public void queryMyRoomList(RxFragment fragment, ResultCallback callback) {
         // The login chain is dereferenced without checks, so a user must be logged in when this is
         // called.
         RequestBody requestBody = NetUtils.buildRequestBody(
@@ -94,7 +94,7 @@ public class RoomMemberRequests {
     /**
      * 查询当前默认房间信息 - 按 userId 和默认房间 roomId 查询（适配 Fragment）
      */
-    public void queryMyRooms2(RxFragment fragment, ResultCallback callback) {
+    public void queryMyRooms(RxFragment fragment, ResultCallback callback) {
         // This also needs a default room on the logged-in user, because its roomId is read here.
         RequestBody requestBody = NetUtils.buildRequestBody(
                 "userId", LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
@@ -126,7 +126,7 @@ public class RoomMemberRequests {
      *
      * @param roomId 新的默认房间ID
      */
-    public void updateMyDefaultRoom2(RxFragment fragment, String roomId,
+    public void updateMyDefaultRoom(RxFragment fragment, String roomId,
                                      ResultCallback callback) {
         // This uses the same endpoint and body as updateDefaultRoomFromActivity. Only the
         // lifecycle owner differs, here a fragment.
@@ -160,7 +160,7 @@ public class RoomMemberRequests {
      */
     public void updateDefaultRoomFromActivity(RxFragmentActivity activity,
                                                String roomId, ResultCallback callback) {
-        // This is the activity-bound twin of updateMyDefaultRoom2, so the request is tied to the
+        // This is the activity-bound twin of updateMyDefaultRoom, so the request is tied to the
         // activity instead of a fragment.
         RequestBody requestBody = NetUtils.buildRequestBody(
                 "userId", LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
@@ -188,7 +188,7 @@ public class RoomMemberRequests {
     }
 
     /**
-     * Only auditMember2 reads these fields. They are public and belong to the instance, so every
+     * Only auditMember reads these fields. They are public and belong to the instance, so every
      * audit call on the same object sees them until they are overwritten.
      */
     public String userId;
@@ -200,7 +200,7 @@ public class RoomMemberRequests {
      */
     public void setAuditParams(String userId, String roomId, String roomStatus) {
         // The values are stored as given, including null, and are sent unchanged by the next
-        // auditMember2 call.
+        // auditMember call.
         this.userId = userId;
         this.roomId = roomId;
         this.roomStatus = roomStatus;

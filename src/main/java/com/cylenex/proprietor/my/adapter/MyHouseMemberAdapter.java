@@ -145,7 +145,7 @@ public class MyHouseMemberAdapter extends BaseRecyclerViewAdapter<DefaultRoomInf
             // Parameters are set on the shared client right before each request, so they always
             // describe this member and room.
             apiClient.setAuditParams(item.getUserId(), roomInfo.getResult().getRoomInfo().getRoomId(), operate);
-            apiClient.auditMember2(activity, new ResultCallback<ResponseBean>() {
+            apiClient.auditMember(activity, new ResultCallback<ResponseBean>() {
                 @Override
                 public void onSuccess(ResponseBean data) {
                     ToastUtils.show(data.getMsg());

@@ -113,7 +113,7 @@ public class HouseMemberFragment extends BaseFragment<FragmentMyHouseMemberBindi
     }
 
     public void loadRoomInfo() {
-        presenter.queryMyRooms2(this, new ResultCallback<DefaultRoomInfoBean>() {
+        presenter.queryMyRooms(this, new ResultCallback<DefaultRoomInfoBean>() {
             @Override
             public void onSuccess(DefaultRoomInfoBean result) {
                 showRootView();

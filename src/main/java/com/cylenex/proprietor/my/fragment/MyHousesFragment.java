@@ -85,7 +85,7 @@ public class MyHousesFragment extends BaseFragment<FragmentMyHouseAllBinding> {
      * Rooms come from the server on every call; nothing is cached between loads.
      */
     public void loadRooms(){
-        presenter.queryMyRoomList2(this, new ResultCallback<MyRoomListBean>() {
+        presenter.queryMyRoomList(this, new ResultCallback<MyRoomListBean>() {
             @Override
             public void onSuccess(MyRoomListBean result) {
                 showRootView();
@@ -125,7 +125,7 @@ public class MyHousesFragment extends BaseFragment<FragmentMyHouseAllBinding> {
 
                 // The cached login info changes only after the server accepts the new default
                 // room.
-                presenter.updateMyDefaultRoom2(MyHousesFragment.this, data.getRoomId(), new ResultCallback<UpdateMyDefaultRoomBean>() {
+                presenter.updateMyDefaultRoom(MyHousesFragment.this, data.getRoomId(), new ResultCallback<UpdateMyDefaultRoomBean>() {
                     @Override
                     public void onSuccess(UpdateMyDefaultRoomBean result) {
                         ToastUtils.show(result.getMsg());
