@@ -23,7 +23,7 @@ import okhttp3.RequestBody;
 
 public class InvoiceRepository {
 
-    public void getInvoiceList2(RxFragmentActivity fragmentActivity
+    public void getInvoiceList(RxFragmentActivity fragmentActivity
             ,final ResultCallback callback) {
 
         RequestBody requestBody = NetUtils.buildRequestBody("comId", LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId(),
@@ -181,7 +181,7 @@ public class InvoiceRepository {
                 });
     }
     //获取发票信息
-    public void getInvoiceDetail2(RxFragmentActivity fragmentActivity
+    public void getInvoiceDetail(RxFragmentActivity fragmentActivity
             ,String fpqqlsh
             ,String recordId
             ,final ResultCallback callback) {
@@ -214,7 +214,7 @@ public class InvoiceRepository {
     }
 
     //增加发票
-    public void addInvoice2(RxFragmentActivity fragmentActivity,
+    public void addInvoice(RxFragmentActivity fragmentActivity,
                             String titleType,
                             String buyername,
                             String taxnum,
@@ -261,7 +261,7 @@ public class InvoiceRepository {
                 });
     }
     //发票抬头查询
-    public void getInvoiceTitleRec2(RxFragmentActivity fragmentActivity
+    public void getInvoiceTitleRec(RxFragmentActivity fragmentActivity
             ,final ResultCallback callback) {
         RequestBody requestBody = NetUtils.buildRequestBody("comId",LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId()
                 ,"roomId", LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId()

@@ -152,7 +152,7 @@ public class EditMyInvoiceInfoActivity extends BaseActivity<ActivityLifePaymentE
                             titleType.equals("1") ? "" : binding.etTelephone.getText().toString(), titleType.equals("1") ? "" : binding.etOpenBank.getText().toString(), titleType.equals("1") ? "" : binding.etAccount.getText().toString(),
                             binding.etPhone.getText().toString(), binding.etEmail.getText().toString(), submitCallback);
                 } else {
-                    presenter.addInvoice2(EditMyInvoiceInfoActivity.this, titleType, binding.etBuyerName.getText().toString(), titleType.equals("1") ? "" : binding.etTaxNum.getText().toString(), titleType.equals("1") ? "" : binding.etAddress.getText().toString(),
+                    presenter.addInvoice(EditMyInvoiceInfoActivity.this, titleType, binding.etBuyerName.getText().toString(), titleType.equals("1") ? "" : binding.etTaxNum.getText().toString(), titleType.equals("1") ? "" : binding.etAddress.getText().toString(),
                             titleType.equals("1") ? "" : binding.etTelephone.getText().toString(), titleType.equals("1") ? "" : binding.etOpenBank.getText().toString(), titleType.equals("1") ? "" : binding.etAccount.getText().toString(),
                             binding.etPhone.getText().toString(), binding.etEmail.getText().toString(), submitCallback);
                 }

@@ -179,7 +179,7 @@ public class InputInvoiceInfoActivity extends BaseActivity<ActivityLifePaymentIn
             invoiceService = new InvoiceRepository();
         }
 
-        invoiceService.getInvoiceTitleRec2(this, new ResultCallback<InvoiceTitleRecBean>() {
+        invoiceService.getInvoiceTitleRec(this, new ResultCallback<InvoiceTitleRecBean>() {
             @Override
             public void onSuccess(InvoiceTitleRecBean result) {
                 try {

@@ -100,7 +100,7 @@ public class InvoiceInfoListActivity extends BaseActivity<ActivityLifePaymentInv
     public void loadInvoiceList() {
         // Created on first load and kept, so reloads triggered by events reuse one repository.
         if (repository == null) repository =  new InvoiceRepository();
-        repository.getInvoiceList2(this, new ResultCallback<InvoiceListBean>() {
+        repository.getInvoiceList(this, new ResultCallback<InvoiceListBean>() {
             @Override
             public void onSuccess(InvoiceListBean result) {
                 // A null response or null list keeps the current rows, but the empty state is

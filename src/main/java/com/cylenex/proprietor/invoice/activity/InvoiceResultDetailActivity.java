@@ -73,7 +73,7 @@ public class InvoiceResultDetailActivity extends BaseActivity<ActivityLifePaymen
     //网络请求，获取后台数据初始化发票相关信息
     private void getData(String serialNo,String recordId){
         InvoiceRepository repository = new InvoiceRepository();
-        repository.getInvoiceDetail2(this, serialNo,recordId, new ResultCallback<InvoiceDetailBean>() {
+        repository.getInvoiceDetail(this, serialNo,recordId, new ResultCallback<InvoiceDetailBean>() {
             @Override
             public void onSuccess(InvoiceDetailBean result) {
                 // With a null result nothing is filled, and a failed request leaves the screen
