@@ -46,7 +46,7 @@ public class OrderRepository extends AuthSessionHandler {
      * from arguments, so changing the default room before the call changes the comId and roomId
      * sent.
      */
-    public void saveHouseRental2(RxFragmentActivity context, String content, String imageUrls, final ResultCallback callback) {
+    public void saveHouseRental(RxFragmentActivity context, String content, String imageUrls, final ResultCallback callback) {
         RequestBody params = NetUtils.buildRequestBody(
                 "content", content,
                 "imageUrls", imageUrls,
@@ -86,7 +86,7 @@ public class OrderRepository extends AuthSessionHandler {
     /**
      * Marks the user's coupons as read; only userId is sent.
      */
-    public void setMyCouponsEditIsRead2(RxFragmentActivity context, final ResultCallback callback) {
+    public void setMyCouponsEditIsRead(RxFragmentActivity context, final ResultCallback callback) {
         RequestBody body = NetUtils.buildRequestBody(
                 "userId", LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId()
         );
@@ -154,7 +154,7 @@ public class OrderRepository extends AuthSessionHandler {
      * differ only in which lifecycle owner ends the request, so a change to the body belongs in
      * both.
      */
-    public void cancelRefund2(RxFragment context, final String refundId, final ResultCallback callback) {
+    public void cancelRefund(RxFragment context, final String refundId, final ResultCallback callback) {
         RequestBody requestBody = NetUtils.buildRequestBody("userId", LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
                 "userName", LoginInfoManager.getInstance().getLoginInfo().getUser().getName(),
                 "refundId", refundId
@@ -183,7 +183,7 @@ public class OrderRepository extends AuthSessionHandler {
     }
 
     /**
-     * Activity-bound twin of cancelRefund2, with an identical body.
+     * Activity-bound twin of cancelRefund, with an identical body.
      */
     public void cancelRefundWithActivity(RxFragmentActivity context, final String refundId, final ResultCallback callback) {
         RequestBody requestBody = NetUtils.buildRequestBody("userId", LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
@@ -212,7 +212,7 @@ public class OrderRepository extends AuthSessionHandler {
     }
 
     /**
-     * Clears the user's product search history; getSearchHistoryList2 reads it with the same
+     * Clears the user's product search history; getSearchHistoryList reads it with the same
      * userId-only body.
      */
     public void clearSearchHistory(RxFragmentActivity context, final ResultCallback callback) {
@@ -242,7 +242,7 @@ public class OrderRepository extends AuthSessionHandler {
      * Deletes an order, bound to a fragment. deleteOrderWithActivity sends an identical body, so
      * keep the two in step.
      */
-    public void deleteOrder2(RxFragment context, final String orderId, final ResultCallback callback) {
+    public void deleteOrder(RxFragment context, final String orderId, final ResultCallback callback) {
         final RequestBody params = NetUtils.buildRequestBody(
                 "userId", LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
                 "userName", LoginInfoManager.getInstance().getLoginInfo().getUser().getName(),
@@ -270,7 +270,7 @@ public class OrderRepository extends AuthSessionHandler {
     }
 
     /**
-     * Activity-bound twin of deleteOrder2.
+     * Activity-bound twin of deleteOrder.
      */
     public void deleteOrderWithActivity(RxFragmentActivity context, final String orderId, final ResultCallback callback) {
         final RequestBody params = NetUtils.buildRequestBody(
@@ -302,7 +302,7 @@ public class OrderRepository extends AuthSessionHandler {
     /**
      * Deletes a refund record by refundId, bound to a fragment.
      */
-    public void deleteRefundOrder2(RxFragment context, final String refundId, final ResultCallback callback) {
+    public void deleteRefundOrder(RxFragment context, final String refundId, final ResultCallback callback) {
         final RequestBody params = NetUtils.buildRequestBody(
                 "userId", LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
                 "userName", LoginInfoManager.getInstance().getLoginInfo().getUser().getName(),
@@ -334,7 +334,7 @@ public class OrderRepository extends AuthSessionHandler {
      * userId, while getMyCouponsIsReadWithActivity sends userId only, so the two do not produce
      * the same body.
      */
-    public void getMyCouponsIsRead2(RxFragment context, final ResultCallback callback) {
+    public void getMyCouponsIsRead(RxFragment context, final ResultCallback callback) {
         final RequestBody params = NetUtils.buildRequestBody(
                 "userId", LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
                 "userName", LoginInfoManager.getInstance().getLoginInfo().getUser().getName()
@@ -423,7 +423,7 @@ public class OrderRepository extends AuthSessionHandler {
      * Loads one page of old-version orders for the default room. Paging uses startPage with a
      * fixed pageSize of 10, both sent as strings; e.g. startPage 3 goes out as "3".
      */
-    public void getOldVersionOrderList2(RxFragment context, int startPage, String orderStatus, final ResultCallback callback) {
+    public void getOldVersionOrderList(RxFragment context, int startPage, String orderStatus, final ResultCallback callback) {
         RequestBody params = NetUtils.buildRequestBody(
                 "startPage", startPage + "",
                 "pageSize", "10",
@@ -456,7 +456,7 @@ public class OrderRepository extends AuthSessionHandler {
      * Loads one page of orders for the default room, filtered by statusId. Paging matches the
      * old-version list, but the page field is named pageNum; pageSize stays "10".
      */
-    public void getOrderList2(RxFragment context, int pageNum, String statusId, final ResultCallback callback) {
+    public void getOrderList(RxFragment context, int pageNum, String statusId, final ResultCallback callback) {
         RequestBody params = NetUtils.buildRequestBody(
                 "pageNum", pageNum + "",
                 "pageSize", "10",
@@ -517,7 +517,7 @@ public class OrderRepository extends AuthSessionHandler {
      * Loads the refund cause types. The body is built with no pairs, so nothing user-specific is
      * sent.
      */
-    public void getRefundCauseType2(RxFragmentActivity context, final ResultCallback callback) {
+    public void getRefundCauseType(RxFragmentActivity context, final ResultCallback callback) {
         RequestBody requestBody = NetUtils.buildRequestBody();
         RetrofitClient.getInstance().createService(YasinApi.class)
                 .getRefundCauseType(requestBody)
@@ -546,7 +546,7 @@ public class OrderRepository extends AuthSessionHandler {
      * passed as int, not as strings; buildRequestBody gets whatever object is given, so keep this
      * type when editing.
      */
-    public void getRefundList2(RxFragment context, int pageNum, final ResultCallback callback) {
+    public void getRefundList(RxFragment context, int pageNum, final ResultCallback callback) {
         RequestBody params = NetUtils.buildRequestBody(
                 "userId", LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
                 "pageNum", pageNum,
@@ -574,9 +574,9 @@ public class OrderRepository extends AuthSessionHandler {
     }
 
     /**
-     * Loads the refund money types with an empty body, like getRefundCauseType2.
+     * Loads the refund money types with an empty body, like getRefundCauseType.
      */
-    public void getRefundMoneyType2(RxFragmentActivity context, final ResultCallback callback) {
+    public void getRefundMoneyType(RxFragmentActivity context, final ResultCallback callback) {
         RequestBody requestBody = NetUtils.buildRequestBody();
         RetrofitClient.getInstance().createService(YasinApi.class)
                 .getRefundMoneyType(requestBody)
@@ -603,7 +603,7 @@ public class OrderRepository extends AuthSessionHandler {
     /**
      * Fetches one refund's detail by refundId, with the user's id and name sent alongside.
      */
-    public void getRefundOrderDetail2(RxFragmentActivity context, String refundId, final ResultCallback callback) {
+    public void getRefundOrderDetail(RxFragmentActivity context, String refundId, final ResultCallback callback) {
         RequestBody params = NetUtils.buildRequestBody(
                 "userId", LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
                 "userName", LoginInfoManager.getInstance().getLoginInfo().getUser().getName(),
@@ -633,9 +633,9 @@ public class OrderRepository extends AuthSessionHandler {
 
     /**
      * Reads the user's search history. Its result type is ProductSearchHotListBean, the same as
-     * getSearchHotList2, so both lists parse into one shape.
+     * getSearchHotList, so both lists parse into one shape.
      */
-    public void getSearchHistoryList2(RxFragmentActivity context, final ResultCallback callback) {
+    public void getSearchHistoryList(RxFragmentActivity context, final ResultCallback callback) {
         RequestBody requestBody = NetUtils.buildRequestBody("userId", LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId());
         RetrofitClient.getInstance().createService(YasinApi.class)
                 .getSearchHistoryList(requestBody)
@@ -659,10 +659,10 @@ public class OrderRepository extends AuthSessionHandler {
     }
 
     /**
-     * Reads the hot-search list. Body and result type match getSearchHistoryList2; only the
+     * Reads the hot-search list. Body and result type match getSearchHistoryList; only the
      * endpoint differs.
      */
-    public void getSearchHotList2(RxFragmentActivity context, final ResultCallback callback) {
+    public void getSearchHotList(RxFragmentActivity context, final ResultCallback callback) {
         RequestBody requestBody = NetUtils.buildRequestBody("userId", LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId());
         RetrofitClient.getInstance().createService(YasinApi.class)
                 .getSearchHotList(requestBody)
@@ -689,7 +689,7 @@ public class OrderRepository extends AuthSessionHandler {
      * Calls jumpIsAvailable with the default community and the user; the answer arrives as
      * JumpIsAvailableBean.
      */
-    public void jumpIsAvailable2(RxFragmentActivity context, final ResultCallback callback) {
+    public void jumpIsAvailable(RxFragmentActivity context, final ResultCallback callback) {
         RequestBody requestBody = NetUtils.buildRequestBody(
                 "comId", LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityId(),
                 "userId", LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId()

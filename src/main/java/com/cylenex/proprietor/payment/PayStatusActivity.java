@@ -176,7 +176,7 @@ public class PayStatusActivity extends BaseActivity<ActivityPaystatusBinding> {
                     }
                 });
             } else {
-                new OrderRepository().jumpIsAvailable2(this, new ResultCallback<JumpIsAvailableBean>() {
+                new OrderRepository().jumpIsAvailable(this, new ResultCallback<JumpIsAvailableBean>() {
                     @Override
                     public void onSuccess(JumpIsAvailableBean jumpIsAvailableBean) {
                         // A null result shows no entry and starts no countdown, so the page stays
@@ -234,7 +234,7 @@ public class PayStatusActivity extends BaseActivity<ActivityPaystatusBinding> {
                         couponListAdapter.addAll(myCouponsIsReadBean.getResult());
                         couponListAdapter.notifyDataSetChanged();
                         //调用优惠券已读接口
-                        new OrderRepository().setMyCouponsEditIsRead2(PayStatusActivity.this, new ResultCallback<ResponseBean>() {
+                        new OrderRepository().setMyCouponsEditIsRead(PayStatusActivity.this, new ResultCallback<ResponseBean>() {
                             @Override
                             public void onError(String msg) {
                             }

@@ -177,7 +177,7 @@ public class ServicePaymentListFragment extends BaseFragment<ServiceOldVersionFr
 
     public final void loadOrders() {
         final int generation = ++loadGeneration;
-        orderRepository.getOldVersionOrderList2(this, pageNum, orderStatus, new ResultCallback<ServiceOldVersionServiceOrderListDataBean>() {
+        orderRepository.getOldVersionOrderList(this, pageNum, orderStatus, new ResultCallback<ServiceOldVersionServiceOrderListDataBean>() {
             @Override
             public void onSuccess(ServiceOldVersionServiceOrderListDataBean result) {
                 // Only the most recently started load is applied; earlier responses are superseded.

@@ -227,7 +227,7 @@ public class LeaseHousesActivity extends BaseActivity<ActivityLeaseHousesBinding
     public final void submitLease(String picPaths) {
         // An error closes the progress dialog and shows the message. Success shows the server
         // message and closes the page.
-        leasePresenter.saveHouseRental2(this, binding.etHouseInfo.getText().toString().trim(), picPaths, new ResultCallback<ResponseBean>() {
+        leasePresenter.saveHouseRental(this, binding.etHouseInfo.getText().toString().trim(), picPaths, new ResultCallback<ResponseBean>() {
             @Override
             public void onError(String errDes) {
                 dismissProgressDialog();

@@ -193,7 +193,7 @@ public class ProductSearchActivity extends BaseActivity<ActivityProductSearchBin
      */
     public void loadSearchData() {
         // 获取搜索记录列表-----------
-        new OrderRepository().getSearchHistoryList2(this, new ResultCallback<ProductSearchHotListBean>() {
+        new OrderRepository().getSearchHistoryList(this, new ResultCallback<ProductSearchHotListBean>() {
             @Override
             public void onSuccess(ProductSearchHotListBean result) {
                 List<String> tags = result.getResult();
@@ -248,7 +248,7 @@ public class ProductSearchActivity extends BaseActivity<ActivityProductSearchBin
             }
         });
         // 获取搜索热词列表-----------
-        new OrderRepository().getSearchHotList2(this, new ResultCallback<ProductSearchHotListBean>() {
+        new OrderRepository().getSearchHotList(this, new ResultCallback<ProductSearchHotListBean>() {
             @Override
             public void onSuccess(ProductSearchHotListBean result) {
                 List<String> tags = result.getResult();

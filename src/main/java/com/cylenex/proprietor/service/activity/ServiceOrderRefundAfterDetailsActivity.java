@@ -99,7 +99,7 @@ public class ServiceOrderRefundAfterDetailsActivity extends BaseActivity<Activit
             service = new OrderRepository();
         }
         //获取售后详情
-        service.getRefundOrderDetail2(this, refundId, new ResultCallback<RefundOrderDetailBean>() {
+        service.getRefundOrderDetail(this, refundId, new ResultCallback<RefundOrderDetailBean>() {
             @Override
             public void onSuccess(final RefundOrderDetailBean bean) {
                 final RefundOrderDetailBean.ResultBean result = bean.getResult();

@@ -137,7 +137,7 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ActivityServi
                 // The options are fetched on every click, so the wheel always shows the latest
                 // server list.
                 showProgressDialog("正在加载...");
-                presenter.getRefundMoneyType2(ServiceOrderRefundCommitActivity.this, new ResultCallback<RefundMoneyTypeBean>() {
+                presenter.getRefundMoneyType(ServiceOrderRefundCommitActivity.this, new ResultCallback<RefundMoneyTypeBean>() {
                     @Override
                     public void onFailed(String msg) {
                         dismissProgressDialog();
@@ -165,7 +165,7 @@ public class ServiceOrderRefundCommitActivity extends BaseActivity<ActivityServi
             @Override
             public void onClick(View view) {
                 showProgressDialog("正在加载...");
-                presenter.getRefundCauseType2(ServiceOrderRefundCommitActivity.this, new ResultCallback<RefundCauseTypeBean>() {
+                presenter.getRefundCauseType(ServiceOrderRefundCommitActivity.this, new ResultCallback<RefundCauseTypeBean>() {
                     @Override
                     public void onFailed(String msg) {
                         dismissProgressDialog();

@@ -187,7 +187,7 @@ public class ServicePaymentListFragment extends BaseFragment<FragmentMyOrderBind
                             @Override
                             public void onConfirm() {
                                 showLoadingDialog("正在删除...");
-                                presenter.deleteOrder2(ServicePaymentListFragment.this, orderId, new ResultCallback<ResponseBean>() {
+                                presenter.deleteOrder(ServicePaymentListFragment.this, orderId, new ResultCallback<ResponseBean>() {
                                     @Override
                                     public void onError(String error) {
                                         hideLoadingDialog();
@@ -325,7 +325,7 @@ public class ServicePaymentListFragment extends BaseFragment<FragmentMyOrderBind
      * 拉取订单列表
      */
     public final void fetchOrderList() {
-        presenter.getOrderList2(ServicePaymentListFragment.this, pageNum, orderStatus, new ResultCallback<ServiceOrderListDataBean>() {
+        presenter.getOrderList(ServicePaymentListFragment.this, pageNum, orderStatus, new ResultCallback<ServiceOrderListDataBean>() {
             @Override
             public void onError(String error) {
                 showRootView();

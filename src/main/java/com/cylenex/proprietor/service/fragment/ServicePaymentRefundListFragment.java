@@ -121,7 +121,7 @@ public class ServicePaymentRefundListFragment extends BaseFragment<FragmentMyOrd
                     @Override
                     public void onConfirm() {
                         showLoadingDialog("\u6b63\u5728\u5220\u9664...");
-                        presenter.deleteRefundOrder2(ServicePaymentRefundListFragment.this, orderId, new ResultCallback<ResponseBean>() {
+                        presenter.deleteRefundOrder(ServicePaymentRefundListFragment.this, orderId, new ResultCallback<ResponseBean>() {
                             @Override
                             public void onFailure(String msg) {
                                 hideLoadingDialog();
@@ -147,7 +147,7 @@ public class ServicePaymentRefundListFragment extends BaseFragment<FragmentMyOrd
             @Override
             public void onCancel(String orderId, int position) {
                 showLoadingDialog("\u6b63\u5728\u52a0\u8f7d...");
-                presenter.cancelRefund2(ServicePaymentRefundListFragment.this, orderId, new ResultCallback<ResponseBean>() {
+                presenter.cancelRefund(ServicePaymentRefundListFragment.this, orderId, new ResultCallback<ResponseBean>() {
                     @Override
                     public void onFailure(String msg) {
                         ToastUtils.show(msg);
@@ -225,7 +225,7 @@ public class ServicePaymentRefundListFragment extends BaseFragment<FragmentMyOrd
             loadGeneration++;
         }
         final int generation = loadGeneration;
-        presenter.getRefundList2(this, requestPage, new ResultCallback<RefundOrderListBean>() {
+        presenter.getRefundList(this, requestPage, new ResultCallback<RefundOrderListBean>() {
             @Override
             public void onFailure(String msg) {
                 showRootView();

@@ -89,7 +89,7 @@ public class ShiJiFragment extends BaseFragment<FragmentShijiBinding> {
             return;
         }
         couponRequesting = true;
-        presenter.getMyCouponsIsRead2(this, new ResultCallback<MyCouponsIsReadBean>() {
+        presenter.getMyCouponsIsRead(this, new ResultCallback<MyCouponsIsReadBean>() {
             @Override
             public void onSuccess(MyCouponsIsReadBean data) {
                 couponRequesting = false;
@@ -396,7 +396,7 @@ public class ShiJiFragment extends BaseFragment<FragmentShijiBinding> {
     }
 
     public void refreshCoupons() {
-        presenter.setMyCouponsEditIsRead2((MainActivity) getActivity(), new ResultCallback<ResponseBean>() {
+        presenter.setMyCouponsEditIsRead((MainActivity) getActivity(), new ResultCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean stringResultBean) {
 
