@@ -40,7 +40,7 @@ public class ChargeRepository {
 
     /**
      * Both setQueryParams and setOrderParams write this field, so the later call replaces the
-     * phone stored by the earlier one. getChargingRecords and addYzBill2 both read it.
+     * phone stored by the earlier one. getChargingRecords and addYzBill both read it.
      */
     public String phone;
     public String createTime;
@@ -58,7 +58,7 @@ public class ChargeRepository {
     }
 
     /**
-     * setOrderParams fills these fields and addYzBill2 reads them. They stay null until
+     * setOrderParams fills these fields and addYzBill reads them. They stay null until
      * setOrderParams has run.
      */
     public String roomId;
@@ -91,7 +91,7 @@ public class ChargeRepository {
     /**
      * 一卡通虚拟卡充值，payType 固定为 "12"
      */
-    public void addYzBill2(RxFragmentActivity activity, final ResultCallback callback) {
+    public void addYzBill(RxFragmentActivity activity, final ResultCallback callback) {
         // Arguments alternate between key and value. payType is always sent as "12", whatever
         // setOrderParams stored. userId is read from the login session rather than from a field. A
         // session without a user throws here, before any request is made, and never reaches
@@ -125,7 +125,7 @@ public class ChargeRepository {
     /**
      * 一卡通虚拟卡快捷支付
      */
-    public void cardQuickPay2(RxFragmentActivity activity, String toId, String objectName, String payType, String amount, String cardStatus, String spepointId, String chargeAccount, String nominalValue, String saleId, String openId, String verifyCode, final ResultCallback callback) {
+    public void cardQuickPay(RxFragmentActivity activity, String toId, String objectName, String payType, String amount, String cardStatus, String spepointId, String chargeAccount, String nominalValue, String saleId, String openId, String verifyCode, final ResultCallback callback) {
         // All five values come from the login session and must exist before the body is built. A
         // missing user or default room throws here, synchronously, instead of reaching
         // callback.onError. comName comes from getDefaultCommunityName, while comId comes from the
@@ -135,7 +135,7 @@ public class ChargeRepository {
         String roomNo = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomNo();
         String comName = LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityName();
         String comId = LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId();
-        // The caller's payType is sent as given, unlike addYzBill2, which fixes it.
+        // The caller's payType is sent as given, unlike addYzBill, which fixes it.
         RequestBody body = NetUtils.buildRequestBody("toId", toId, "objectName", objectName, "payType", payType, "amount", amount, "cardStatus", cardStatus, "spepointId", spepointId, "chargeAccount", chargeAccount, "nominalValue", nominalValue, "saleId", saleId, "openId", openId, "verifyCode", verifyCode, "userId", userId, "roomId", roomId, "roomNo", roomNo, "comName", comName, "comId", comId);
         RetrofitClient.getInstance().createService(YasinApi.class).cardQuickPay(body)
                 .compose(activity.<ResponseBean>bindToLifecycle())
@@ -190,7 +190,7 @@ public class ChargeRepository {
     /**
      * 充电下单
      */
-    public void charging2(RxFragmentActivity activity, String deviceCode, String port, String chargeTime, String portName, final ResultCallback callback) {
+    public void charging(RxFragmentActivity activity, String deviceCode, String port, String chargeTime, String portName, final ResultCallback callback) {
         // This local phone is the login mobile and shadows the phone field, so the field is
         // ignored here.
         String phone = LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile();
@@ -246,7 +246,7 @@ public class ChargeRepository {
     }
 
     /**
-     * This sends the same request as checkCom2 but is bound to a fragment's lifecycle. The
+     * This sends the same request as checkComWithActivity but is bound to a fragment's lifecycle. The
      * parameter is an RxFragment despite its name.
      */
     public void checkCom(RxFragment activity, final ResultCallback callback) {
@@ -277,7 +277,7 @@ public class ChargeRepository {
     /**
      * This is the activity-bound twin of checkCom and sends an identical body.
      */
-    public void checkCom2(RxFragmentActivity activity, final ResultCallback callback) {
+    public void checkComWithActivity(RxFragmentActivity activity, final ResultCallback callback) {
         RequestBody body=NetUtils.buildRequestBody("comId", LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId());
         RetrofitClient.getInstance().createService(YasinApi.class).checkCom(body)
                 .compose(activity.<ResponseBean>bindToLifecycle())
@@ -425,7 +425,7 @@ public class ChargeRepository {
     /**
      * 结束充电
      */
-    public void endCharge2(RxFragmentActivity activity, String connectorId, String startChargeSeq, final ResultCallback callback) {
+    public void endCharge(RxFragmentActivity activity, String connectorId, String startChargeSeq, final ResultCallback callback) {
         // phone is read from the login session on every call, not from the phone field.
         RequestBody body = NetUtils.buildRequestBody("phone", LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile(),
                 "startChargeSeq", startChargeSeq, "connectorId", connectorId);
@@ -450,7 +450,7 @@ public class ChargeRepository {
                 });
     }
 
-    public void getChargeOrderDetail2(RxFragmentActivity activity, String chargeStatus, String startChargeSeq, String connectorId, final ResultCallback callback) {
+    public void getChargeOrderDetail(RxFragmentActivity activity, String chargeStatus, String startChargeSeq, String connectorId, final ResultCallback callback) {
         // phone again comes from the login mobile. The other three values are sent exactly as the
         // caller passes them.
         RequestBody body = NetUtils.buildRequestBody("phone", LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile(),
@@ -479,7 +479,7 @@ public class ChargeRepository {
     /**
      * 获取订单列表
      */
-    public void getChargeOrderList2(RxFragment fragment, String type, int pageIndex, final ResultCallback callback) {
+    public void getChargeOrderList(RxFragment fragment, String type, int pageIndex, final ResultCallback callback) {
         // pageIndex becomes text by string concatenation (for example, 3 becomes "3") and is sent
         // as startPage. The page size is fixed at 10, and type is sent under the key chargeStatus.
         RequestBody body = NetUtils.buildRequestBody("phone", LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile(),
@@ -505,7 +505,7 @@ public class ChargeRepository {
                 });
     }
 
-    public void getChargingPoints2(RxFragmentActivity activity, String spepointId, String phone, final ResultCallback callback) {
+    public void getChargingPoints(RxFragmentActivity activity, String spepointId, String phone, final ResultCallback callback) {
         // Unlike most methods here, phone comes from the caller rather than from the login
         // session.
         RequestBody body = NetUtils.buildRequestBody("spepointId", spepointId, "phone", phone);
@@ -530,7 +530,7 @@ public class ChargeRepository {
                 });
     }
 
-    public void getCouponLogDetail2(RxFragmentActivity activity, String issueId, final ResultCallback callback) {
+    public void getCouponLogDetail(RxFragmentActivity activity, String issueId, final ResultCallback callback) {
         // phone comes from the login session, and issueId is sent as given.
         RequestBody body = NetUtils.buildRequestBody("phone", LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile(),
                 "issueId", issueId);
@@ -557,7 +557,7 @@ public class ChargeRepository {
 
     }
 
-    public void getCouponShopList2(RxFragmentActivity activity, String couponId, final ResultCallback callback) {
+    public void getCouponShopList(RxFragmentActivity activity, String couponId, final ResultCallback callback) {
         // phone comes from the login session, and couponId is sent as given.
         RequestBody body = NetUtils.buildRequestBody("phone", LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile(),
                 "couponId", couponId);
@@ -583,7 +583,7 @@ public class ChargeRepository {
                 });
     }
 
-    public void getDevCodeDetail2(RxFragmentActivity activity, String connectorId, final ResultCallback callback) {
+    public void getDevCodeDetail(RxFragmentActivity activity, String connectorId, final ResultCallback callback) {
         RequestBody body = NetUtils.buildRequestBody("connectorId", connectorId);
         RetrofitClient.getInstance().createService(YasinApi.class).getDevCodeDetail(body)
                 .compose(activity.<DevCodeDetailBean>bindToLifecycle())
@@ -610,12 +610,12 @@ public class ChargeRepository {
     /**
      * 启动充电
      */
-    public void startCharge2(RxFragmentActivity activity, String connectorId, final ResultCallback callback) {
+    public void startCharge(RxFragmentActivity activity, String connectorId, final ResultCallback callback) {
         // Both phone and roomId are read from the login session, so a session without a default
         // room throws before the request.
         RequestBody body = NetUtils.buildRequestBody("phone", LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile(),
                 "roomId", LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getRoomId(), "connectorId", connectorId);
-        // The response is parsed as DevCodeDetailBean, the same type getDevCodeDetail2 returns.
+        // The response is parsed as DevCodeDetailBean, the same type getDevCodeDetail returns.
         RetrofitClient.getInstance().createService(YasinApi.class).startCharge(body)
                 .compose(activity.<DevCodeDetailBean>bindToLifecycle())
                 .compose(RxSchedulers.<DevCodeDetailBean>transformer())
@@ -638,7 +638,7 @@ public class ChargeRepository {
                 });
     }
 
-    public void getDevDetail2(RxFragmentActivity activity, String chargeStatus, String connectorId, final ResultCallback callback) {
+    public void getDevDetail(RxFragmentActivity activity, String chargeStatus, String connectorId, final ResultCallback callback) {
         RequestBody body = NetUtils.buildRequestBody("chargeStatus", chargeStatus, "connectorId", connectorId);
         RetrofitClient.getInstance().createService(YasinApi.class).getDevDetail(body)
                 .compose(activity.<ChargePileInfoDetailBean>bindToLifecycle())
@@ -664,7 +664,7 @@ public class ChargeRepository {
     /**
      * 我的优惠券页面
      */
-    public void getMyCoupons2(RxFragmentActivity activity, String logType, final ResultCallback callback) {
+    public void getMyCoupons(RxFragmentActivity activity, String logType, final ResultCallback callback) {
         // logType is sent under the key isUse, and userId comes from the login session.
         // getMyCouponsByFragment sends the same request bound to a fragment.
         RequestBody body = NetUtils.buildRequestBody("userId", LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
@@ -692,7 +692,7 @@ public class ChargeRepository {
     }
 
     public void getMyCouponsByFragment(RxFragment fragment, String logType, final ResultCallback callback) {
-        // This is identical to getMyCoupons2 except that the subscription follows the fragment's
+        // This is identical to getMyCoupons except that the subscription follows the fragment's
         // lifecycle.
         RequestBody body = NetUtils.buildRequestBody("userId", LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
                 "isUse", logType);
@@ -718,7 +718,7 @@ public class ChargeRepository {
                 });
     }
 
-    public void getMyCouponsIssueCode2(RxFragmentActivity activity, String issueId, final ResultCallback callback) {
+    public void getMyCouponsIssueCode(RxFragmentActivity activity, String issueId, final ResultCallback callback) {
         // issueId is passed directly to the service method rather than inside a request body built
         // by NetUtils.
         RetrofitClient.getInstance().createService(YasinApi.class).getMyCouponsIssueCode(issueId)

@@ -323,11 +323,11 @@ public class ChargeAddressDialog extends Dialog {
     }
 
     /**
-     * The third parameter is passed to charging2 unchanged, and the caller supplies portName for
+     * The third parameter is passed to charging unchanged, and the caller supplies portName for
      * it. The deviceName route extra comes from the field set on click.
      */
     public void submitCharge(String deviceCode, final String chargeTime, final String deviceName) {
-        api.charging2(activity, deviceCode, portId, chargeTime, deviceName, new ResultCallback<ResponseBean>() {
+        api.charging(activity, deviceCode, portId, chargeTime, deviceName, new ResultCallback<ResponseBean>() {
             @Override
             public void onSuccess(ResponseBean info) {
                 dismiss();

@@ -47,7 +47,7 @@ public class RechargeWalletDialog extends Dialog {
 				// The button stays unclickable until the request answers, so repeated taps send
 				// only one check at a time. Both callbacks turn it back on.
 				nextButton.setClickable(false);
-				new ChargeRepository().checkCom2(activity, new ResultCallback<ResponseBean>() {
+				new ChargeRepository().checkComWithActivity(activity, new ResultCallback<ResponseBean>() {
 					@Override
 					public void onFailure(String msg) {
 						nextButton.setClickable(true);

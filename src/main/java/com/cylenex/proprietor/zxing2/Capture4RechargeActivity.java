@@ -345,7 +345,7 @@ public class Capture4RechargeActivity extends BaseActivity<Capture2Binding> impl
 
             showProgressDialog("正在查询...");
             if (chargeCodeQuery == null) chargeCodeQuery = new ChargeRepository();
-            chargeCodeQuery.getDevCodeDetail2(this, codeValue, new ResultCallback<DevCodeDetailBean>() {
+            chargeCodeQuery.getDevCodeDetail(this, codeValue, new ResultCallback<DevCodeDetailBean>() {
                 @Override
                 public void onFailure(String error) {
                     dismissProgressDialog();

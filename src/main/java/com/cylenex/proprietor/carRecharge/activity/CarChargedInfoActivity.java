@@ -149,7 +149,7 @@ public class CarChargedInfoActivity extends BaseActivity<ActivityCarChargedInfoB
 
         // The second argument is "3" while notPay is true and "5" otherwise. connectorId and
         // startChargeSeq pass through as injected, and may be null.
-        presenter.getChargeOrderDetail2(this, notPay ? "3" : "5", startChargeSeq, connectorId, new ResultCallback<CarChargeOrderDetailBean>() {
+        presenter.getChargeOrderDetail(this, notPay ? "3" : "5", startChargeSeq, connectorId, new ResultCallback<CarChargeOrderDetailBean>() {
             @Override
             public void onSuccess(CarChargeOrderDetailBean response) {
                 dismissProgressDialog();

@@ -73,10 +73,10 @@ public class CarInChargingActivity extends BaseActivity<ActivityCarInChargingBin
                     @Override
                     public void onConfirm() {
                         // The progress dialog is dismissed in both callbacks, so each path of
-                        // endCharge2 must keep its dismiss call.
+                        // endCharge must keep its dismiss call.
                         CarInChargingActivity.this.showProgressDialog("正在处理...");
                         //进行停止充电
-                        presenter.endCharge2(CarInChargingActivity.this, connectorId, startChargeSeq, new ResultCallback<ResponseBean>() {
+                        presenter.endCharge(CarInChargingActivity.this, connectorId, startChargeSeq, new ResultCallback<ResponseBean>() {
                             @Override
                             public void onError(String error) {
                                 CarInChargingActivity.this.dismissProgressDialog();
@@ -114,7 +114,7 @@ public class CarInChargingActivity extends BaseActivity<ActivityCarInChargingBin
 
         // The detail is loaded once on creation; figures shown here do not update while the screen
         // stays open.
-        presenter.getChargeOrderDetail2(this, "1", startChargeSeq, connectorId, new ResultCallback<CarChargeOrderDetailBean>() {
+        presenter.getChargeOrderDetail(this, "1", startChargeSeq, connectorId, new ResultCallback<CarChargeOrderDetailBean>() {
             @Override
             public void onSuccess(CarChargeOrderDetailBean data) {
                 // A null body is ignored and the placeholders stay as laid out.

@@ -80,10 +80,10 @@ public class ChargingPileInfoActivity extends BaseActivity<ActivityChargingPileI
         binding.startButton.setOnClickListener(new DebouncedClickListener() {
             @Override
             public void onDebouncedClick(View v) {
-                // Both callbacks dismiss this dialog; a new path out of startCharge2 must do the
+                // Both callbacks dismiss this dialog; a new path out of startCharge must do the
                 // same.
                 ChargingPileInfoActivity.this.showProgressDialog("开始充电...");
-                presenter.startCharge2(ChargingPileInfoActivity.this, connectorId, new ResultCallback<DevCodeDetailBean>() {
+                presenter.startCharge(ChargingPileInfoActivity.this, connectorId, new ResultCallback<DevCodeDetailBean>() {
                     @Override
                     public void onError(String error) {
                         ToastUtils.show(error);
@@ -109,7 +109,7 @@ public class ChargingPileInfoActivity extends BaseActivity<ActivityChargingPileI
             }
         });
 
-        presenter.getDevDetail2(this, chargeStatus, connectorId, new ResultCallback<ChargePileInfoDetailBean>() {
+        presenter.getDevDetail(this, chargeStatus, connectorId, new ResultCallback<ChargePileInfoDetailBean>() {
             @Override
             public void onSuccess(ChargePileInfoDetailBean data) {
                 // Stored so the price dialog can be opened later with the same detail.

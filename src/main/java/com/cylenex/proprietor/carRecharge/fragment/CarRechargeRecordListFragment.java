@@ -142,7 +142,7 @@ public class CarRechargeRecordListFragment extends BaseFragment<FragmentCarRecha
     }
 
     public final void loadRecords(){
-        repository.getChargeOrderList2(this, status, page, new ResultCallback<CarChargeOrderListBean>() {
+        repository.getChargeOrderList(this, status, page, new ResultCallback<CarChargeOrderListBean>() {
             @Override
             public void onSuccess(CarChargeOrderListBean carChargeOrderListBean) {
                 showRootView();

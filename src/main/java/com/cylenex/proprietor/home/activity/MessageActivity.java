@@ -293,7 +293,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
             }
         //卡券提醒
         } else if ("63".equals(item.getHideType())) {
-            new ChargeRepository().checkCom2(MessageActivity.this, new ResultCallback<ResponseBean>() {
+            new ChargeRepository().checkComWithActivity(MessageActivity.this, new ResultCallback<ResponseBean>() {
                 @Override
                 public void onSuccess(ResponseBean result) {
                     if (result.toString().equals("1")) {

@@ -158,7 +158,7 @@ public class MyCardDetailActivity extends BaseActivity<ActivityMyCardDetailBindi
                         , givingAmount, chargeAmount, "12", "一卡通充值");
 
                 //调用一卡通充值下单
-                presenter.addYzBill2(MyCardDetailActivity.this, new ResultCallback<AddYzBillBean>() {
+                presenter.addYzBill(MyCardDetailActivity.this, new ResultCallback<AddYzBillBean>() {
                     @Override
                     public void onSuccess(AddYzBillBean jsonResult) {
                         // The order already exists at this point. The checked item only decides

@@ -169,7 +169,7 @@ public class MyCardVoucherActivity extends BaseActivity<ActivityMyCardVoucherBin
         couponAdapter = adapter;
         binding.rvCoupons.setAdapter(couponAdapter);
         showProgressDialog("正在加载...");
-        presenter.getMyCoupons2(this, couponStatus, new ResultCallback<MyCouponBean>() {
+        presenter.getMyCoupons(this, couponStatus, new ResultCallback<MyCouponBean>() {
             @Override
             public void onSuccess(MyCouponBean jsonResult) {
                 dismissProgressDialog();

@@ -46,7 +46,7 @@ public class MyCouponErWeiMaDetailActivity extends BaseActivity<ActivityMyCoupon
         }
 
         // issueId is passed through as is, even when the extra was absent and it is null.
-        presenter.getMyCouponsIssueCode2(this, issueId, new ResultCallback<MyCouponYouhuiquanCodeBean>() {
+        presenter.getMyCouponsIssueCode(this, issueId, new ResultCallback<MyCouponYouhuiquanCodeBean>() {
             @Override
             public void onSuccess(MyCouponYouhuiquanCodeBean bean) {
                 // With a null result nothing is filled in, and the layout keeps its default

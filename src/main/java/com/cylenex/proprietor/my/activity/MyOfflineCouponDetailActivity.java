@@ -59,7 +59,7 @@ public class MyOfflineCouponDetailActivity extends BaseActivity<ActivityMyOfflin
 
         // Both callbacks dismiss this dialog, so it never stays open after the request ends.
         showProgressDialog("正在加载...");
-        new ChargeRepository().getCouponLogDetail2(this, issueId, new ResultCallback<CouponLogDetailBean>() {
+        new ChargeRepository().getCouponLogDetail(this, issueId, new ResultCallback<CouponLogDetailBean>() {
 
             @Override
             public void onFailed(String msg) {

@@ -53,7 +53,7 @@ public class MyOfflineCouponShopListActivity extends BaseActivity<ActivityOfflin
         binding.RecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.RecyclerView.setAdapter(adapter);
 
-        new ChargeRepository().getCouponShopList2(this, couponId, new ResultCallback<CouponOffLineShopBean>() {
+        new ChargeRepository().getCouponShopList(this, couponId, new ResultCallback<CouponOffLineShopBean>() {
             @Override
             public void onSuccess(CouponOffLineShopBean couponOffLineShopBean) {
                 // Replaces the adapter's rows with the result list, then rebinds every visible

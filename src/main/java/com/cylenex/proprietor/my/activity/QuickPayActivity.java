@@ -96,7 +96,7 @@ public class QuickPayActivity extends BaseActivity<ActivityQuickPayBinding> {
 
     public void payByCard() {
         showProgressDialog("正在请求...");
-        paymentModel.cardQuickPay2(this, toId, objectName, payType, amount, cardStatus, spepointId, chargeAccount, nominalValue, saleId, openId, binding.etVerifyCode.getText().toString(), new ResultCallback<ResponseBean>() {
+        paymentModel.cardQuickPay(this, toId, objectName, payType, amount, cardStatus, spepointId, chargeAccount, nominalValue, saleId, openId, binding.etVerifyCode.getText().toString(), new ResultCallback<ResponseBean>() {
             @Override
             public void onError(String error) {
                 dismissProgressDialog();

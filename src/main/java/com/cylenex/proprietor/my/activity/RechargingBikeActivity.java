@@ -169,7 +169,7 @@ public class RechargingBikeActivity extends BaseActivity<ActivityChargingBikeBin
         }
         // Requires a logged-in user: getUser() is called without a null check. A failure here only
         // shows a toast. The progress dialog belongs to the other request.
-        chargingService.getChargingPoints2(this, spepointId,
+        chargingService.getChargingPoints(this, spepointId,
                 LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile(),
                 new ResultCallback<ChargingPointsBean>() {
                     @Override

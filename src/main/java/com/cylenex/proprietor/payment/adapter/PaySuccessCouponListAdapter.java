@@ -81,7 +81,7 @@ public class PaySuccessCouponListAdapter extends BaseRecyclerViewAdapter<String>
             binding.llBorder.setOnClickListener(new DebouncedClickListener() {
                 @Override
                 public void onDebouncedClick(View v) {
-                    new ChargeRepository().checkCom2(activity, new ResultCallback<ResponseBean>() {
+                    new ChargeRepository().checkComWithActivity(activity, new ResultCallback<ResponseBean>() {
                         @Override
                         public void onSuccess(ResponseBean response) {
                             // The refresh event is posted before navigating, whichever screen the
