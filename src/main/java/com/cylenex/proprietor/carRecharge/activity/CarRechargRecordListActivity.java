@@ -157,7 +157,7 @@ public class CarRechargRecordListActivity extends BaseActivity<ActivityCarRechar
             @Override
             public IPagerIndicator getIndicator(Context context){
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 // Line height, width and radius are zero, so no line is drawn; only the title
                 // colour marks the selected tab.
                 indicator.setLineHeight(DensityUtils.dip2px(context, 0));

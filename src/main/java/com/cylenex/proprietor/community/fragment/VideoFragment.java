@@ -132,7 +132,7 @@ public class VideoFragment extends BaseFragment<FragmentMainVideoBinding> {
             @Override
             public PagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(DensityUtils.dp2px(context, 0.0));
                 indicator.setLineWidth(DensityUtils.dp2px(context, 0.0));
                 indicator.setRoundRadius(DensityUtils.dp2px(context, 0.0));

@@ -235,7 +235,7 @@ public class FangWuZuShou3Activity extends BaseActivity<ActivityFangwuzushouMain
                 // All indicator sizes are given in dp and converted to pixels through
                 // UiUtils.dip2px for this context. Only setColors sets the underline colour.
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setLineHeight(UiUtils.dip2px(context, 3.0));
                 indicator.setLineWidth(UiUtils.dip2px(context, 40.0));//宽度
                 indicator.setRoundRadius(UiUtils.dip2px(context, 2.0));// 线条圆形程度

@@ -167,7 +167,7 @@ public class FangtanListActivity extends BaseActivity<ActivityFangtanjiluListBin
             public PagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
 
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
 
                 indicator.setLineHeight(DensityUtils.dip2px(context, 1));
                 indicator.setLineWidth(DensityUtils.dip2px(context, 30));
