@@ -158,14 +158,20 @@ public class DongSDKProxy {
         DongAccount dongAccountLan = mMapAccountLan.get(deviceID);
         LogUtils.i("DongSDKProxy.class->dongAccountLogOut()->dongAccountLan:" + dongAccountLan);
         if (dongAccountLan != null) {
-            // The entry is removed before destroy, so other callers stop reaching it. The instance
-            // is destroyed only when no key 0 or other device-ID entry still holds it.
-            mMapAccountLan.remove(deviceID);
-            if (!mMapAccountLan.containsValue(dongAccountLan)) {
-                dongAccountLan.destroy();
-            }
+            removeAccountLan(deviceID, dongAccountLan);
         }else {
             LogUtils.i("this device no DongAccountLan");
+        }
+    }
+
+    /**
+     * The entry is removed before destroy, so other callers stop reaching it. The instance is
+     * destroyed only when no key 0 or other device-ID entry still holds it.
+     */
+    private static void removeAccountLan(int key, DongAccount account) {
+        mMapAccountLan.remove(key);
+        if (!mMapAccountLan.containsValue(account)) {
+            account.destroy();
         }
     }
 
@@ -258,10 +264,7 @@ public class DongSDKProxy {
                 continue;
             }
 
-            mMapAccountLan.remove(entry.getKey());
-            if (!mMapAccountLan.containsValue(account)) {
-                account.destroy();
-            }
+            removeAccountLan(entry.getKey(), account);
         }
         mMapAccountLan.clear();
 
