@@ -59,6 +59,7 @@ import app.cache.SpHelper;
 import app.request.XwrjRequests;
 
 import app.statusbar.StatusBarUtils;
+import app.util.UrlUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -236,13 +237,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 String weiUrl = encodedPart.replace("//URL=", "");
                 if (LoginInfoManager.getInstance().getLoginInfo() != null
                         && LoginInfoManager.getInstance().getLoginInfo().getToken() != null) {
-                    ARouter.getInstance().build("/service/BrowserActivity")
-                            .withString("webUrl", weiUrl.contains("?")
-                                    ? weiUrl
-                                    + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getToken()
-                                    : weiUrl
-                                    + "?token=" + LoginInfoManager.getInstance().getLoginInfo().getToken())
-                            .navigation();
+                    // The token goes only to the app's own server: a link to any other host opens nothing.
+                    if (UrlUtils.isAppHost(weiUrl)) {
+                        ARouter.getInstance().build("/service/BrowserActivity")
+                                .withString("webUrl", weiUrl.contains("?")
+                                        ? weiUrl
+                                        + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getToken()
+                                        : weiUrl
+                                        + "?token=" + LoginInfoManager.getInstance().getLoginInfo().getToken())
+                                .navigation();
+                    }
                     return;
                 } else {
                     LoginInfoManager.getInstance().clearLoginInfo();

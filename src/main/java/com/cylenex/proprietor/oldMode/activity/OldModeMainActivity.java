@@ -38,6 +38,7 @@ import app.callback.DataCallback;
 import app.charge.UserServiceRequests;
 import app.request.XwrjRequests;
 import app.util.SipCallManager;
+import app.util.UrlUtils;
 import voip.VoipManager;
 import com.cylenex.yasinframe.utils.StatusBarUtils.StatusBarHelper;
 
@@ -253,10 +254,13 @@ public class OldModeMainActivity extends BaseActivity<ActivityOldModeMainBinding
                 String token = schemeOne.replace("//URL=", "");
                 if (LoginInfoManager.getInstance().getLoginInfo() != null
                         && LoginInfoManager.getInstance().getLoginInfo().getToken() != null) {
-                    ARouter.getInstance().build("/service/BrowserActivity")
-                            .withString("webUrl", token.contains("?") ? token + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getToken()
-                                    : token + "?" + "token=" + LoginInfoManager.getInstance().getLoginInfo().getToken())
-                            .navigation();
+                    // The token goes only to the app's own server: a link to any other host opens nothing.
+                    if (UrlUtils.isAppHost(token)) {
+                        ARouter.getInstance().build("/service/BrowserActivity")
+                                .withString("webUrl", token.contains("?") ? token + "&token=" + LoginInfoManager.getInstance().getLoginInfo().getToken()
+                                        : token + "?" + "token=" + LoginInfoManager.getInstance().getLoginInfo().getToken())
+                                .navigation();
+                    }
                 } else {
                     LoginInfoManager.getInstance().clearLoginInfo();
                     SipCallManager.getInstance().finishAllActivity();
