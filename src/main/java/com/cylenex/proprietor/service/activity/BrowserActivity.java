@@ -81,6 +81,7 @@ import app.popup.PopupDialog;
 import rx.functions.Action1;
 
 import app.text2.StringUtils;
+import app.util.UrlUtils;
 
 import com.cylenex.proprietor.payment.wechat.WxUtils;
 
@@ -145,7 +146,10 @@ public class BrowserActivity extends BaseActivity<ActivityBrowserBinding> implem
             LogUtils.log("onPageFinished-----" + s);
             currentUrl = s;
             binding.webView.loadUrl("javascript:hideHeader()");
-            registerJsHandlers();
+            // Only the app's own pages get the native handlers.
+            if (UrlUtils.isAppHost(s)) {
+                registerJsHandlers();
+            }
         }
 
         @Override
