@@ -51,6 +51,7 @@ import com.google.zxing.client.android.ScanSource;
 import app.session.CameraState;
 import app.statusbar.StatusBarUtils;
 import app.blur.DialogUtils;
+import app.util.UrlUtils;
 
 import java.io.IOException;
 import java.util.Collection;
@@ -336,7 +337,7 @@ public class Capture4RechargeActivity extends BaseActivity<Capture2Binding> impl
                 }
             });
             resultDialog.show();
-        } else if (codeValue.contains("homeViewService/carChargeIn")) {//车桩二维码
+        } else if (codeValue.contains("homeViewService/carChargeIn") && UrlUtils.isAppHost(codeValue)) {//车桩二维码, only on the app's own server
             ARouter.getInstance().build("/service/BrowserActivity")
                     .withString("webUrl", codeValue.contains("?") ? (codeValue + "&phone=" + LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile() + "&connectorId=123")
                             : (codeValue + "?phone=" + LoginInfoManager.getInstance().getLoginInfo().getUser().getMobile() + "&connectorId=123")).navigation();
