@@ -266,7 +266,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
                 return;
             } else {
                 if (!"http".equals(urlConnection.substring(0, 4))) {
-                    urlConnection = "http://" + urlConnection;
+                    urlConnection = "https://" + urlConnection;
                 }
             }
             if (urlConnection.contains("?")) {
