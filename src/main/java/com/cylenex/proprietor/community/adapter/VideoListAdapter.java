@@ -101,7 +101,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     public void appendVideos(List<VideoListBean.Data> videos) {
         int start = list.size();
         list.addAll(videos);
-        notifyItemRangeChanged(start, list.size());
+        notifyItemRangeInserted(start, videos.size());
     }
 
     /**
