@@ -54,7 +54,7 @@ public class LifePaymentListAdapter extends BaseRecyclerViewAdapter<LifePayListD
                 binding.tvPayType.setText("秒杀团购");
             } else if ("8".equals(bean.getPayType())) {
                 binding.tvPayType.setText("家政");
-            } else if ("8".equals(bean.getPayType())) {
+            } else if ("9".equals(bean.getPayType())) {
                 binding.tvPayType.setText("清洗");
             }else {
                 binding.tvPayType.setText("其他");
