@@ -77,7 +77,7 @@ public class FraBigPicActivity extends FraBaseActivity {
 
             @Override
             public int getCount() {
-                return list.size();
+                return list != null ? list.size() : smallList.size();
             }
 
             @Override
@@ -122,6 +122,9 @@ public class FraBigPicActivity extends FraBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_show);
         initData();
+        if (isFinishing()) {
+            return;
+        }
         initView();
         setupPager();
     }

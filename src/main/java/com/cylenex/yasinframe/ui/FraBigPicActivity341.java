@@ -122,6 +122,9 @@ public class FraBigPicActivity341 extends FraBaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_image_show);
         initData();
+        if (isFinishing()) {
+            return;
+        }
         initView();
         setupPager();
     }
@@ -155,7 +158,7 @@ public class FraBigPicActivity341 extends FraBaseActivity {
 
             @Override
             public int getCount() {
-                return list.size();
+                return list != null ? list.size() : smallList.size();
             }
 
             @Override
