@@ -11,6 +11,7 @@ import com.cylenex.yasinframe.entity.CommunityLifeKnowledgeMesDataBean;
 import com.cylenex.yasinframe.entity.CommunityListDetailsDataBean;
 import com.cylenex.yasinframe.entity.CustomPostBean;
 import com.cylenex.yasinframe.entity.IsHasCircleBean;
+import com.cylenex.yasinframe.entity.LoginInfoBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.cylenex.yasinframe.entity.ResponseBean;
 import com.cylenex.yasinframe.mvpframe.data.net.MvpResponseSubscriber;
@@ -38,9 +39,11 @@ public class CommunityRepository extends AuthSessionHandler {
     public void createPost(RxFragmentActivity activity, String customId, String postContent,
                            String postImageUrl, final ResultCallback callback) {
         // The user and community ids are read from the login info on every call. The community is
-        // the default room's comId, with no fallback.
-        RequestBody requestBody = NetUtils.buildRequestBody("userId", LoginInfoManager.getInstance().getLoginInfo().getUser().getUserId(),
-                "communityId", LoginInfoManager.getInstance().getLoginInfo().getUser().getDefaultRoom().getComId(),
+        // the default room's comId. With no user, or no default room, they go out as empty strings,
+        // as in getPostComments.
+        LoginInfoBean.ResultBean.UserBean user = LoginInfoManager.getInstance().getLoginInfo().getUser();
+        RequestBody requestBody = NetUtils.buildRequestBody("userId", user == null ? "" : user.getUserId(),
+                "communityId", user == null || user.getDefaultRoom() == null ? "" : user.getDefaultRoom().getComId(),
                 "customId", customId,
                 "postContent", postContent,
                 "postImageUrl", postImageUrl);
