@@ -264,8 +264,8 @@ public class RepairDetailActivity341 extends BaseActivity<ActivityRepairDetail34
                                         // 一个AsyncTask只能执行一次，执行完毕后需重新创建
                                         if (downloadTask == null || downloadTask.getStatus() == AsyncTask.Status.FINISHED) {
                                             downloadTask = new DownloadVoiceTask(RepairDetailActivity341.this);
+                                            downloadTask.execute(voiceUrl);
                                         }
-                                        downloadTask.execute(voiceUrl);
                                     }
                                 } else {
                                     ToastUtils.show("您未打开SD卡权限");
