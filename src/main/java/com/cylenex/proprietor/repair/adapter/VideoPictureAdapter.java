@@ -200,8 +200,8 @@ public class VideoPictureAdapter extends RecyclerView.Adapter<RecyclerViewHolder
   }
 
   /**
-   * Every item gets a bottom offset of mDividerSize whatever the orientation. VERTICAL draws a
-   * strip to the right of each child, and HORIZONTAL draws one below it.
+   * A VERTICAL list gets a bottom offset of mDividerSize and a strip below each child; a
+   * HORIZONTAL one gets a right offset and a strip to the right of each child.
    */
   public static class SpacesItemDecoration extends RecyclerView.ItemDecoration {
 
@@ -261,16 +261,20 @@ public class VideoPictureAdapter extends RecyclerView.Adapter<RecyclerViewHolder
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       super.getItemOffsets(outRect, view, parent, state);
-      outRect.set(0, 0, 0, mDividerSize);
+      if (mOrientation == LinearLayoutManager.VERTICAL) {
+        outRect.set(0, 0, 0, mDividerSize);
+      } else {
+        outRect.set(0, 0, mDividerSize, 0);
+      }
     }
 
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
       super.onDraw(c, parent, state);
       if (mOrientation == LinearLayoutManager.VERTICAL) {
-        drawVertical(c, parent);
-      } else {
         drawHorizontal(c, parent);
+      } else {
+        drawVertical(c, parent);
       }
     }
 
