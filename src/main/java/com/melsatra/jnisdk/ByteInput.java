@@ -59,7 +59,7 @@ class ByteInput {
 	public  void putDouble (double v) {
 			
 		long d = Double.doubleToLongBits(v);
-		putInt (d);
+		putLong (d);
 	}
 	
 	/**
@@ -78,7 +78,12 @@ class ByteInput {
 	 */
 	public  void putInt (long v) {
 		
-		byte []b = new byte []{};
+		byte []b = new byte [4];
+		
+		b [0] = (byte)(v);
+		b [1] = (byte)(v >> 8);
+		b [2] = (byte)(v >> 16);
+		b [3] = (byte)(v >> 24);
 		
 		System.arraycopy(b, 0, buffer, offset, 4);
 		offset = offset + 4;
@@ -89,7 +94,11 @@ class ByteInput {
 	 */
 	public  void putLong (long v) {
 
-		byte []b = new byte []{};
+		byte []b = new byte [8];
+		
+		for (int i = 0; i < 8; i++) {
+			b [i] = (byte)(v >> (8 * i));
+		}
 		
 		System.arraycopy(b, 0, buffer, offset, 8);
 		offset = offset + 8;
@@ -133,7 +142,10 @@ class ByteInput {
 	 */
 	public  void putShort (short v) {
 			
-		byte []b = new byte []{};
+		byte []b = new byte [2];
+		
+		b [0] = (byte)(v);
+		b [1] = (byte)(v >> 8);
 		
 		System.arraycopy(b, 0, buffer, offset, 2);
 		offset = offset + 2;
