@@ -94,6 +94,7 @@ public class LibUIInterface {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                ret = false;
             }
         } finally {
             // Closing the buffered stream also flushes it. Without this, buffered bytes would
@@ -103,6 +104,7 @@ public class LibUIInterface {
                     os.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    ret = false;
                 }
             }
         }
