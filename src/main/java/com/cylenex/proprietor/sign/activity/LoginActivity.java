@@ -52,6 +52,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     public LoginModel loginPresenter;
     public String lastPhone;
     public Handler handler = new Handler(Looper.getMainLooper());
+    /** The login stored when this screen opened; attemptLogin clears the store before logging in. */
+    public LoginInfoBean previousLoginInfo;
 
     @Override
     public int getLayoutId() {
@@ -63,6 +65,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         super.onCreate(savedInstanceState);
         initWindow();
 
+        previousLoginInfo = LoginInfoManager.getInstance().getLoginInfoData();
         loginPresenter = new LoginModel();
 
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -114,7 +117,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     public final void handleLoginSuccess(LoginInfoBean loginInfoBean) {
         // Carry over the community chosen during a previous login
-        LoginInfoBean loginInfo = LoginInfoManager.getInstance().getLoginInfoData();
+        LoginInfoBean loginInfo = previousLoginInfo;
         if (loginInfo != null && loginInfo.getResult() != null &&
                 loginInfo.getResult().getDefaultPrivateUrl() != null &&
                 loginInfo.getResult().getDefaultCommunityName() != null &&
