@@ -1,6 +1,7 @@
 package com.cylenex.proprietor.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,6 +34,7 @@ import com.cylenex.proprietor.my.activity.PropertyIntegralLevelInfoActivity;
 import com.cylenex.proprietor.my.activity.SignInActivity;
 import com.cylenex.proprietor.sign.activity.LoginActivity;
 import com.cylenex.proprietor.my.fragment.MyFragment;
+import com.cylenex.proprietor.service.activity.BrowserActivity;
 import com.cylenex.proprietor.testing.Backend;
 import com.cylenex.proprietor.testing.Screens;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
@@ -214,6 +217,19 @@ public class ShellTest {
         Backend.waitUntil("notices", () -> !bulletin.noticeList.isEmpty());
         assertEquals("only the notices up now, newest first", 2, bulletin.noticeList.size());
         assertEquals("小区停水通知", bulletin.noticeList.get(0).getTitle());
+    }
+
+    /** A deep link opens its page with the user's token only on the app's own server; a link elsewhere opens nothing. */
+    @Test
+    public void aDeepLinkOpensAPageWithTheTokenOnlyOnTheAppsOwnServer() {
+        ViewPager carousel = (ViewPager) ((MiNiProgramHomeFragment) main.fragments.get(0)).binding.banner.getChildAt(0);
+        Backend.waitUntil("the home tab", () -> carousel.getAdapter().getCount() == 2); // the screen's own loads first
+        mainScreen.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("proprietor://URL=https://evil.test/page")));
+        mainScreen.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("proprietor://URL=" + server.url() + "h5/page.html")));
+
+        String url = screens.next(BrowserActivity.class).getIntent().getStringExtra("webUrl");
+        assertTrue(url, url.startsWith(server.url() + "h5/page.html?token="));
+        assertFalse("no page for the outside link", screens.wasStarted(BrowserActivity.class));
     }
 
     @Test
