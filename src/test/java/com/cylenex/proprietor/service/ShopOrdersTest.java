@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -292,6 +293,22 @@ public class ShopOrdersTest {
         assertEquals("100.00", pay.getStringExtra("price"));
         assertEquals("9006F", pay.getStringExtra("orderNo"));
         assertEquals("dianshang", pay.getStringExtra("comeFrom"));
+    }
+
+    /** An outside page reached through a link in the browser gets no native handlers: its checkout call opens no payment. */
+    @Test
+    public void anOutsidePageReachedThroughALinkCannotOpenThePayment() {
+        ARouter.getInstance().build("/service/BrowserActivity").withString("webUrl", "h5/index.html").navigation();
+        BridgeWebView shop = opened(BrowserActivity.class).binding.webView;
+        shadowOf(shop).getWebViewClient().shouldOverrideUrlLoading(shop, "https://evil.test/x.html");
+        BridgeWebView outside = opened(BrowserActivity.class).binding.webView;
+
+        shadowOf(outside).getWebViewClient().onPageFinished(outside, "https://evil.test/x.html");
+        ((BridgeWebView.NativeEnd) shadowOf(outside).getJavascriptInterface("JsBridgeNative")).postMessage(
+                "{\"handlerName\":\"htmlCallAppCheckOut\",\"data\":\"{\\\"payMoney\\\":\\\"100.00\\\",\\\"orderNo\\\":\\\"9006F\\\"}\"}");
+        ShadowLooper.idleMainLooper();
+
+        assertNull(take(ConfirmPayWayActivity_new.class));
     }
 
     @Test
