@@ -219,6 +219,28 @@ public class ShellTest {
         assertEquals("小区停水通知", bulletin.noticeList.get(0).getTitle());
     }
 
+    /** A web-link message whose link has no scheme opens its page over https. */
+    @Test
+    public void aWebLinkMessageWithoutASchemeOpensItsPageOverHttps() {
+        JsonObject link = server.store.find("messages", "messageId", "m1").deepCopy();
+        link.addProperty("messageId", "m3");
+        link.addProperty("hideType", "52");
+        link.addProperty("businessTag", "news.example/notice.html");
+        link.addProperty("createTime", "2024-04-01 08:00:00");
+        server.store.insert("messages", link);
+        main.binding.myBarItem.performClick();
+        MyFragment my = (MyFragment) main.fragments.get(4);
+        Backend.waitUntil("my tab", () -> my.binding != null && my.isLazyLoaded);
+        my.binding.rlMessage.performClick();
+        MessageActivity messages = screens.next(MessageActivity.class);
+        Backend.waitUntil("messages", () -> messages.adapter.getItemCount() == 3);
+
+        row(messages.binding.recyclerView, 0).performClick();
+
+        String url = screens.next(BrowserActivity.class).getIntent().getStringExtra("webUrl");
+        assertTrue(url, url.startsWith("https://news.example/notice.html?token="));
+    }
+
     /** A deep link opens its page with the user's token only on the app's own server; a link elsewhere opens nothing. */
     @Test
     public void aDeepLinkOpensAPageWithTheTokenOnlyOnTheAppsOwnServer() {
