@@ -97,6 +97,19 @@ public class ChargingTest extends WalletScreens {
         assertTrue(opened(BrowserActivity.class).getIntent().getStringExtra("webUrl").endsWith("&kejuehtp="));
     }
 
+    /** A car charger code on another host is invalid; the same code on the app's server opens the charge page. */
+    @Test
+    public void aCarChargerCodeOpensTheChargePageWithThePhoneOnlyOnTheAppsServer() throws Exception {
+        String path = "proprietorAppService/homeViewService/carChargeIn?x=1";
+        Dialog invalid = scan("http://evil.test/" + path).invalidCodeDialog;
+        assertTrue(invalid != null && invalid.isShowing());
+        assertEquals("该二维码无效，请尝试其他充电桩", ((TextView) invalid.findViewById(R.id.tv_msg)).getText().toString());
+
+        scan(server.url() + path);
+        String webUrl = opened(BrowserActivity.class).getIntent().getStringExtra("webUrl");
+        assertTrue(webUrl, webUrl.startsWith(server.url() + path + "&phone=13800000000"));
+    }
+
     @Test
     public void theCardVoucherOpensTheBikeCardAndTheTappedRunningCharge() {
         synchronized (server.store) {
