@@ -3,6 +3,8 @@ package com.cylenex.proprietor.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -14,6 +16,7 @@ import com.cylenex.proprietor.R;
 import com.cylenex.proprietor.base.ResponseCallback;
 import com.cylenex.proprietor.community.activity.PostActivity;
 import com.cylenex.proprietor.community.fragment.TikTokVideoListFragment;
+import com.cylenex.proprietor.community.fragment.VideoListFragment;
 import com.cylenex.proprietor.community.model.CommunityPraiseTask;
 import com.cylenex.proprietor.entity.ResponseBean;
 import com.cylenex.proprietor.testing.Backend;
@@ -29,6 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import rx.Subscription;
 import standin.StandInServer;
@@ -66,6 +73,15 @@ public class CommunityVideoTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 480, 1600);
+    }
+
+    private static void drag(View view, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 4, y0 + (y1 - y0) * i / 4, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
     private Tiktok2Adapter.ViewHolder page(TikTok2Activity pager, int position) {
@@ -110,6 +126,44 @@ public class CommunityVideoTest {
         assertEquals("1", first.commentCountView.getText().toString());
         assertEquals("真好看", pager.commentAdapter.getItems().get(0).getComment());
         assertNotNull(row("informationComments", x -> is(x, "informationId", "s3") && is(x, "comment", "真好看")));
+    }
+
+    /** Pulling up the news videos appends the second page, reported to the list as rows inserted after the first page. */
+    @Test
+    public void pullingUpTheNewsVideosInsertsTheSecondPageBelowTheFirst() {
+        synchronized (server.store) {
+            for (int i = 0; i < 10; i++) {
+                JsonObject video = server.store.find("informations", "id", "n2").deepCopy();
+                video.addProperty("id", "m" + i);
+                video.addProperty("vname", "社区新闻" + i);
+                video.addProperty("creatorTime", "2024-04-" + (10 + i) + " 12:00:00");
+                server.store.insert("informations", video);
+            }
+        }
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        VideoListFragment list = VideoListFragment.newInstance();
+        list.setUserVisibleHint(true);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        Backend.waitUntil("first page", () -> list.adapter != null && list.adapter.getItemCount() == 10);
+        List<String> reported = new ArrayList<>();
+        list.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                reported.add("inserted " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                reported.add("changed " + start + "+" + count);
+            }
+        });
+        layOut(list.binding.getRoot());
+
+        drag(list.binding.refreshLayout, 240, 1400, 240, 200);
+
+        Backend.waitUntil("second page", () -> list.adapter.getItemCount() == 12);
+        assertEquals("社区新闻0", list.videoList.get(11).getTitle());
+        assertEquals(Arrays.asList("inserted 10+2"), reported);
     }
 
     @Test
