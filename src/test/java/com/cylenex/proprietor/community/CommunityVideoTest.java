@@ -23,6 +23,8 @@ import com.cylenex.proprietor.testing.Backend;
 import com.cylenex.proprietor.testing.Screens;
 import com.cylenex.proprietor.tiktok.activity.TikTok2Activity;
 import com.cylenex.proprietor.tiktok.adapter.Tiktok2Adapter;
+import com.cylenex.yasinframe.entity.LoginInfoBean;
+import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -184,6 +186,26 @@ public class CommunityVideoTest {
         assertEquals("1", stored.get("userId").getAsString());
         Backend.waitUntil("screen closed", post::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A user whose login has no default room can still post; it goes out with an empty community. */
+    @Test
+    public void aUserWithoutADefaultRoomCanStillPost() {
+        LoginInfoBean login = LoginInfoManager.getInstance().getLoginInfoData();
+        login.getResult().getUser().setDefaultRoom(null);
+        LoginInfoManager.getInstance().saveLoginInfo(login);
+        ARouter.getInstance().build("/community/PostActivity").navigation();
+        PostActivity post = screens.next(PostActivity.class);
+        Backend.waitUntil("blocks", () -> post.tagAdapter != null && post.tagAdapter.getCount() == 3);
+
+        post.binding.contentEditText.setText("谁家的快递放错了？");
+        post.binding.toolBar.rightTextView.performClick();
+
+        Backend.waitUntil("screen closed", post::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        JsonObject stored = row("posts", x -> is(x, "postContent", "谁家的快递放错了？"));
+        assertEquals("", stored.get("comId").getAsString());
+        assertEquals("1", stored.get("userId").getAsString());
     }
 
     @Test
