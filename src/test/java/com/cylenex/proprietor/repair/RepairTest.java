@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.cylenex.proprietor.App;
@@ -36,12 +37,15 @@ import com.cylenex.proprietor.repair.dialog.ChooseWeiXiuTypeDialog;
 import com.cylenex.proprietor.repair.dialog.CommentStarDialog;
 import com.cylenex.proprietor.testing.Backend;
 import com.cylenex.proprietor.testing.Screens;
+import com.cylenex.yasinframe.ui.FraBigPicActivity;
+import com.cylenex.yasinframe.ui.FraBigPicActivity341;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -54,6 +58,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import standin.StandInServer;
 
@@ -250,6 +256,26 @@ public class RepairTest {
         assertEquals("时间太短啦", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, form.binding.llVoice.getVisibility());
         assertTrue(form.voicePaths.isEmpty());
+    }
+
+    /** Both picture viewers the repair screens open, given only the small pictures. */
+    @Test
+    public void thePictureViewersPageThroughTheSmallPicturesWhenGivenNoLargeOnes() {
+        ArrayList<String> small = new ArrayList<>(Arrays.asList(server.url() + "files/result-1.jpg", server.url() + "files/result-2.jpg"));
+        for (Class<? extends Activity> viewer : Arrays.asList(FraBigPicActivity.class, FraBigPicActivity341.class)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), viewer).putStringArrayListExtra(FraBigPicActivity.KEY_SMALL_LIST, small);
+            ViewPager pager = Robolectric.buildActivity(viewer, intent).setup().get().findViewById(R.id.vp_show_image);
+            assertEquals(viewer.getSimpleName(), 2, pager.getAdapter().getCount());
+        }
+    }
+
+    /** Both picture viewers, started with no extras at all. */
+    @Test
+    public void thePictureViewersCloseWhenGivenNoPictures() {
+        for (Class<? extends Activity> viewer : Arrays.asList(FraBigPicActivity.class, FraBigPicActivity341.class)) {
+            Activity shown = Robolectric.buildActivity(viewer, new Intent(RuntimeEnvironment.getApplication(), viewer)).setup().get();
+            assertTrue(viewer.getSimpleName(), shown.isFinishing());
+        }
     }
 
     // ---- acting on the screens ----
