@@ -39,6 +39,7 @@ import com.cylenex.proprietor.testing.Backend;
 import com.cylenex.proprietor.testing.Screens;
 import com.cylenex.yasinframe.ui.FraBigPicActivity;
 import com.cylenex.yasinframe.ui.FraBigPicActivity341;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -54,12 +55,14 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -276,6 +279,37 @@ public class RepairTest {
             Activity shown = Robolectric.buildActivity(viewer, new Intent(RuntimeEnvironment.getApplication(), viewer)).setup().get();
             assertTrue(viewer.getSimpleName(), shown.isFinishing());
         }
+    }
+
+    /** The voice row tapped again while the voice note of a work order is still downloading. */
+    @Test
+    public void aSecondTapOnTheVoiceNoteWhileItDownloadsLeavesThatDownloadRunning() throws Exception {
+        String voice = server.url() + "files/77/note.wav";
+        synchronized (server.store) {
+            JsonObject upload = new JsonObject();
+            upload.addProperty("fileName", "note.wav");
+            upload.addProperty("url", voice);
+            upload.addProperty("type", "audio/wav");
+            upload.addProperty("bytes", java.util.Base64.getEncoder().encodeToString(new byte[4000]));
+            server.store.insert("uploads", upload);
+            JsonArray radio = new JsonArray();
+            radio.add(voice);
+            server.store.find("workorders", "workorderCode", "BX20240301001").add("radio", radio);
+        }
+        ARouter.getInstance().build("/repair/RepairDetailActivity341").withString("repairCode", "BX20240301001")
+                .withString("showCommentStarDialog", "false").withString("categoryIntent", "BSBX").navigation();
+        RepairDetailActivity341 detail = screens.next(RepairDetailActivity341.class);
+        Backend.waitUntil("voice shown", () -> detail.binding.tvVoice.getTag() != null);
+
+        List<Runnable> downloads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(downloads::add); // the download stays running until let go
+        detail.binding.llVoice.performClick();
+        Thread.sleep(600); // the row ignores a repeat within half a second of the wall clock
+        detail.binding.llVoice.performClick();
+        assertEquals(1, downloads.size());
+
+        downloads.get(0).run();
+        Backend.waitUntil("voice downloaded", () -> "文件下载成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     // ---- acting on the screens ----
