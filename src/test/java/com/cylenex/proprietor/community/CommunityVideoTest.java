@@ -3,8 +3,6 @@ package com.cylenex.proprietor.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -75,15 +73,6 @@ public class CommunityVideoTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 480, 1600);
-    }
-
-    private static void drag(View view, float x0, float y0, float x1, float y1) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        for (int i = 1; i <= 4; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 4, y0 + (y1 - y0) * i / 4, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
     private Tiktok2Adapter.ViewHolder page(TikTok2Activity pager, int position) {
@@ -161,7 +150,7 @@ public class CommunityVideoTest {
         });
         layOut(list.binding.getRoot());
 
-        drag(list.binding.refreshLayout, 240, 1400, 240, 200);
+        Screens.drag(list.binding.refreshLayout, 240, 1400, 240, 200);
 
         Backend.waitUntil("second page", () -> list.adapter.getItemCount() == 12);
         assertEquals("社区新闻0", list.videoList.get(11).getTitle());

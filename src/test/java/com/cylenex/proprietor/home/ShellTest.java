@@ -10,8 +10,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.DialogInterface;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -88,16 +86,6 @@ public class ShellTest {
         return holder.itemView;
     }
 
-    /** A finger dragged over the view from (x0, y0) to (x1, y1). */
-    private static void drag(View view, float x0, float y0, float x1, float y1) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
-        for (int i = 1; i <= 4; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 4, y0 + (y1 - y0) * i / 4, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x1, y1, 0));
-    }
-
     private String field(String table, String key, String value, String field) {
         synchronized (server.store) {
             JsonObject row = server.store.find(table, key, value);
@@ -138,7 +126,7 @@ public class ShellTest {
         MiNiXiaoXinServiceActivity service = screens.next(MiNiXiaoXinServiceActivity.class);
         Backend.waitUntil("first page", () -> service.staggeredAdapter.getItemCount() == 10);
 
-        drag(service.binding.refreshLayout, 100, 600, 100, 100);
+        Screens.drag(service.binding.refreshLayout, 100, 600, 100, 100);
 
         Backend.waitUntil("second page", () -> service.staggeredAdapter.getItemCount() == 13);
         assertEquals("服务0", service.staggeredAdapter.getData().get(10).getTitle());
@@ -153,7 +141,7 @@ public class ShellTest {
         ProgressBar bar = row(level.binding.recycler, 1).findViewById(R.id.progress_level);
         assertEquals("1280 of the 5000 points of 铂金", 25, bar.getProgress());
 
-        drag(level.binding.recycler, 50, 100, 450, 100); // back to 白银's card
+        Screens.drag(level.binding.recycler, 50, 100, 450, 100); // back to 白银's card
         Backend.waitUntil("白银's privileges", () -> level.teQuanAdapter.getItemCount() == level.level1Privileges.size());
     }
 
