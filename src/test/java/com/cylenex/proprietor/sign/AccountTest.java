@@ -31,6 +31,7 @@ import com.cylenex.proprietor.sign.activity.SetNewPwdActivity;
 import com.cylenex.proprietor.sign.activity.ValidateResultActivity;
 import com.cylenex.proprietor.testing.Backend;
 import com.cylenex.proprietor.testing.Screens;
+import com.cylenex.yasinframe.entity.LoginInfoBean;
 import com.cylenex.yasinframe.entity.LoginInfoManager;
 import com.google.gson.JsonObject;
 
@@ -113,6 +114,28 @@ public class AccountTest {
                 VideoFragment.class, MyFragment.class), tabs);
         assertTrue(main.fragments.get(0).isAdded());
         assertEquals(row("users", "userId", "1").get("token").getAsString(), LoginInfoManager.getInstance().getLoginInfo().getToken());
+    }
+
+    /** A guest who chose a community and then logs in from the 我的 tab keeps that community. */
+    @Test
+    public void guestLoginKeepsTheCommunityChosenBefore() {
+        LoginInfoBean.ResultBean guest = new LoginInfoBean.ResultBean();
+        guest.setDefaultCommunityId("2");
+        guest.setDefaultCommunityName("示例雅苑");
+        guest.setDefaultPrivateUrl(server.url());
+        LoginInfoBean stored = new LoginInfoBean();
+        stored.setResult(guest);
+        LoginInfoManager.getInstance().saveLoginInfo(stored);
+
+        App.getInstance().toLogin(); // what tapping the nickname on the 我的 tab does for a guest
+        LoginActivity login = screens.next(LoginActivity.class);
+        login.binding.phoneEdit.setText("13800000000");
+        login.binding.passwordEdit.setText("123456");
+        login.binding.loginButton.performClick();
+
+        screens.next(MainActivity.class);
+        assertEquals("2", LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityId());
+        assertEquals("示例雅苑", LoginInfoManager.getInstance().getLoginInfo().getDefaultCommunityName());
     }
 
     @Test
