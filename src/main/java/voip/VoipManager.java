@@ -151,7 +151,7 @@ import org.linphone.sdk.LinphoneManager;
     }
 
     public static void logout() {
-        AccountManager.getInstance().refreshRegistrations();
+        AccountManager.getInstance().removeAllAccounts();
     }
 
     public static LinphoneAddress getDefaultAddress() {
