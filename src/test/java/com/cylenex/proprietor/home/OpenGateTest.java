@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +76,20 @@ public class OpenGateTest extends DoorScreens {
 
         Ble.waitUntil("refused", () -> "蓝牙开门失败！没有开门权限！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, door.opened);
+    }
+
+    @Test
+    public void aShakeOpensTheDefaultDoorAndThenLetsItsThreadEnd() {
+        TelvozoDoor door = new TelvozoDoor("AA:BB:CC:DD:EE:02", "GATE-2", Long.parseLong("6" + field("doorCards", "userId", "1", "tag")));
+        door.advertise(-50);
+        row(gate.binding.rvGateKeyList, 1).performLongClick();
+        Ble.waitUntil("default set", () -> "GATE-2".equals(gate.binding.tvGateNameMain.getText().toString()));
+
+        shake();
+
+        Ble.waitUntil("opened", () -> door.opened == 1);
+        Ble.waitUntil("the shake's thread ended", () -> Thread.getAllStackTraces().keySet().stream().noneMatch(thread ->
+                Arrays.stream(thread.getStackTrace()).anyMatch(call -> "openDoorFromShake".equals(call.getMethodName()))));
     }
 
     @Test

@@ -537,15 +537,18 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
     public void openDoorFromShake(String name) {
         openDoorFinished = false;
         // This method runs on the shake worker thread, which has no Looper of its own, so one is
-        // prepared before the dialog is built and the SDK is called.
+        // prepared before the dialog is built and the SDK is called. It is quit when the open has
+        // finished, which ends the loop below and lets the thread end.
         Looper.prepare();
+        final Looper shakeLooper = Looper.myLooper();
         if (openDoorFinished) {
-            Looper.getMainLooper().quit();
+            shakeLooper.quitSafely();
         }
         showOpenDoorDialog("正在开门...", true, getResources().getDrawable(R.drawable.waiting_gate_anim), false);
         if (TextUtils.isEmpty(name)) {
             ToastUtils.show("请输入设备名称");
             openDoorFinished = true;
+            shakeLooper.quitSafely();
         } else {
             // The server tag stored by loadGateList and the door name identify the door for the
             // SDK.
@@ -557,6 +560,7 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
                             playShakeResultSound();
                             showOpenDoorDialog("开门成功！", true, getResources().getDrawable(R.drawable.open_gate_anim), true);
                             openDoorFinished = true;
+                            shakeLooper.quitSafely();
                         }
 
                         @Override
@@ -575,13 +579,14 @@ public class OpenGateActivity extends BaseActivity<ActivityOpenGateBinding> {
                             // directly from this callback.
                             dismissOpenDoorDialog();
                             openDoorFinished = true;
+                            shakeLooper.quitSafely();
                         }
 
 
                     });
         }
         // This blocks the worker thread and processes its message queue after the open request has
-        // been issued.
+        // been issued, until the open has finished.
         Looper.loop();
     }
 
