@@ -1,6 +1,7 @@
 package com.cylenex.proprietor.repair;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
@@ -58,12 +60,23 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
+import app.statusbar.KeyboardUtils;
 import standin.StandInServer;
 
 /** The repair and complaint screens (the *341 flow) of the seed user, against the stand-in backend. */
@@ -292,14 +305,8 @@ public class RepairTest {
             upload.addProperty("type", "audio/wav");
             upload.addProperty("bytes", java.util.Base64.getEncoder().encodeToString(new byte[4000]));
             server.store.insert("uploads", upload);
-            JsonArray radio = new JsonArray();
-            radio.add(voice);
-            server.store.find("workorders", "workorderCode", "BX20240301001").add("radio", radio);
         }
-        ARouter.getInstance().build("/repair/RepairDetailActivity341").withString("repairCode", "BX20240301001")
-                .withString("showCommentStarDialog", "false").withString("categoryIntent", "BSBX").navigation();
-        RepairDetailActivity341 detail = screens.next(RepairDetailActivity341.class);
-        Backend.waitUntil("voice shown", () -> detail.binding.tvVoice.getTag() != null);
+        RepairDetailActivity341 detail = openWithVoice(voice).get();
 
         List<Runnable> downloads = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(downloads::add); // the download stays running until let go
@@ -312,7 +319,94 @@ public class RepairTest {
         Backend.waitUntil("voice downloaded", () -> "文件下载成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    @Test
+    public void aVoiceNoteWhoseDownloadBreaksOffIsReportedAsFailedAndNotKept() throws Exception {
+        BrokenDownload download = new BrokenDownload();
+        download.letGo.countDown();
+        RepairDetailActivity341 detail = openWithVoice(download.url("cut.wav")).get();
+
+        detail.binding.llVoice.performClick();
+
+        Backend.waitUntil("download over", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("文件下载"));
+        assertEquals("文件下载失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(KeyboardUtils.getRootDir(), "/voice/cut.wav").exists());
+    }
+
+    @Test
+    public void leavingTheWorkOrderWhileItsVoiceNoteDownloadsLetsThePhoneSleepAndKeepsNoPartOfIt() throws Exception {
+        BrokenDownload download = new BrokenDownload();
+        ActivityController<RepairDetailActivity341> screen = openWithVoice(download.url("left.wav"));
+        RepairDetailActivity341 detail = screen.get();
+        detail.binding.llVoice.performClick();
+        assertTrue(download.asked.await(10, TimeUnit.SECONDS));
+
+        screen.pause().stop();
+        download.letGo.countDown();
+
+        Backend.waitUntil("the wake lock let go", () -> !detail.downloadTask.wakeLock.isHeld());
+        assertFalse(new File(KeyboardUtils.getRootDir(), "/voice/left.wav").exists());
+    }
+
     // ---- acting on the screens ----
+
+    /** Opens work order BX20240301001 with the voice note at the url. */
+    private ActivityController<RepairDetailActivity341> openWithVoice(String voice) {
+        synchronized (server.store) {
+            JsonArray radio = new JsonArray();
+            radio.add(voice);
+            server.store.find("workorders", "workorderCode", "BX20240301001").add("radio", radio);
+        }
+        ARouter.getInstance().build("/repair/RepairDetailActivity341").withString("repairCode", "BX20240301001")
+                .withString("showCommentStarDialog", "false").withString("categoryIntent", "BSBX").navigation();
+        ActivityController<RepairDetailActivity341> screen = screens.nextScreen(RepairDetailActivity341.class);
+        Backend.waitUntil("voice shown", () -> screen.get().binding.tvVoice.getTag() != null);
+        return screen;
+    }
+
+    /**
+     * Answers one voice download by hand: the first part of the body, then, once let go, a second
+     * part, and then it breaks the connection off before the body's end.
+     */
+    private static final class BrokenDownload extends Thread {
+        final CountDownLatch asked = new CountDownLatch(1);
+        final CountDownLatch letGo = new CountDownLatch(1);
+        private final ServerSocket socket;
+
+        BrokenDownload() throws IOException {
+            socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+            setDaemon(true);
+            start();
+        }
+
+        String url(String name) {
+            return "http://127.0.0.1:" + socket.getLocalPort() + "/files/" + name;
+        }
+
+        @Override
+        public void run() {
+            try (ServerSocket server = socket; Socket client = server.accept()) {
+                BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.ISO_8859_1));
+                while (!request.readLine().isEmpty()) {
+                    // the request's head; there is no body
+                }
+                OutputStream out = client.getOutputStream();
+                out.write("HTTP/1.1 200 OK\r\nContent-Type: audio/wav\r\nTransfer-Encoding: chunked\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                part(out);
+                asked.countDown();
+                letGo.await();
+                part(out);
+            } catch (IOException | InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        private static void part(OutputStream out) throws IOException {
+            out.write("1000\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            out.write(new byte[4096]);
+            out.write("\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            out.flush();
+        }
+    }
 
     private RepairActivity341 openList(String category) {
         ARouter.getInstance().build("/repair/RepairActivity341").withString("categoryIntent", category).navigation();

@@ -10,6 +10,7 @@ import android.view.View;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +22,14 @@ public final class Screens {
 
     /** Waits until the app has started the screen, then creates and resumes it from the app's intent. */
     public <T extends Activity> T next(Class<T> type) {
+        return nextScreen(type).get();
+    }
+
+    /** The same, with the controller that takes the screen on through its lifecycle. */
+    public <T extends Activity> ActivityController<T> nextScreen(Class<T> type) {
         Intent[] intent = new Intent[1];
         Backend.waitUntil(type.getSimpleName() + " started", () -> (intent[0] = take(type)) != null);
-        return Robolectric.buildActivity(type, intent[0]).setup().get();
+        return Robolectric.buildActivity(type, intent[0]).setup();
     }
 
     /** Whether the app has started the screen (the intent stays for a later next()). */

@@ -532,7 +532,7 @@ public class RepairDetailActivity341 extends BaseActivity<ActivityRepairDetail34
             //下载文件的时候让锁处于唤醒状态
             PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
             // A partial wake lock keeps the CPU running during the download. It is released in
-            // onPostExecute.
+            // onPostExecute, or in onCancelled when the task was cancelled.
             wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, getClass().getName());
             //获取实例对象之后别忘记要调用，要不无效
             wakeLock.acquire();
@@ -584,6 +584,9 @@ public class RepairDetailActivity341 extends BaseActivity<ActivityRepairDetail34
                             // the loop within one read.
                             if (isCancelled()) {
                                 is.close();
+                                // The part written so far is removed, so a later tap downloads
+                                // the whole file again instead of playing this part.
+                                file.delete();
                                 return null;
                             } else {
                                 lo += b;
@@ -603,7 +606,11 @@ public class RepairDetailActivity341 extends BaseActivity<ActivityRepairDetail34
                 return null;
             } catch (Exception e) {
                 System.out.println(e.toString());
-                return file;
+                // A download broken off midway counts as failed, and its part is removed.
+                if (file != null) {
+                    file.delete();
+                }
+                return null;
             } finally {
                 // Runs on every exit path, including the early return on cancel. This closes both
                 // streams and drops the connection.
@@ -633,11 +640,16 @@ public class RepairDetailActivity341 extends BaseActivity<ActivityRepairDetail34
         }
 
         @Override
+        public void onCancelled(File result) {
+            wakeLock.release();
+        }
+
+        @Override
         public void onPostExecute(File result) {
             // Paired with the acquire in onPreExecute.
             wakeLock.release();
             // The result is null when the status is not 200, when storage is not mounted, or when
-            // the task was cancelled.
+            // the download broke off.
             if (result != null && result.exists()) {
                 // 播放
                 playVoice(result);
