@@ -410,6 +410,11 @@ public class BleGattManager {
 								}
 							}
 						}
+						// A gatt that disconnect() already closed and dropped belongs to a finished
+						// session, so its late callback is not reported.
+						if (gatt != BleGattManager.this.gatt) {
+							return;
+						}
 						gatt.close();
 						onDisconnected(Account.results.get("OK"));
 					}
@@ -685,7 +690,8 @@ public class BleGattManager {
 		if (state == BleState.connectting) {
 			bleHelper.setPaused(false);
 		}
-		// Without a link no disconnect callback will arrive, so the gatt is closed here directly.
+		// Without a link no new disconnect callback will arrive, so the gatt is closed here directly.
+		// One already posted is ignored, as its gatt is no longer the held one.
 		if (!isConnected()) {
 			state = BleState.free;
 			if (gatt != null) {

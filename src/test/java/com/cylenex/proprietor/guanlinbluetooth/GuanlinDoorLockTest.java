@@ -50,6 +50,25 @@ public class GuanlinDoorLockTest {
     }
 
     @Test
+    public void openingAgainRightAfterAnOpenOpensTheDoorAgain() throws InterruptedException {
+        GuanlinLock lock = new GuanlinLock("AA:BB:CC:DD:EE:01", "13572468");
+        lock.dropsLinkOnDisc = true;
+        lock.advertise(-60);
+        BleHelper.openDoor("AA:BB:CC:DD:EE:01", "13572468", RuntimeEnvironment.getApplication(), callback);
+        Ble.waitUntil("the door to open", () -> lock.opened == 1);
+
+        // The open ends its session with "AT+DISC" and the lock drops the link at once; the door is
+        // opened again, and is connecting, before the app has handled the news that the link is gone.
+        Ble.stepUntil("the lock to drop the link", () -> lock.linksDropped == 1);
+        BleHelper.openDoor("AA:BB:CC:DD:EE:01", "13572468", RuntimeEnvironment.getApplication(), callback);
+        BleHelper.controller.connectThread.join();
+
+        Ble.waitUntil("the second answer", () -> result.toString().matches("ok 1020.+"));
+        assertEquals("ok 1020ok 1020", result.toString());
+        assertEquals(2, lock.opened);
+    }
+
+    @Test
     public void lockFailureIsReportedWithItsReason() {
         GuanlinLock lock = new GuanlinLock("AA:BB:CC:DD:EE:01", "13572468");
         lock.openStatus = 0x82;

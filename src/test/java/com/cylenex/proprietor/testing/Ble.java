@@ -31,4 +31,26 @@ public final class Ble {
         }
         fail("timed out waiting for " + what);
     }
+
+    /**
+     * Runs the main looper's due tasks one at a time, without moving its clock, and stops right after
+     * the one that makes the condition true; the tasks queued behind it wait.
+     */
+    public static void stepUntil(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                fail("timed out waiting for " + what);
+            }
+            if (!ShadowLooper.shadowMainLooper().isIdle()) {
+                ShadowLooper.shadowMainLooper().runOneTask();
+            } else {
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+    }
 }

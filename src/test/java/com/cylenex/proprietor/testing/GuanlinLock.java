@@ -15,6 +15,9 @@ public class GuanlinLock extends StandInBleDevice {
     /** The status the lock answers an open with: 0 opened, bit 7 set a failure (bit 1: battery low). */
     public int openStatus = 0;
     public int opened = 0;
+    /** Whether the lock drops the link itself when the app sends "AT+DISC", and how often it did. */
+    public boolean dropsLinkOnDisc;
+    public int linksDropped = 0;
     private final byte[] challenge = new byte[4];
     private boolean verified;
 
@@ -41,6 +44,9 @@ public class GuanlinLock extends StandInBleDevice {
             }
             verified = text.equals("AT+PWD[" + expected + "]");
             send((verified ? "OK+PWD:Y" : "OK+PWD:N").concat("\n").getBytes());
+        } else if (dropsLinkOnDisc && text.equals("AT+DISC")) {
+            linksDropped++;
+            dropLink();
         } else if (verified && value.length >= 5 && (value[0] & 0xff) == 0xAA && value[3] == 1) {
             if (openStatus == 0) {
                 opened++;

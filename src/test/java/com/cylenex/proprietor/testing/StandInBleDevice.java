@@ -166,6 +166,11 @@ public abstract class StandInBleDevice {
         app.onCharacteristicChanged(gatt, notify);
     }
 
+    /** Ends the connection from the device's side; the app hears that the link is gone. */
+    protected void dropLink() {
+        gatt.disconnect();
+    }
+
     protected void onNotificationsOn() {
     }
 
