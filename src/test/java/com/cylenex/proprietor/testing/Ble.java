@@ -23,11 +23,7 @@ public final class Ble {
             if (condition.getAsBoolean()) {
                 return;
             }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            pause(10);
         }
         fail("timed out waiting for " + what);
     }
@@ -45,12 +41,16 @@ public final class Ble {
             if (!ShadowLooper.shadowMainLooper().isIdle()) {
                 ShadowLooper.shadowMainLooper().runOneTask();
             } else {
-                try {
-                    Thread.sleep(5);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
+                pause(5);
             }
+        }
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 }
